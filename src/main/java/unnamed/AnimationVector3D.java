@@ -1,0 +1,99 @@
+package unnamed;
+
+public final class AnimationVector3D extends AnimationVector {
+   public float v1;
+   public float v2;
+   public float v3;
+
+   public AnimationVector3D(float v1, float v2, float v3) {
+      this.v1 = v1;
+      this.v2 = v2;
+      this.v3 = v3;
+   }
+
+   @Override
+   public final float get(int index) {
+      float value;
+      switch(index) {
+      case 0:
+         value = this.v1;
+         break;
+      case 1:
+         value = this.v2;
+         break;
+      case 2:
+         value = this.v3;
+         break;
+      default:
+         return 0.0F;
+      }
+
+      return value;
+   }
+
+   @Override
+   public final int getSize() {
+      return 3;
+   }
+
+   @Override
+   public final AnimationVector newZeroVector() {
+      return new AnimationVector3D(0.0F, 0.0F, 0.0F);
+   }
+
+   @Override
+   public final void setZero() {
+      this.v1 = 0.0F;
+      this.v2 = 0.0F;
+      this.v3 = 0.0F;
+   }
+
+   @Override
+   public final void set(float value, int index) {
+      switch(index) {
+      case 0:
+         this.v1 = value;
+         break;
+      case 1:
+         this.v2 = value;
+         break;
+      case 2:
+         this.v3 = value;
+         break;
+      default:
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (other instanceof AnimationVector3D) {
+         AnimationVector3D vector = (AnimationVector3D)other;
+         // Uses primitive float comparison, so a component holding NaN is never equal, even to
+         // itself.
+         if (vector.v1 == this.v1 && vector.v2 == this.v2 && vector.v3 == this.v3) {
+            result = true;
+            return result;
+         }
+      }
+
+      result = false;
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Starts from v1, then folds in v2 and v3 through CommonUtils.hashFloat with multiplier 31.
+      int hash = Float.hashCode(this.v1);
+      int combined = CommonUtils.hashFloat(this.v2, hash * 31, 31);
+      return Float.hashCode(this.v3) + combined;
+   }
+
+   @Override
+   public final String toString() {
+      float first = this.v1;
+      float second = this.v2;
+      float third = this.v3;
+      return CommonUtils.startBuilder("AnimationVector3D: v1 = ", first, ", v2 = ", second, ", v3 = ").append(third).toString();
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AnnotationValueHolder extends AnnotationDescriptorBase {
+    /**
+     * Property reference passed with the lazy value when getAllValueArguments reads it.
+     */
+    public static final FieldRef[] PROPERTIES = {ReflectionFactory.instance.property(new PropertyRef(AnnotationValueHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0))};
+    public final StoredLazyValue allValueArgumentsLazy;
+
+    public AnnotationValueHolder(SourceAnnotation annotation, NotificationBuildParams notificationBuildParams) {
+        super(notificationBuildParams, annotation, SourceElement.NONE);
+        this.allValueArgumentsLazy = new StoredLazyValue(((ResolutionContext) notificationBuildParams.context).storageManager, new DispatchFunction((byte) 17, this));
+    }
+
+    @Override
+    public final Map getAllValueArguments() {
+        // The stored value is cast to Map without a type check.
+        Object value = NavGraphBuilder.getValue(this.allValueArgumentsLazy, PROPERTIES[0]);
+        return (Map) value;
+    }
+}

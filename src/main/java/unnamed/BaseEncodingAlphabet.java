@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class BaseEncodingAlphabet {
+    public final String name;
+    public final int bitsTableSize;
+    public final int bytesPerChunk;
+    public final int chunkSize;
+    public final byte[] decodeTable;
+    public final char[] alphabet;
+    public final int maxIndex;
+
+    /**
+     * Equality and hash depend only on the alphabet characters, not on name.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof BaseEncodingAlphabet) {
+            if (Arrays.equals(this.alphabet, ((BaseEncodingAlphabet) obj).alphabet)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.alphabet) + 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+
+    /**
+     * Each character must be ASCII and unique. decodeTable maps it to its index, and every other
+     * entry stays -1.
+     */
+    public BaseEncodingAlphabet(String s, char[] chars) {
+        int index = 0;
+        byte[] tableBytes = new byte[128];
+        Arrays.fill(tableBytes, (byte) -1);
+
+        while (index < chars.length) {
+            char ch = chars[index];
+            int ch2 = ch;
+            if (ch >= 128) {
+                ErrorReporter.report(MessageFormatter.format("Non-ASCII character: %s", ch));
+                throw null;
+            }
+            if (tableBytes[ch2] == -1) {
+                tableBytes[ch2] = (byte) index;
+            } else {
+                ErrorReporter.report(MessageFormatter.format("Duplicate character: %s", ch));
+                throw null;
+            }
+            index++;
+        }
+        this.name = s;
+        this.alphabet = chars;
+        int MostSignificantBit;
+        try {
+            // A length rejected by log2 is reported as IllegalArgumentException.
+            MostSignificantBit = BitMath.log2(chars.length);
+        } catch (java.lang.ArithmeticException e) {
+            throw new IllegalArgumentException("Illegal alphabet length " + chars.length, e);
+        }
+        this.chunkSize = MostSignificantBit;
+        // Example: 64 characters give chunkSize 6. Since 6 has one trailing zero, bytesPerChunk is
+        // 3 and bitsTableSize is 1 << 2 = 4.
+        int bs = MostSignificantBit >> Integer.numberOfTrailingZeros(MostSignificantBit);
+        this.bytesPerChunk = bs;
+        int i = 1 << 3 - Integer.numberOfTrailingZeros(MostSignificantBit);
+        this.bitsTableSize = i;
+        this.maxIndex = chars.length - 1;
+        this.decodeTable = tableBytes;
+        boolean[] arrayBoolOfI = new boolean[i];
+
+        for (index = 0; index < bs; ++index) {
+            arrayBoolOfI[BitMath.divideCeiling(index * 8, MostSignificantBit)] = true;
+        }
+    }
+}

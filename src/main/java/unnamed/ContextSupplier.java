@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextSupplier implements yads.y43 {
+    public final byte switching_field;
+    public final Context context;
+
+    public ContextSupplier(Context context, byte switching_field) {
+        this.switching_field = switching_field;
+        this.context = context;
+    }
+
+    /**
+     * Kind 0 to 2 selects rn0.a, b or c, and any other value uses rn0.d. Each call makes a fresh
+     * call with no cached result.
+     */
+    @Override
+    public final Object get() {
+        byte kind = this.switching_field;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                return yads.rn0.a(context);
+            case 1:
+                return yads.rn0.b(context);
+            case 2:
+                return yads.rn0.c(context);
+            default:
+                return yads.rn0.d(context);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LazyFactory implements NoArgFunction {
+    public final byte kind;
+    public final LazySource source;
+
+    public LazyFactory(LazySource source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Kind 0 returns a LazyValue over source without computing anything. Any other kind calls
+     * compute on every invocation.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        LazySource source = this.source;
+        switch(kind) {
+            case 0: {
+                return new LazyValue(source);
+            }
+            default: {
+                return source.compute();
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public interface MediaExtractor {
+    boolean sniff(ExtractorInput extractorInput);
+
+    int read(ExtractorInput extractorInput, AdRequestParams adRequestParams) throws IOException;
+
+    void init(ExtractorOutput extractorOutput);
+
+    void release();
+
+    void seek(long j, long j2);
+
+    /**
+     * By default the extractor is its own underlying extractor.
+     */
+    default MediaExtractor unwrap() {
+        return this;
+    }
+
+    /**
+     * By default no tracks are reported; the shared empty sequence is returned.
+     */
+    default List getTracks() {
+        SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
+        return ArraySequence.EMPTY;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import com.google.android.gms.wearable.Wearable
+
+class NodeViewModel(
+    val context: Context,
+    val dataStore: DataStoreHolder,
+    val listener: NodeListener,
+    args: SavedArgs,
+) : ViewModel() {
+
+    val isTypeNode: Boolean
+    val messageListener: WearSyncSession
+    val stateFlow: StateContainer
+    val stateView: StateContainer
+    val mutableEvents: EventChannel
+    val events: EventChannel
+
+    init {
+        // Construction fails with IllegalStateException if the "node" argument is missing.
+        val nodeId = args.get("node") as String? ?: error("Unable to find node id arg")
+        // The result is true only for "true" in any case; null or any other text gives false.
+        isTypeNode = (args.get("type_node") as String?).toBoolean()
+        messageListener = WearSyncSession(Wearable.getMessageClient(context), nodeId)
+        stateFlow = mutableStateContainer(NodeLoadingState)
+        stateView = stateFlow
+        mutableEvents = EventChannel()
+        events = mutableEvents
+        // Sync starts only after every field is assigned, because startSync uses stateFlow and
+        // isTypeNode.
+        startSync()
+    }
+
+    /**
+     * Cancels the sync scope, detaches the message listener and clears the shared instance.
+     */
+    override fun onCleared() {
+        CoroutineScopes.cancel(messageListener.scope, null)
+        messageListener.client.removeListener(messageListener.listener)
+        instance = null
+    }
+
+    fun startSync() {
+        stateFlow.updateState(null, NodeLoadingState)
+        if (isTypeNode) {
+            val scope = CoroutineScopeHolder.scopeOf(this)
+            val dispatchers = NodeDispatchers.instance
+            val syncTask = StartSyncTask(this, null, 0)
+            CoroutineLauncher.launch(scope, DispatcherPool.background, null, syncTask, 2)
+        } else {
+            // A non-node type skips syncing and moves from loading straight to NodeStates.
+            stateFlow.updateState(null, NodeStates)
+        }
+    }
+
+    companion object {
+        var instance: PhonePlatform? = null
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public abstract class PersistentListBase extends d2 {
+    @Override
+    public final boolean contains(Object obj) {
+        // Membership uses indexOf, so it follows that method's equality rule.
+        return indexOf(obj) != -1;
+    }
+
+    @Override
+    public final boolean containsAll(Collection collection) {
+        Iterable iterable = (Iterable) collection;
+        // An empty collection is always contained. Otherwise the check stops at the first missing
+        // element.
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return true;
+        }
+        for (Object obj : iterable) {
+            if (!contains(obj)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Additions go through one builder, and d() yields the resulting list.
+     */
+    public PersistentListBase appendAll(Collection collection) {
+        mv6 builder = toBuilder();
+        builder.addAll(collection);
+        return builder.d();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        // Returns an mp4 over this list. No bounds are checked here.
+        return new mp4(this, fromIndex, toIndex);
+    }
+
+    /**
+     * Each with* method returns the resulting list as a PersistentListBase.
+     */
+    public abstract PersistentListBase withAdded(Object element);
+
+    public abstract PersistentListBase withFilter(b3 predicate);
+
+    public abstract PersistentListBase withInsertedAt(int index, Object element);
+
+    public abstract PersistentListBase withRemovedAt(int index);
+
+    public abstract PersistentListBase withSetAt(int index, Object element);
+
+    public abstract mv6 toBuilder();
+
+    public PersistentListBase() {
+        super(0);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class QueryListSupplier implements LazyProvider {
+    public final QueryHolder owner;
+    public final boolean reversed;
+    public final Scope scope;
+
+    public QueryListSupplier(QueryHolder owner, boolean reversed, Scope scope) {
+        this.owner = owner;
+        this.reversed = reversed;
+        this.scope = scope;
+    }
+
+    /**
+     * Never returns null: an unresolved container yields EmptyList.INSTANCE.
+     */
+    @Override // unnamed.LazyProvider
+    public final Object invoke() {
+        QueryData data = this.owner.data;
+        Result result = this.owner.resolve((TypeOwner) data.container);
+        List list = null;
+        if (result != null) {
+            QueryContext context = (QueryContext) data.context;
+            // reversed selects queryReversed. Both query directions use the same scope.
+            if (this.reversed) {
+                list = CollectionUtils.toList((Iterable) ((Repository) context.repository).queryReversed(result, this.scope));
+            } else {
+                list = CollectionUtils.toList((Iterable) ((Repository) context.repository).query(result, this.scope));
+            }
+        }
+        return list == null ? EmptyList.INSTANCE : list;
+    }
+}

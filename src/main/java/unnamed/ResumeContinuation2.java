@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends Continuation3 {
+   public OperationInput input;
+   public Object result;
+   /**
+    * The sign bit marks a resumption. The remaining bits hold the suspension point.
+    */
+   public int label;
+   public final SuspendingOperation owner;
+
+   public ResumeContinuation2(SuspendingOperation owner, Continuation3 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      // Stores the resumed value for execute to read when it re-enters.
+      this.result = obj;
+      // marks the continuation as resumed before re-entering the operation
+      this.label |= Integer.MIN_VALUE;
+      // Passing itself lets execute continue from the saved label instead of starting over.
+      return this.owner.execute(null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetryContinuation extends Continuation3 {
+    public final BillingConnector connector;
+    public Object result;
+    public int label;
+
+    public RetryContinuation(BillingConnector connector, Continuation3 completion) {
+        super(completion);
+        this.connector = connector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping its lower bits, then calls awaitReady again
+        // with this continuation.
+        int flagged = this.label | Integer.MIN_VALUE;
+        this.label = flagged;
+        return this.connector.awaitReady(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Exposes one DatabaseHolder's SQLite helper as a DatabaseSource; closing it closes that helper.
+ */
+public final class SqliteDatabaseSource implements DatabaseSource {
+    public final DatabaseHolder database;
+
+    public SqliteDatabaseSource(DatabaseHolder database) {
+        this.database = database;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        ((SqliteOpenHelper) database.helper).close();
+    }
+
+    @Override
+    public final Object runInTransaction(boolean readOnly, ActivityAction activityAction, Continuation3 continuation) {
+        // The block always gets the writable database, wrapped in DatabaseAccess, and its result
+        // is returned unchanged.
+        SqliteDatabaseAdapter sqliteDatabaseAdapter = new SqliteDatabaseAdapter(((SqliteOpenHelper) database.helper).getWritableDatabase());
+        return activityAction.invoke(new DatabaseAccess(sqliteDatabaseAdapter), continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Immutable holder for one value and its validity flag.
+public final class StateValue implements SnapshotValue {
+    public final Object value;
+    public final boolean valid;
+
+    /**
+     * valid is stored as given; getValue returns the value even when valid is false.
+     */
+    public StateValue(Object obj, boolean z) {
+        this.value = obj;
+        this.valid = z;
+    }
+
+    @Override
+    public final boolean isValid() {
+        return this.valid;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds access to a backing store on top of FieldRef.
+ */
+public interface StoreProvider extends FieldRef {
+    StoreBackend getBackingStore();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * DEFAULT is the single companion instance, shared by every implementation.
+ */
+public interface TaskHandle {
+    TaskHandleCompanion DEFAULT = TaskHandleCompanion.INSTANCE;
+
+    TaskContext getContext();
+
+    Throwable getFailure();
+
+    Object awaitResult(int i, Continuation3 continuation);
+
+    boolean isCancelled();
+
+    void cancelWith(Throwable th);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public enum TransitionTimeDefinition {
+    UTC,
+    WALL,
+    STANDARD;
+
+    /**
+     * UTC shifts by offsetBefore minus the UTC offset, and STANDARD shifts by offsetBefore minus
+     * standardOffset. WALL returns the input unchanged. For example, STANDARD with a before offset
+     * of +3600 and a standard offset of 0 adds 3600 seconds.
+     */
+    public DateTimeValue createDateTime(DateTimeValue epochDateTime, OffsetValue standardOffset, OffsetValue offsetBefore) {
+        switch (this) {
+            case UTC: {
+                int wallTime = offsetBefore.totalSeconds - OffsetValue.UTC.totalSeconds;
+
+                return epochDateTime.plusSeconds(wallTime);
+            }
+            case STANDARD: {
+                int wallTime = offsetBefore.totalSeconds - standardOffset.totalSeconds;
+
+                return epochDateTime.plusSeconds(wallTime);
+            }
+            default:
+                return epochDateTime;
+        }
+    }
+
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.syronex.pixelminimalwatchfacecompanion.view.tutorial.TutorialActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Column body of the tutorial screen: a pager, one dot per page, and a full-width button labelled
+ * from currentTitle.
+ */
+public final class TutorialContentComposable implements Function3 {
+    public final PagerState pagerState;
+    public final String[] titles;
+    public final CoroutineScope navigator;
+    public final TutorialActivity activity;
+    public final String[] descriptions;
+    public final ArrayList items;
+
+    public TutorialContentComposable(PagerState pagerState, String[] strArr, CoroutineScope coroutineScope, TutorialActivity tutorialActivity, String[] strArr2, ArrayList arrayList) {
+        this.pagerState = pagerState;
+        this.titles = strArr;
+        this.navigator = coroutineScope;
+        this.activity = tutorialActivity;
+        this.descriptions = strArr2;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        int stability = TutorialActivity.stability;
+        columnScope.getClass();
+        // When the caller left the scope bits unset, they are filled in: 4 if columnScope changed,
+        // 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(columnScope) ? 4 : 2;
+        }
+        // The body runs unless the 0x13 bits of changed equal 18; otherwise the whole group is
+        // skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = PaddingModifiers.withScope(companion, columnScope);
+            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier column = ComposeSupport.verticalScroll(modifier.then(fillMaxSize), ComposeSupport.rememberScrollState(composer), true);
+            ColumnMeasurePolicy columnMy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashcodeI2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap persistentMapOfCompositionLocal = composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize(composer, column);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            // A new node is created on first insertion; on recomposition the existing node is
+            // reused.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.set(setMeasurePolicy, composer, columnMy);
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            ComposeHelpers.set(setLocals, composer, persistentMapOfCompositionLocal);
+            Integer keyHash = hashcodeI2;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeHelpers.set(setKeyHash, composer, keyHash);
+            ComposeHelpers.applyNode(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeHelpers.set(setModifier, composer, materializeModifier);
+            // Page content is drawn from descriptions and items.
+            ComposableLambda pageContent = ComposeSupport.composableLambda(-870670866, new ScreenLambda(this.descriptions, this.items, (byte) 2), composer);
+            PagerState o = this.pagerState;
+            PagerLayouts.horizontalPager(o, fillMaxSize, null, null, null, null, false, null, null, null, pageContent, composer, 48, 16380);
+            // The weight-1 spacer takes the free height, pushing the dots and the button to the
+            // bottom.
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            Modifier h = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            RowMeasurePolicy w = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 6);
+            int i = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            Modifier materializedHeight = ModifierMaterializer.materialize(composer, h);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(setMeasurePolicy, composer, w);
+            ComposeHelpers.set(setLocals, composer, l);
+            ComposeHelpers.set(setKeyHash, composer, i);
+            ComposeHelpers.applyNode(composer);
+            ComposeHelpers.set(setModifier, composer, materializedHeight);
+            composer.startReplaceGroup(1812220888);
+            int j = o.pageCount();
+            // One indicator dot per page; the current page gets the larger accent dot.
+            for (int g = 0; g < j; g++) {
+                ValuePair style;
+                if (o.currentPage() == g) {
+                    long accent = TutorialColors.ACCENT;
+                    ColorValue color = new ColorValue(accent);
+                    DpValue size = new DpValue(16.0F);
+                    style = new ValuePair(color, size);
+                } else {
+                    long inactive = ColorValue.INACTIVE;
+                    ColorValue color = new ColorValue(inactive);
+                    DpValue size = new DpValue(8.0F);
+                    style = new ValuePair(color, size);
+                }
+                // Dots are circles padded by 2dp; the style pair holds the colour first and the
+                // size second.
+                Boxes.box(SizeModifiers.size(Backgrounds.background(Clips.clip(PaddingModifiers.padding(companion, 2.0F), Shapes.CIRCLE).then(new IndicatorElement()), ((ColorValue) style.first).value, BasicShapes.RECTANGLE), ((DpValue) style.second).value), composer,
+                        0);
+            }
+            // end(false) closes the replace group of dots, and end(true) closes the row node.
+            composer.end(false);
+            composer.end(true);
+            // Remembered values are positional, so these three remember blocks must keep their
+            // order.
+            Object c = composer.rememberedValue();
+            String[] p = this.titles;
+            EmptySentinel a = ComposerCompanion.EMPTY;
+            if (c == a) {
+                // The first title seeds currentTitle, so titles must not be empty on first
+                // composition.
+                c = ComposeHelpers.createState(p[0]);
+                composer.updateRememberedValue(c);
+            }
+            MutableValue currentTitle = (MutableValue) c;
+            // The effect block is rebuilt when the pager state or the titles array changes;
+            // launchedEffect is keyed on the pager state.
+            boolean isVar = composer.changed(o) | composer.changedInstance(p);
+            Object pVar3 = composer.rememberedValue();
+            if (isVar || pVar3 == a) {
+                pVar3 = new TutorialSuspendLambda(o, p, currentTitle, null, (byte) 3);
+                composer.updateRememberedValue(pVar3);
+            }
+            Effects.launchedEffect((EffectBlock) pVar3, composer, o);
+            ButtonColors b = TutorialColors.buttonColors(composer);
+            Modifier m = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingDefault(companion, 16.0F, 0.0F, 16.0F, 0.0F, 10), 1.0F);
+            CoroutineScope coroutineScope = this.navigator;
+            boolean isVar2 = composer.changedInstance(coroutineScope) | composer.changed(o);
+            TutorialActivity context = this.activity;
+            boolean isVar3 = isVar2 | composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
+            // The click handler is rebuilt when the scope, pager state or activity changes.
+            if (isVar3 || onClick == a) {
+                onClick = new TutorialClickHandler(coroutineScope, o, context, (byte) 1);
+                composer.updateRememberedValue(onClick);
+            }
+            Buttons.button((NoArgFunction) onClick, m, false, null, b, null, null, ComposeSupport.composableLambda(-1197942465, new ComposeLambda((byte) 10, currentTitle), composer), composer,
+                    805306416);
+            Spacers.spacer(composer, SizeModifiers.height(companion, 16.0F));
+            PaddingModifiers.bottomSpacer(0, composer);
+            // Closes the scrolling column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
