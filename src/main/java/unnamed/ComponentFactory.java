@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -24,10 +25,10 @@ public abstract class ComponentFactory {
 
 		ExtrasMap extensions = new ExtrasMap(ActivityUtils.toImmutableMap(platformConfig));
 
-		FileSystemRef onClick = pluginConfig.fileSystem;
-		CoroutineCtx onLongClick = pluginConfig.interceptorContext;
-		CoroutineCtx onGestureHandled = pluginConfig.fetcherContext;
-		CoroutineCtx onNoDoubleTap = pluginConfig.decoderContext;
+		okio.FileSystem onClick = pluginConfig.fileSystem;
+		kotlin.coroutines.CoroutineContext onLongClick = pluginConfig.interceptorContext;
+		kotlin.coroutines.CoroutineContext onGestureHandled = pluginConfig.fetcherContext;
+		kotlin.coroutines.CoroutineContext onNoDoubleTap = pluginConfig.decoderContext;
 		CachePolicyMode onViewAdded = pluginConfig.memoryCachePolicy;
 		CachePolicyMode onViewRemoved = pluginConfig.diskCachePolicy;
 		CachePolicyMode onViewAdded2 = pluginConfig.networkCachePolicy;
@@ -49,7 +50,7 @@ public abstract class ComponentFactory {
 		LoaderLambda forwardKeyEventsBasedOnVendor = new LoaderLambda((byte) 8);
 		SyncLazy forwardKeyEventsBasedOnVendor2 = new SyncLazy(forwardKeyEventsBasedOnVendor);
 
-		EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+		kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
 
 		// All five component lists start as the same shared empty list instance.
 		ComponentLists androidReferenceDateElapsedTime = new ComponentLists(emptyList, emptyList, emptyList, emptyList, emptyList);

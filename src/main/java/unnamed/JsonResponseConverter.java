@@ -9,10 +9,10 @@ import java.io.IOException;
 public final class JsonResponseConverter implements ic1 {
     public static final JsonConverterCompanion Companion = new JsonConverterCompanion(null);
     private static final r15 json = y99.d(JsonConfigInitializer.INSTANCE);
-    private final ha5 kType;
+    private final kotlin.reflect.KType kType;
 
     public static final class JsonConverterCompanion {
-        public JsonConverterCompanion(io1 marker) {
+        public JsonConverterCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -20,12 +20,12 @@ public final class JsonResponseConverter implements ic1 {
         }
     }
 
-    public JsonResponseConverter(ha5 kType) {
+    public JsonResponseConverter(kotlin.reflect.KType kType) {
         kType.getClass();
         this.kType = kType;
     }
 
-    public Object convert(pq7 responseBody) throws IOException {
+    public Object convert(okhttp3.ResponseBody responseBody) throws IOException {
         Object result = null;
         // A null body or a null string yields null rather than an error.
         if (responseBody != null) {
@@ -48,7 +48,7 @@ public final class JsonResponseConverter implements ic1 {
     @Override
     public Object convert(Object value) {
         try {
-            return convert((pq7) value);
+            return convert((okhttp3.ResponseBody) value);
         } catch (Throwable e) {
             // Rethrows the original exception unwrapped, since this signature cannot declare
             // IOException.

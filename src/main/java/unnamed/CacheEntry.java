@@ -60,7 +60,7 @@ public final class CacheEntry {
         int cleans_size = cleans.size();
         FileLruCache cache = this.cache;
         for (int i = 0; i < cleans_size; i++) {
-            FilePath file = (FilePath) cleans.get(i);
+            okio.Path file = (okio.Path) cleans.get(i);
             boolean exists = cache.fileSystem.exists(file);
             if (!exists) {
                 try {

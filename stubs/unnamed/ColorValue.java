@@ -1,0 +1,26 @@
+// Stand-in for colormath's RGB color: red, green, blue and alpha in 0..1, in an RGB color space.
+package unnamed;
+
+public final class ColorValue {
+    /** Opaque black in sRGB, the color whose space a neutral conversion takes. */
+    public static final ColorValue defaultColor = new ColorValue(0f, 0f, 0f, 1f, RgbColorSpace.standard);
+
+    public final float r;
+    public final float g;
+    public final float b;
+    public final float alpha;
+    public final Object space;
+
+    public ColorValue(float r, float g, float b, float alpha, RgbColorSpace space) {
+        this.r = r;
+        this.g = g;
+        this.b = b;
+        this.alpha = alpha;
+        this.space = space;
+    }
+
+    @Override
+    public String toString() {
+        return "RGB(r=" + r + ", g=" + g + ", b=" + b + ", alpha=" + alpha + ", space=" + space + ")";
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for ktor's Parameters (StringValues): names, case-insensitivity flag, forEach and emptiness.
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public interface Parameters {
+    Set getNames();
+
+    /** ktor's caseInsensitiveName. */
+    boolean isDefault();
+
+    /** ktor's forEach: calls action with each name and its values. */
+    void accept(ActivityAction action);
+
+    boolean isEmpty();
+
+    /** The values under name, or null when there are none. */
+    default List getAll(String name) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Coil's Precision.
+package unnamed;
+
+public enum PrecisionMode {
+    EXACT,
+    INEXACT
+}
