@@ -1,16 +1,11 @@
-// Stand-in for kotlin's generated string and hash helpers (string templates, data-class hashCode steps).
+// Stand-in for the string concatenation Kotlin templates compile to, and the data-class hashCode step.
 package unnamed;
 
 public final class Strings {
-    private Strings() {
-    }
+    private Strings() {}
 
-    public static String concat(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 
     /** One data-class hash step: (hash + the float's hash) * multiplier. */

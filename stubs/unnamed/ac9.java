@@ -1,9 +1,10 @@
-// Stand-in for kotlin's Unit under its renamed name: a is Unit.INSTANCE.
+// Stand-in for kotlin's Unit, reached as ac9.a.
 package unnamed;
 
-public final class ac9 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+import kotlin.Unit;
 
-    private ac9() {
-    }
+public final class ac9 {
+    public static final Unit a = Unit.INSTANCE;
+
+    private ac9() {}
 }

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Map;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonConfiguration;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+
+public class SerializationPiecesTest {
+    private static KType listOf(Class<?> element) {
+        return Reflection.typeOf(java.util.List.class, KTypeProjection.invariant(Reflection.typeOf(element)));
+    }
+
+    @Test
+    public void jsonConfigInitializerConfiguresTheBuilder() {
+        JsonConfiguration config = y99.d(JsonConfigInitializer.INSTANCE).json.getConfiguration();
+        assertTrue(config.getIgnoreUnknownKeys());
+        assertTrue(config.getEncodeDefaults());
+        assertFalse(config.getExplicitNulls());
+        assertTrue(config.getCoerceInputValues());
+
+        z15 builder = new z15(r15.d);
+        assertSame(kotlin.Unit.INSTANCE, JsonConfigInitializer.INSTANCE.invoke((Object) builder));
+        assertTrue(builder.a && builder.c && builder.i);
+        assertFalse(builder.b);
+    }
+
+    @Test
+    public void responseBodyBecomesTheTypedValue() {
+        JsonResponseConverter converter = new JsonResponseConverter(listOf(String.class));
+        Object value = converter.convert((Object) ResponseBody.create("[\"a\",\"b\"]", null));
+        assertEquals(Arrays.asList("a", "b"), value);
+
+        KType map = Reflection.typeOf(Map.class, KTypeProjection.invariant(Reflection.typeOf(String.class)),
+                KTypeProjection.invariant(Reflection.typeOf(Integer.class)));
+        Map<?, ?> counts = (Map<?, ?>) new JsonResponseConverter(map).convert((Object) ResponseBody.create("{\"x\":1,\"y\":2}", null));
+        assertEquals(2, counts.get("y"));
+    }
+
+    @Test
+    public void converterPassesNullAndRethrowsBadBodies() {
+        JsonResponseConverter converter = new JsonResponseConverter(listOf(String.class));
+        assertNull(converter.convert((Object) null));
+        assertThrows(SerializationException.class, () -> converter.convert((Object) ResponseBody.create("[\"a\",", null)));
+        assertThrows(SerializationException.class, () -> converter.convert((Object) ResponseBody.create("{\"a\":1}", null)));
+    }
+
+    @Test
+    public void jsonNullReadsOnlyTheNullLiteral() {
+        ga5 serializer = SerializableWrapper.INSTANCE.serializer();
+        assertSame(e35.class, SerializableWrapper.class.getAnnotation(j68.class).with());
+        assertSame(SerializableWrapper.INSTANCE, r15.d.a(serializer, "null"));
+        assertThrows(SerializationException.class, () -> r15.d.a(serializer, "1"));
+        assertEquals("null", r15.d.json.encodeToString(serializer, SerializableWrapper.INSTANCE));
+    }
+
+    @Test
+    public void longArrayBuilderGrowsAndBuilds() {
+        LongArrayBuilder builder = new LongArrayBuilder();
+        builder.values = new long[]{7, 8, 9, 10};
+        builder.size = 3;
+        builder.ensureCapacity(4);
+        assertEquals(4, builder.values.length);
+        builder.ensureCapacity(5);
+        assertEquals(8, builder.values.length);
+        builder.ensureCapacity(20);
+        assertEquals(20, builder.values.length);
+
+        assertEquals(3, builder.currentSize());
+        assertArrayEquals(new long[]{7, 8, 9}, ((WrappedLongArray) builder.build()).storage);
+    }
+
+    @Test
+    public void discriminatorModesMapToCases() {
+        int[] cases = MsTypeSwitchMap.$SwitchMap$unnamed$ms0;
+        assertEquals(1, cases[ms0.NONE.ordinal()]);
+        assertEquals(2, cases[ms0.POLYMORPHIC.ordinal()]);
+        assertEquals(3, cases[ms0.ALL_JSON_OBJECTS.ordinal()]);
+    }
+}
