@@ -13,11 +13,6 @@ public final class CacheSnapshot implements Closeable {
         this.entry = entry;
     }
 
-    /** The clean file of value index. */
-    public okio.Path file(int index) {
-        return (okio.Path) entry.cleanFiles.get(index);
-    }
-
     @Override
     public void close() {
         if (!closed) {

@@ -18,9 +18,4 @@ public final class ColorValue {
         this.alpha = alpha;
         this.space = space;
     }
-
-    @Override
-    public String toString() {
-        return "RGB(r=" + r + ", g=" + g + ", b=" + b + ", alpha=" + alpha + ", space=" + space + ")";
-    }
 }

@@ -11,19 +11,4 @@ public final class DateTimeValue {
     public DateTimeValue plusSeconds(long seconds) {
         return new DateTimeValue(value.plusSeconds(seconds));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof DateTimeValue && value.equals(((DateTimeValue) o).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
-    }
 }

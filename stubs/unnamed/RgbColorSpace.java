@@ -9,9 +9,4 @@ public final class RgbColorSpace {
     public RgbColorSpace(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
