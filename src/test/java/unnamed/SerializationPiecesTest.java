@@ -49,11 +49,29 @@ public class SerializationPiecesTest {
         assertEquals(2, counts.get("y"));
     }
 
+    private static ResponseBody body(String json, boolean[] closed) {
+        okio.Source source = new okio.ForwardingSource(new okio.Buffer().writeUtf8(json)) {
+            @Override
+            public void close() throws java.io.IOException {
+                closed[0] = true;
+                super.close();
+            }
+        };
+        return ResponseBody.create(okio.Okio.buffer(source), null, -1);
+    }
+
     @Test
-    public void converterPassesNullAndRethrowsBadBodies() {
+    public void converterClosesTheBodyAndRethrowsBadBodies() {
         JsonResponseConverter converter = new JsonResponseConverter(listOf(String.class));
         assertNull(converter.convert((Object) null));
-        assertThrows(SerializationException.class, () -> converter.convert((Object) ResponseBody.create("[\"a\",", null)));
+
+        boolean[] closed = {false};
+        converter.convert((Object) body("[]", closed));
+        assertTrue(closed[0]);
+
+        boolean[] badClosed = {false};
+        assertThrows(SerializationException.class, () -> converter.convert((Object) body("[\"a\",", badClosed)));
+        assertTrue(badClosed[0]);
         assertThrows(SerializationException.class, () -> converter.convert((Object) ResponseBody.create("{\"a\":1}", null)));
     }
 
