@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
+    /** The Timber forest, as the premium helper's analytics reads it. */
+    public static final LogTree tree = LogTree.FOREST;
 
     private Logger() {}
 

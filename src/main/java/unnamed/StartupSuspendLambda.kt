@@ -1,9 +1,12 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.syronex.pixelminimalwatchfacecompanion.App
 import com.telriro.premiumhelper.a
 import com.telriro.premiumhelper.performance.`StartupPerformanceTracker$StartupData`
 import com.telriro.premiumhelper.toto.TotoManager
+import unnamed.ResultHolder as ResultChecks
 
 /**
  * One class runs eight startup steps chosen by label. Any label above 6 behaves as step 7.

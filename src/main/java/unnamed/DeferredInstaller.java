@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred call that hands its stored arguments to InstallScheduler when invoked.
  */
-public final class DeferredInstaller implements NoArgFunction {
+public final class DeferredInstaller implements kotlin.jvm.functions.Function0<Object> {
     public final boolean enabled;
     public final InstallConfig config;
     public final CoroutineScope scope;

@@ -17,6 +17,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
+import kotlinx.coroutines.withContext as switchContext
 
 class Analytics
 {
@@ -209,8 +210,8 @@ class Analytics
         }
     }
 
-    fun logEvent(eventName: String, props: List<String> = emptyList(), writeToStorage: Boolean = true, data: Map<String, Any> = emptyMap()) {
-        val builder = AnalyticsEvent(eventName)
+    fun logEvent(name: String, ignoredScreens: List<String> = emptyList(), includeBase: Boolean = true, map: Map<String, Any?> = emptyMap()) {
+        val builder = AnalyticsEvent(name)
         val installTimeProvider = backgroundRes as InstallTimeProvider
         val app = host as App
 
@@ -223,8 +224,8 @@ class Analytics
         val counters = builder.counters
         counters.add(CounterKey(mainEvent, "occurrence"))
         val params = builder.params
-        params.putAll(data)
-        for (prop in props) {
+        params.putAll(map)
+        for (prop in ignoredScreens) {
             counters.add(CounterKey(mainEvent, prop))
         }
 
@@ -238,7 +239,7 @@ class Analytics
             val lock = this@Analytics.lock as SuspendLock
             lock.acquire()
             try {
-                (pendingEvents as PendingQueue).addLast(PendingEvent(builder, writeToStorage))
+                (pendingEvents as PendingQueue).addLast(PendingEvent(builder, includeBase))
                 // The event is sent immediately only once initialization has finished. Otherwise
                 // it waits for initialize to flush it.
                 if (iconWithBackground) {
@@ -252,7 +253,7 @@ class Analytics
 
     fun setKeepOnScreenCondition(condition: KeepOnScreenCondition) {
         delegate = condition
-        val view = (host as Activity).findViewById<View>(android.R.id.content)
+        val view = (host as Activity).findViewById<View>(android.R.id.content)!!
         // The pre-draw listener on the content view lets the condition hold back drawing.
         view.viewTreeObserver.addOnPreDrawListener(SplashPreDrawListener(this, view, 0.toByte()))
     }
@@ -274,7 +275,7 @@ class Analytics
         }
         val icon = iconDrawable as Drawable?
         if (icon != null) {
-            val iconView = view.findViewById<ImageView>(R.id.splashscreen_icon_view)
+            val iconView = view.findViewById<ImageView>(R.id.splashscreen_icon_view)!!
             // Icon is drawn at two thirds of the configured size
             val size: Float
             if (iconWithBackground) {
@@ -308,6 +309,14 @@ class Analytics
             val tree = Logger.tree
             tree.tag("BLytics")
             tree.errorWithCause(th, "Failed to set user property: %s", name)
+        }
+    }
+
+    companion object {
+        /** [logEvent] with its defaults, as callers compiled against it reach it: [mask] is the defaulted-arguments mask. */
+        @JvmStatic
+        fun logEventDefault(analytics: Analytics, name: String, map: Map<String, Any?>, mask: Int) {
+            analytics.logEvent(name, map = map)
         }
     }
 }

@@ -1,0 +1,98 @@
+package com.telriro.premiumhelper
+
+import com.syronex.pixelminimalwatchfacecompanion.App
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import com.telriro.premiumhelper.toto.TotoManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.AppLogTree
+import unnamed.BuildFlags
+import unnamed.ConfigStore
+import unnamed.DebugTree
+import unnamed.EventLog
+import unnamed.EventTracker
+import unnamed.FlagHolder
+import unnamed.HelperInitializer
+import unnamed.HelperStarter
+import unnamed.InstallTimeProvider
+import unnamed.LogTree
+import unnamed.RemoteConfigHolder
+import unnamed.ResumeTracker
+import unnamed.Session
+import unnamed.StartupSuspendLambda
+import unnamed.TaskScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The premium helper: one instance a process, made by [N.initialize] and reached through [N.getInstance].
+ * Its start runs the eight start-up steps of [StartupSuspendLambda] in order, then [ready] turns true.
+ */
+class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfiguration) {
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val configuration = ConfigStore(appConfig)
+    @JvmField val eventLog = EventLog()
+    @JvmField val analytics = Analytics(a, InstallTimeProvider(), eventLog, TaskScope(scope))
+    @JvmField val session = Session(analytics)
+    @JvmField val eventTracker = EventTracker(analytics, session, null)
+    @JvmField val resumeTracker = ResumeTracker(a)
+    @JvmField val remoteConfig = RemoteConfigHolder(configuration, eventTracker)
+    @JvmField val totoManager = TotoManager(a, configuration, eventTracker)
+    /** Set once the ad and consent set-up is done; step 6 waits for it. */
+    @JvmField val adsReady = FlagHolder(false)
+    /** True once every start-up step has run. */
+    val ready = MutableStateFlow(false)
+
+    // The names the start-up steps read.
+    val j: ConfigStore get() = configuration
+    val w: RemoteConfigHolder get() = remoteConfig
+    val h = HelperInitializer(this)
+    val i = HelperStarter(this)
+    val C: TotoManager get() = totoManager
+    val y: FlagHolder get() = adsReady
+
+    /** Step 5: the ad and consent set-up (no ad SDK is wired yet, so it is done at once) sets [adsReady]. */
+    fun d(cont: Continuation<Any?>): Any? = suspend {
+        adsReady.state.value = true
+    }.startCoroutineUninterceptedOrReturn(cont)
+
+    /** Runs the start-up steps 0 to 7 in order, each to its end. */
+    suspend fun start() {
+        for (step in 0..7) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> StartupSuspendLambda(this, c, step.toByte()).invoke(scope, c) }
+        }
+        ready.value = true
+        LogTree.FOREST.tag("PremiumHelper")
+        LogTree.FOREST.info("Premium helper started")
+    }
+
+    companion object N {
+        @JvmField
+        var P: a? = null
+
+        @JvmStatic
+        fun getInstance(): a = P ?: throw IllegalStateException("Please call getInstance() with context first")
+
+        /**
+         * Makes the helper and starts it in the background (once). Plants the log tree first when none is planted:
+         * the debug tree in debug mode or a debuggable build, else the release tree.
+         */
+        @JvmStatic
+        @Synchronized
+        fun initialize(app: App, configuration: PremiumHelperConfiguration): a {
+            P?.let { return it }
+            if (LogTree.FOREST.trees.isEmpty()) {
+                LogTree.FOREST.plant(if (configuration.isDebugMode || BuildFlags.isDebuggable(app)) DebugTree() else AppLogTree(app))
+            }
+            val helper = a(app, configuration)
+            P = helper
+            helper.scope.launch { helper.start() }
+            return helper
+        }
+    }
+}

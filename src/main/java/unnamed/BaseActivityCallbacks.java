@@ -1,0 +1,16 @@
+// The premium helper's empty ActivityLifecycleCallbacks adapter: every callback does nothing unless overridden.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public abstract class BaseActivityCallbacks implements Application.ActivityLifecycleCallbacks {
+    @Override public void onActivityCreated(Activity activity, Bundle bundle) {}
+    @Override public void onActivityStarted(Activity activity) {}
+    @Override public void onActivityResumed(Activity activity) {}
+    @Override public void onActivityPaused(Activity activity) {}
+    @Override public void onActivityStopped(Activity activity) {}
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
+    @Override public void onActivityDestroyed(Activity activity) {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A premium helper setting: its name in the remote/Toto/app config and its default. */
+public final class ConfigKey {
+    public final String name;
+    public final Object defaultValue;
+
+    public ConfigKey(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

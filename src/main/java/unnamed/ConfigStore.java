@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The premium helper's configuration: a setting is read from the Toto config, then the remote config, then the app's
+ * own values, then the key's default; the text is read as the default's type.
+ */
+public final class ConfigStore {
+    public final PremiumHelperConfiguration appConfig;
+    public final PremiumHelperConfiguration c;
+    public final Map<String, String> remoteValues = new ConcurrentHashMap<>();
+    public final Map<String, String> totoValues = new ConcurrentHashMap<>();
+
+    public ConfigStore(PremiumHelperConfiguration appConfig) {
+        this.appConfig = appConfig;
+        this.c = appConfig;
+    }
+
+    public Object readValue(ConfigStore store, String key, Object defaultValue) {
+        String text = store.totoValues.get(key);
+        if (text == null) text = store.remoteValues.get(key);
+        if (text == null) text = store.appConfig.getValues().get(key);
+        if (text == null) return defaultValue;
+        if (defaultValue instanceof Boolean) return Boolean.parseBoolean(text);
+        if (defaultValue instanceof Long) return Long.parseLong(text);
+        if (defaultValue instanceof Double) return Double.parseDouble(text);
+        return text;
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.Log;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.syronex.pixelminimalwatchfacecompanion.App;
+import com.syronex.pixelminimalwatchfacecompanion.MainActivity;
+import com.telriro.premiumhelper.a;
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+import com.telriro.premiumhelper.performance.StartupPerformanceTracker$StartupData;
+import com.telriro.premiumhelper.toto.TotoManager;
+import com.telriro.premiumhelper.toto.TotoServer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The premium helper as App starts it: start-up steps, analytics, Toto, remote mode, lifecycle tracking. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumHelperTest {
+    private static TotoServer server;
+
+    @BeforeClass
+    public static void startToto() throws Exception {
+        server = new TotoServer();
+        server.config.put("event_mode", "Deferred");
+        System.setProperty("premiumhelper.toto.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopToto() {
+        server.stop();
+        System.clearProperty("premiumhelper.toto.url");
+    }
+
+    /** Each test's App starts its own helper. */
+    @After
+    public void dropHelper() {
+        if (a.P != null) CoroutineScopeKt.cancel(a.P.scope, null);
+        a.P = null;
+    }
+
+    private static App app() {
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    private static void await(kotlin.jvm.functions.Function0<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.invoke(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.invoke());
+    }
+
+    private static List<String> names(EventLog log) {
+        List<String> names = new ArrayList<>();
+        for (LogEntry e : log.entries()) names.add(e.name);
+        return names;
+    }
+
+    private static String details(EventLog log, String name) {
+        for (LogEntry e : log.entries()) if (e.name.equals(name)) return e.details;
+        return null;
+    }
+
+    /** Fresh analytics pieces around this test's app, jobs run at once. */
+    private static EventTracker tracker(EventLog log) {
+        Analytics analytics = new Analytics(app(), new InstallTimeProvider(), log,
+                new TaskScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())));
+        return new EventTracker(analytics, new Session(analytics), null);
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void appStartsHelperThroughAllStepsWithTotoConfigAndTracksTheMainScreen() throws Exception {
+        a helper = a.getInstance();
+        await(() -> helper.getReady().getValue());
+        // Log tree planted, start timing stamped around step 2.
+        assertEquals(1, LogTree.FOREST.trees.size());
+        StartupPerformanceTracker$StartupData timing = (StartupPerformanceTracker$StartupData) PerformanceTracker.instance.startupData;
+        assertTrue(timing.getTestyStartTimestamp() > 0 && timing.getTestyEndTimestamp() >= timing.getTestyStartTimestamp());
+        // Remote config, Toto register and get, first response: each logged; the Toto value landed in the configuration.
+        List<String> events = names(helper.eventLog);
+        assertTrue(events.toString(), events.containsAll(List.of("RemoteGetConfig", "TotoRegister", "TotoGetConfig", "First_toto_response")));
+        assertTrue(events.indexOf("RemoteGetConfig") < events.indexOf("TotoGetConfig"));
+        assertTrue(details(helper.eventLog, "TotoGetConfig").contains("toto_response_code=200"));
+        assertTrue(helper.session.getTotoConfigLoaded());
+        assertEquals("Deferred", helper.configuration.totoValues.get("event_mode"));
+        assertTrue(server.posted.get(0).startsWith("/v1/register {\"package\":\"" + app().getPackageName()));
+        // Analytics initialised: the queued events reached Firebase with the install day and timestamp.
+        await(() -> FirebaseAnalytics.getInstance(app()).eventNames.contains("TotoGetConfig"));
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(app());
+        android.os.Bundle params = firebase.eventParams.get(firebase.eventNames.indexOf("TotoGetConfig"));
+        long installed = app().getPackageManager().getPackageInfo(app().getPackageName(), 0).firstInstallTime;
+        assertEquals(String.valueOf((System.currentTimeMillis() - installed) / 86400000L), params.getString("days_since_install"));
+        assertNotNull(params.getString("event_timestamp"));
+        assertEquals("1", params.getString("occurrence"));
+        assertNotNull(firebase.userId);
+        assertEquals(String.valueOf(AppInfo.INSTANCE.getVersionCode()), firebase.userProperties.get("app_version"));
+        // The Toto mode, read case-insensitively, picks the deferred handler.
+        assertEquals(1, new RemoteModeResolver(new TaskScope(helper.scope), helper.eventTracker).resolveMode(helper.configuration).getKind());
+        // A fresh main screen counts once; a resume without a fresh create does not.
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(1, helper.resumeTracker.getOpenings());
+        main.pause().resume();
+        assertEquals(1, helper.resumeTracker.getOpenings());
+    }
+
+    @Test
+    public void eventsWaitUntilAnalyticsIsInitialisedThenFlushInOrder() throws Exception {
+        EventLog log = new EventLog();
+        EventTracker tracker = tracker(log);
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(app());
+        int before = firebase.eventNames.size();
+        tracker.logRelaunch("sku1");
+        EventTracker.trackAdShown(tracker, AdType.INTERSTITIAL);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("logged locally at once", List.of("Relaunch", "Ad_shown"), names(log));
+        assertFalse("held back", mine(firebase, before).contains("Relaunch"));
+        run((scope, cont) -> tracker.trackScreenViewEvent("user-1", "tag", Map.of("theme", "dark"), true, cont));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Relaunch", "Ad_shown"), mine(firebase, before));
+        android.os.Bundle shown = firebase.eventParams.get(firebase.eventNames.lastIndexOf("Ad_shown"));
+        assertEquals("interstitial", shown.getString("type"));
+        assertNotNull(shown.getString("occurrence_interstitial_shown"));
+        assertEquals("dark", firebase.userProperties.get("theme"));
+        assertEquals("dark", app().getSharedPreferences("blytics", 0).getString("blytics_user.theme", null));
+        // Once initialised, a new event goes straight out.
+        tracker.logPremiumJsonLoaded("en", "12", null, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Relaunch", "Ad_shown", "Premium_JSON_loaded"), mine(firebase, before));
+    }
+
+    /** This test's events among those Firebase got since [from] (the helper App started logs too). */
+    private static List<String> mine(FirebaseAnalytics firebase, int from) {
+        List<String> names = new ArrayList<>(firebase.eventNames.subList(from, firebase.eventNames.size()));
+        names.retainAll(List.of("Relaunch", "Ad_shown", "Premium_JSON_loaded"));
+        return names;
+    }
+
+    @Test
+    public void eventTrackerLogsOnlyTheCurrentInterstitialRequestAndPaidImpressions() {
+        EventLog log = new EventLog();
+        EventTracker tracker = tracker(log);
+        tracker.getSession().setRequestId("req-2");
+        tracker.logInterstitialLoad("req-1", true, 10L, false, false, null, null);
+        tracker.logInterstitialLoad("req-2", false, 20L, true, false, "timeout", "3");
+        assertEquals(List.of("Interstitial_load_complete"), names(log));
+        assertTrue(details(log, "Interstitial_load_complete").contains("fail_reason=timeout"));
+        int reported = com.singular.sdk.Singular.reported.size();
+        tracker.logPaidAdImpression(new PaidAdImpression("unit", 0.0025, "USD", null, Mediation.ADMOB, AdType.BANNER));
+        assertTrue(details(log, "Paid_ad_impression").contains("valuemicros=2500"));
+        assertEquals("no Singular tracker configured", reported, com.singular.sdk.Singular.reported.size());
+        tracker.logPurchaseImpression("sku", null, PaywallType.RELAUNCH, null, ScreenMode.DIALOG);
+        tracker.logPurchaseImpressionFailed("offer", "sku", PaywallType.IN_APP, "7");
+        EventTracker.trackAdClicked(tracker, AdType.REWARDED);
+        tracker.logRemoteConfig(true, false, true, 5L);
+        assertEquals(List.of("Interstitial_load_complete", "Paid_ad_impression", "Purchase_impression",
+                "Purchase_impression_load_fail", "Ad_clicked", "RemoteGetConfig"), names(log));
+        assertTrue(details(log, "Purchase_impression").contains("layout_id=, screen_mode=dialog"));
+    }
+
+    @Test
+    public void totoFailuresAndPostsAreLoggedAndClearTheLoadedFlag() throws Exception {
+        EventLog log = new EventLog();
+        EventTracker tracker = tracker(log);
+        tracker.getSession().setTotoConfigLoaded(true);
+        TotoServer failing = new TotoServer();
+        failing.failStatus = 503;
+        ConfigStore config = new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, false, failing.baseUrl(), Collections.emptyMap()));
+        TotoManager toto = new TotoManager(app(), config, tracker);
+        assertEquals(false, run((s, c) -> toto.getConfig(c)));
+        assertFalse(tracker.getSession().getTotoConfigLoaded());
+        assertTrue(details(log, "TotoGetConfig").contains("toto_response_code=503"));
+        assertEquals(false, run((s, c) -> toto.postConfig(Map.of("k", "v"), c)));
+        assertTrue(details(log, "TotoPostConfig").contains("HTTP 503"));
+        failing.failStatus = 0;
+        assertEquals(true, run((s, c) -> toto.postConfig(Map.of("k", "v"), c)));
+        assertEquals("/v1/config {\"k\":\"v\"}", failing.posted.get(0));
+        failing.stop();
+        // Unreachable server: the failure event, empty x_cache, nothing loaded.
+        tracker.getSession().setTotoConfigLoaded(true);
+        assertEquals(false, run((s, c) -> toto.getConfig(c)));
+        assertFalse(tracker.getSession().getTotoConfigLoaded());
+        assertEquals(0, config.totoValues.size());
+        assertEquals(false, run((s, c) -> toto.register(c)));
+        assertTrue(names(log).contains("TotoRegister"));
+    }
+
+    @Test
+    public void unknownRemoteModeFallsBackToTheDefaultAndLogTreeForwardsToCrashlytics() {
+        EventLog log = new EventLog();
+        EventTracker tracker = tracker(log);
+        ConfigStore config = new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, false, null, Map.of("event_mode", "sometimes")));
+        ModeHandler handler = new RemoteModeResolver(new TaskScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), tracker).resolveMode(config);
+        assertEquals(0, handler.getKind());
+        handler.log("Now", Map.of());
+        assertEquals(List.of("Now"), names(log));
+        config.remoteValues.put("event_mode", "IMMEDIATE");
+        assertEquals(0, new RemoteModeResolver(new TaskScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), tracker).resolveMode(config).getKind());
+
+        ServiceBootstrap.initialize(app());
+        AnalyticsLifecycleTracker crashlytics = AnalyticsLifecycleTracker.getInstance();
+        AppLogTree tree = new AppLogTree(app());
+        RuntimeException boom = new RuntimeException("boom");
+        int lines = crashlytics.state.log.size();
+        tree.log("T", Log.DEBUG, "skipped", null);
+        tree.log("T", Log.WARN, "warned", boom);
+        tree.log("T", Log.ERROR, "failed", boom);
+        List<String> added = crashlytics.state.log.subList(lines, crashlytics.state.log.size());
+        assertEquals(2, added.size());
+        assertTrue(added.get(0).endsWith(" T:warned") && added.get(1).endsWith(" T:failed"));
+        assertEquals(List.of(boom), crashlytics.recordedErrors);
+    }
+}

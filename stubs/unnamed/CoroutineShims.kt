@@ -1,0 +1,26 @@
+// Stand-ins for kotlinx.coroutines' withContext and Flow.first under the names Java-shaped callers use (continuation passed last).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object ContextSwitch {
+    /** withContext(context, block): [block] is a suspend lambda taking the scope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun runIn(context: CoroutineContext, block: Any, cont: Continuation<Any?>): Any? =
+        suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(cont)
+}
+
+object FlowWaits {
+    /** flow.first(predicate): waits for the first value the predicate accepts. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun awaitFirst(flow: Flow<*>, predicate: (Any?) -> Boolean, cont: Continuation<Any?>): Any? =
+        suspend { (flow as Flow<Any?>).first { predicate(it) } }.startCoroutineUninterceptedOrReturn(cont)
+}
