@@ -11,8 +11,8 @@ public final class OffsetSampleStream implements SampleStream {
 	}
 
 	@Override
-	public final void throwPendingError() {
-		this.opaqueFile.throwPendingError();
+	public final void maybeThrowError() {
+		this.opaqueFile.maybeThrowError();
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import java.util.List;
 public interface MediaExtractor {
     boolean sniff(ExtractorInput extractorInput);
 
-    int read(ExtractorInput extractorInput, AdRequestParams adRequestParams) throws IOException;
+    int read(ExtractorInput extractorInput, SeekPositionHolder adRequestParams) throws IOException;
 
     void init(ExtractorOutput extractorOutput);
 

@@ -3,9 +3,9 @@ package unnamed;
 // Runs one of three actions on its owner, chosen by mode.
 public final class DeferredRunnable implements Runnable {
     public final byte mode;
-    public final LoopOwner owner;
+    public final ProgressiveSource owner;
 
-    public DeferredRunnable(LoopOwner loopOwner, byte b) {
+    public DeferredRunnable(ProgressiveSource loopOwner, byte b) {
         this.mode = b;
         this.owner = loopOwner;
     }
@@ -16,14 +16,14 @@ public final class DeferredRunnable implements Runnable {
         // branch.
         switch (mode) {
             case 0:
-                LoopOwner pendingOwner = owner;
+                ProgressiveSource pendingOwner = owner;
                 pendingOwner.pending = true;
                 break;
             case 1:
                 owner.refresh();
                 break;
             default:
-                LoopOwner callbackOwner = owner;
+                ProgressiveSource callbackOwner = owner;
                 // A released owner gets no callback. Otherwise callback must be non-null, since
                 // getClass throws on null.
                 if (!callbackOwner.released) {

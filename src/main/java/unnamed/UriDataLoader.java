@@ -91,9 +91,9 @@ public final class UriDataLoader implements LoadTask {
 
                     this.extractorHolder.init(source, this.uri, this.dataSource.upstream.getResponseHeaders(), position, length, this.listener);
                     if(this.owner.metadataHeaders != null) {
-                        StreamExtractor extractor = (StreamExtractor)this.extractorHolder.extractor;
+                        MediaExtractor extractor = (MediaExtractor)this.extractorHolder.extractor;
                         if(extractor != null) {
-                            StreamExtractor underlying = extractor.getUnderlying();
+                            MediaExtractor underlying = extractor.unwrap();
                             if(underlying instanceof FrameExtractor) {
                                 ((FrameExtractor)underlying).metadataPresent = true;
                             }
@@ -103,7 +103,7 @@ public final class UriDataLoader implements LoadTask {
                     // pendingSeek is cleared after the first seek, so a reopened attempt continues
                     // without seeking again.
                     if(this.pendingSeek) {
-                        StreamExtractor extractor = (StreamExtractor)this.extractorHolder.extractor;
+                        MediaExtractor extractor = (MediaExtractor)this.extractorHolder.extractor;
                         extractor.getClass();
                         extractor.seek(position, this.seekPosition);
                         this.pendingSeek = false;
@@ -125,7 +125,7 @@ public final class UriDataLoader implements LoadTask {
                         }
 
                         ExtractorHolder holder = this.extractorHolder;
-                        StreamExtractor extractor = (StreamExtractor)holder.extractor;
+                        MediaExtractor extractor = (MediaExtractor)holder.extractor;
                         extractor.getClass();
                         StreamInput input = (StreamInput)holder.input;
                         input.getClass();

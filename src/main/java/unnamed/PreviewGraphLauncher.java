@@ -13,7 +13,7 @@ public final class PreviewGraphLauncher {
             // runs.
             Class<?> graphFactoryClass = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory");
             Class<?>[] parameterTypes = {b31.class};
-            ((PreviewGraphLauncher) graphFactoryClass.getConstructor(parameterTypes).newInstance(this.factory)).start();
+            ((PreviewingVideoGraphFactory) graphFactoryClass.getConstructor(parameterTypes).newInstance(this.factory)).start();
         } catch (Exception e) {
             // An existing ci9 is rethrown as is so it is not wrapped twice. Every other exception
             // is wrapped in a new ci9.
