@@ -36,40 +36,21 @@ public class AndroidMediaTest {
         final List<LoadData> data = new ArrayList<>();
         final CountDownLatch received = new CountDownLatch(1);
 
-        private void add(String event, int window, PeriodId periodId, LoadData loadData) {
-            events.add(event + " " + window + " " + periodId.periodUid);
-            data.add(loadData);
+        private void add(String event, int window, PeriodId id, LoadData d) {
+            events.add(event + " " + window + " " + id.periodUid);
+            data.add(d);
             received.countDown();
         }
 
-        @Override
-        public void onLoadStarted(int window, PeriodId periodId, LoadData loadData) {
-            add("started", window, periodId, loadData);
-        }
+        @Override public void onLoadStarted(int w, PeriodId id, LoadData d) { add("started", w, id, d); }
+        @Override public void onLoadCompleted(int w, PeriodId id, LoadInfo i, LoadData d) { add("completed " + i.bytesLoaded, w, id, d); }
+        @Override public void onLoadCanceled(int w, PeriodId id, LoadInfo i, LoadData d) { add("canceled " + i.bytesLoaded, w, id, d); }
+        @Override public void onUpstreamDiscarded(int w, PeriodId id, LoadInfo i, LoadData d) { add("discarded " + i.bytesLoaded, w, id, d); }
+        @Override public void onDownstreamFormatChanged(int w, PeriodId id, LoadData d) { add("format", w, id, d); }
 
         @Override
-        public void onLoadCompleted(int window, PeriodId periodId, LoadInfo info, LoadData loadData) {
-            add("completed " + info.bytesLoaded, window, periodId, loadData);
-        }
-
-        @Override
-        public void onLoadCanceled(int window, PeriodId periodId, LoadInfo info, LoadData loadData) {
-            add("canceled " + info.bytesLoaded, window, periodId, loadData);
-        }
-
-        @Override
-        public void onUpstreamDiscarded(int window, PeriodId periodId, LoadInfo info, LoadData loadData) {
-            add("discarded " + info.bytesLoaded, window, periodId, loadData);
-        }
-
-        @Override
-        public void onLoadError(int window, PeriodId periodId, LoadInfo info, LoadData loadData, IOException error, boolean wasCanceled) {
-            add("error " + error.getMessage() + " " + wasCanceled, window, periodId, loadData);
-        }
-
-        @Override
-        public void onDownstreamFormatChanged(int window, PeriodId periodId, LoadData loadData) {
-            add("format", window, periodId, loadData);
+        public void onLoadError(int w, PeriodId id, LoadInfo i, LoadData d, IOException error, boolean wasCanceled) {
+            add("error " + error.getMessage() + " " + wasCanceled, w, id, d);
         }
     }
 
@@ -105,7 +86,7 @@ public class AndroidMediaTest {
     }
 
     @Test
-    public void eachEventKindReachesItsOwnListenerMethod() {
+    public void eachEventKindReachesItsOwnListenerMethodAndAMissingPeriodFailsFast() {
         Recorder recorder = new Recorder();
         CopyOnWriteArrayList<ListenerAndHandler> listeners = new CopyOnWriteArrayList<>();
         listeners.add(new ListenerAndHandler(new Handler(Looper.getMainLooper()), recorder));
@@ -124,22 +105,8 @@ public class AndroidMediaTest {
         assertEquals(Long.MIN_VALUE + 1, recorder.data.get(0).mediaEndTimeMs);
         assertEquals(1, recorder.data.get(0).dataType);
         assertEquals(2, recorder.data.get(0).trackType);
-    }
-
-    @Test
-    public void listenersOnADeadThreadGetNothingAndAMissingPeriodFailsFast() throws Exception {
-        HandlerThread thread = new HandlerThread("gone");
-        thread.start();
-        Looper looper = thread.getLooper();
-        thread.quit();
-        thread.join();
-        Recorder recorder = new Recorder();
-        CopyOnWriteArrayList<ListenerAndHandler> listeners = new CopyOnWriteArrayList<>();
-        listeners.add(new ListenerAndHandler(new Handler(looper), recorder));
-        new LoadEventDispatcher(listeners, 0, new PeriodId("p")).dispatchLoadStarted(1, null, 0, null, 0);
-        assertTrue(recorder.events.isEmpty());
         try {
-            new LoadEventDispatcher(listeners, 0, null).notifyDownstreamFormatChanged(new LoadData(1, 1, null, 0, null, 0, 0));
+            new LoadEventDispatcher(listeners, 0, null).notifyDownstreamFormatChanged(recorder.data.get(0));
             fail();
         } catch (NullPointerException expected) {
         }

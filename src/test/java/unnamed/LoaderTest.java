@@ -40,6 +40,10 @@ public class LoaderTest {
             this.headers = headers;
         }
 
+        MemorySource(String data) {
+            this(data, Collections.emptyMap());
+        }
+
         @Override
         public long open(DataRequest request) {
             openedAt.add(request.position);
@@ -52,24 +56,14 @@ public class LoaderTest {
 
         @Override
         public int read(byte[] buffer, int offset, int length) {
-            if (position >= data.length) {
-                return -1;
-            }
             int read = Math.min(length, data.length - position);
-            System.arraycopy(data, position, buffer, offset, read);
-            position += read;
-            return read;
+            System.arraycopy(data, position, buffer, offset, Math.max(read, 0));
+            position += Math.max(read, 0);
+            return read > 0 ? read : -1;
         }
 
-        @Override
-        public Map<String, List<String>> getResponseHeaders() {
-            return headers;
-        }
-
-        @Override
-        public void close() {
-            closes++;
-        }
+        @Override public Map<String, List<String>> getResponseHeaders() { return headers; }
+        @Override public void close() { closes++; }
     }
 
     /**
@@ -124,30 +118,22 @@ public class LoaderTest {
             if (input.read(length, 0, 1) == -1) {
                 return -1;
             }
-            byte[] sample = readFully(input, length[0]);
-            track.writeSample(track.samples.size() * 1000L, sample);
+            track.writeSample(track.samples.size() * 1000L, readFully(input, length[0]));
             return 0;
         }
 
         private static byte[] readFully(ExtractorInput input, int length) throws IOException {
             byte[] bytes = new byte[length];
-            for (int done = 0; done < length; ) {
-                int read = input.read(bytes, done, length - done);
-                if (read == -1) {
+            for (int done = 0, read; done < length; done += read) {
+                if ((read = input.read(bytes, done, length - done)) == -1) {
                     throw new EOFException();
                 }
-                done += read;
             }
             return bytes;
         }
 
-        @Override
-        public void release() {}
-
-        @Override
-        public void seek(long position, long timeUs) {
-            seeks.add(position);
-        }
+        @Override public void release() {}
+        @Override public void seek(long position, long timeUs) { seeks.add(position); }
     }
 
     static List<String> texts(SampleSink sink) {
@@ -166,10 +152,14 @@ public class LoaderTest {
         return new UriDataLoader(owner, URI, source, new ExtractorHolder(extractors), owner, gate);
     }
 
+    static UriDataLoader loader(MemorySource source, MediaExtractor... extractors) {
+        return loader(owner(1 << 20, o -> {}), source, new LoadGate(true), extractors);
+    }
+
     @Test
     public void loadsTheSourceThroughTheExtractorAndPostsLengthAndTracks() throws IOException {
         ProgressiveSource owner = owner(1 << 20, o -> fail("no pause expected"));
-        MemorySource source = new MemorySource("CHKA\u0001a\u0002bb\u0001c", Collections.emptyMap());
+        MemorySource source = new MemorySource("CHKA\u0001a\u0002bb\u0001c");
         ChunkExtractor extractor = new ChunkExtractor("A");
 
         loader(owner, source, new LoadGate(true), extractor).runLoad();
@@ -197,7 +187,7 @@ public class LoaderTest {
             gate.open();
         });
         ChunkExtractor extractor = new ChunkExtractor("A");
-        UriDataLoader loader = loader(owner, new MemorySource("CHKA\u0001a\u0002bb\u0001c", Collections.emptyMap()), gate, extractor);
+        UriDataLoader loader = loader(owner, new MemorySource("CHKA\u0001a\u0002bb\u0001c"), gate, extractor);
         IOException[] failure = {null};
         Thread thread = new Thread(() -> {
             try {
@@ -231,12 +221,12 @@ public class LoaderTest {
 
     @Test
     public void seekResultReopensTheSourceAtTheRequestedPositionWithoutSeekingAgain() throws IOException {
-        MemorySource source = new MemorySource("CHKA\u0001a\u0002bb\u0001c", Collections.emptyMap());
+        MemorySource source = new MemorySource("CHKA\u0001a\u0002bb\u0001c");
         ChunkExtractor extractor = new ChunkExtractor("A");
         extractor.seekFrom = 6;
         extractor.seekTo = 9;
 
-        loader(owner(1 << 20, o -> {}), source, new LoadGate(true), extractor).runLoad();
+        loader(source, extractor).runLoad();
         assertEquals(Arrays.asList("a", "c"), texts(extractor.track));
         assertEquals(Arrays.asList(0L, 9L), source.openedAt);
         assertEquals(Arrays.asList(0L), extractor.seeks);
@@ -245,9 +235,9 @@ public class LoaderTest {
 
     @Test
     public void cancelRightAfterOpenClosesTheSourceWithoutExtracting() throws IOException {
-        MemorySource source = new MemorySource("CHKA\u0001a", Collections.emptyMap());
+        MemorySource source = new MemorySource("CHKA\u0001a");
         ChunkExtractor extractor = new ChunkExtractor("A");
-        UriDataLoader loader = loader(owner(1 << 20, o -> {}), source, new LoadGate(true), extractor);
+        UriDataLoader loader = loader(source, extractor);
         source.onOpen = loader::cancel;
 
         loader.runLoad();
@@ -258,8 +248,8 @@ public class LoaderTest {
 
     @Test
     public void failedReadRecordsThePositionClosesAndRethrows() {
-        MemorySource source = new MemorySource("CHKA\u0001a\u0005b", Collections.emptyMap());
-        UriDataLoader loader = loader(owner(1 << 20, o -> {}), source, new LoadGate(true), new ChunkExtractor("A"));
+        MemorySource source = new MemorySource("CHKA\u0001a\u0005b");
+        UriDataLoader loader = loader(source, new ChunkExtractor("A"));
         try {
             loader.runLoad();
             fail();
@@ -274,13 +264,13 @@ public class LoaderTest {
     public void sniffingPicksTheExtractorThatRecognisesTheStreamOrFails() throws IOException {
         ChunkExtractor b = new ChunkExtractor("B");
         ChunkExtractor a = new ChunkExtractor("A");
-        loader(owner(1 << 20, o -> {}), new MemorySource("CHKA\u0001a", Collections.emptyMap()), new LoadGate(true), b, a).runLoad();
+        loader(new MemorySource("CHKA\u0001a"), b, a).runLoad();
         assertNull(b.track);
         assertEquals(Arrays.asList("a"), texts(a.track));
 
-        MemorySource unknown = new MemorySource("RIFF\u0001a", Collections.emptyMap());
+        MemorySource unknown = new MemorySource("RIFF\u0001a");
         try {
-            loader(owner(1 << 20, o -> {}), unknown, new LoadGate(true), new ChunkExtractor("B"), new ChunkExtractor("A")).runLoad();
+            loader(unknown, new ChunkExtractor("B"), new ChunkExtractor("A")).runLoad();
             fail();
         } catch (IOException expected) {
         }

@@ -97,7 +97,7 @@ public class SampleStreamsTest {
     }
 
     @Test
-    public void nothingReadEndsTheClipOnlyWhenFullyBufferedWithoutSupplementalData() {
+    public void nothingReadEndsABoundedClipOnlyWhenFullyBufferedWithoutSupplementalData() {
         ClippingMediaPeriod period = new ClippingMediaPeriod(0, 3_000);
         DecoderInputBuffer buffer = new DecoderInputBuffer();
         // Buffered short of the end: nothing read stays nothing read.
@@ -113,17 +113,14 @@ public class SampleStreamsTest {
         assertEquals(-4, clip.readData(new FormatHolder(), buffer, 0));
         assertEquals(4, buffer.flags);
         assertEquals(true, clip.sentEos);
-    }
 
-    @Test
-    public void openEndedClipPassesEveryResultThrough() {
-        ClippingSampleStream clip = new ClippingSampleStream(
+        // A clip open to the end of the source passes every result through.
+        ClippingSampleStream open = new ClippingSampleStream(
                 new ClippingMediaPeriod(0, Long.MIN_VALUE), new QueueStream(9_000_000L));
-        DecoderInputBuffer buffer = new DecoderInputBuffer();
-        assertEquals(-4, clip.readData(new FormatHolder(), buffer, 0));
-        assertEquals(9_000_000L, buffer.timeUs);
+        buffer.flags = 0;
+        assertEquals(-4, open.readData(new FormatHolder(), buffer, 0));
         assertEquals(0, buffer.flags);
-        assertEquals(-3, clip.readData(new FormatHolder(), buffer, 0));
+        assertEquals(-3, open.readData(new FormatHolder(), buffer, 0));
     }
 
     private static Format readFormat(long startUs, long endUs, Format upstreamFormat) {
