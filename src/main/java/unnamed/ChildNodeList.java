@@ -19,7 +19,7 @@ public abstract class ChildNodeList extends TreeNode {
      * child to the initial 4 slots grows the array to 8.
      */
     public final void addChild(TreeNode child) {
-        if (ObjectUtils.areEqual(child, this) || child == null) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(child, this) || child == null) {
             return;
         }
         int i = this.childCount + 1;

@@ -18,7 +18,7 @@ public final class SqliteDatabaseSource implements DatabaseSource {
     }
 
     @Override
-    public final Object runInTransaction(boolean readOnly, ActivityAction activityAction, Continuation3 continuation) {
+    public final Object runInTransaction(boolean readOnly, ActivityAction activityAction, kotlin.coroutines.Continuation continuation) {
         // The block always gets the writable database, wrapped in DatabaseAccess, and its result
         // is returned unchanged.
         SqliteDatabaseAdapter sqliteDatabaseAdapter = new SqliteDatabaseAdapter(((SqliteOpenHelper) database.helper).getWritableDatabase());

@@ -1,0 +1,23 @@
+// Stand-in for androidx.core's IconCompat: an icon of one type (1 = bitmap) with its data, as a platform Icon.
+package androidx.core.graphics.drawable;
+
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
+
+public final class IconCompat {
+    public static final int TYPE_BITMAP = 1;
+    /** The default tint mode. */
+    public static final PorterDuff.Mode k = PorterDuff.Mode.SRC_IN;
+    public final int a;
+    public Object b;
+
+    public IconCompat(int type) {
+        this.a = type;
+    }
+
+    public Icon toIcon() {
+        if (a != TYPE_BITMAP) throw new IllegalArgumentException("Unknown type " + a);
+        return Icon.createWithBitmap((Bitmap) b);
+    }
+}

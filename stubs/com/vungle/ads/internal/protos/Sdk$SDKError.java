@@ -1,0 +1,23 @@
+// Stand-in for the Vungle SDK's Sdk.SDKError proto: its Reason enum (b) of error codes.
+package com.vungle.ads.internal.protos;
+
+public final class Sdk$SDKError {
+    private Sdk$SDKError() {
+    }
+
+    public enum b {
+        UNKNOWN_ERROR(0),
+        PLACEMENT_AD_TYPE_MISMATCH(207),
+        AD_LOAD_FAIL_RETRY_AFTER(221);
+
+        private final int number;
+
+        b(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+    }
+}

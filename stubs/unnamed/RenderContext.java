@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's MenuProvider: told when the host's menu changes.
+package unnamed;
+
+import android.view.Menu;
+
+public interface RenderContext {
+    void onMenuChanged(Menu menu);
+}
