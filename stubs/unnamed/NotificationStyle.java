@@ -4,7 +4,9 @@ package unnamed;
 public abstract class NotificationStyle {
     public Object builder;
 
-    public abstract void apply(NotificationBuildParams params);
+    /** Adds the style's parts to the platform builder; a plain style adds none. */
+    public void apply(NotificationBuildParams params) {
+    }
 
     /** The compat template name that build() records in the extras. */
     public String getClassName() {
