@@ -5,7 +5,7 @@ public class Destination {
     public final String navigatorName;
     public int id;
 
-    public Destination(Navigator navigator) {
+    public Destination(DestinationNavigator navigator) {
         this.navigatorName = navigator.getName();
     }
 }

@@ -8,7 +8,7 @@ public class DestinationGraph extends Destination {
     public final Map<Integer, Destination> nodes = new LinkedHashMap<>();
     public int startDestinationId;
 
-    public DestinationGraph(Navigator navigator) {
+    public DestinationGraph(DestinationNavigator navigator) {
         super(navigator);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation's NavGraphNavigator: navigating to a graph goes to its start destination.
 package unnamed;
 
-public class GraphNavigator extends Navigator {
+public class GraphNavigator extends DestinationNavigator {
     public final NavigationConfig provider;
 
     public GraphNavigator(NavigationConfig provider) {

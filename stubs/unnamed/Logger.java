@@ -1,8 +1,13 @@
-// Stand-in for the failure helpers of Gson's $Gson$Preconditions and the kotlin checks: each throws; warn logs.
+// Stand-in for a log helper (errors go to System.err with a "Compose" tag) and the failure helpers of Gson's $Gson$Preconditions and the kotlin checks; warn logs a warning.
 package unnamed;
 
 public final class Logger {
-    private Logger() {
+    public static final Logger INSTANCE = new Logger();
+
+    private Logger() {}
+
+    public static void error(String message) {
+        System.err.println("E/Compose: " + message);
     }
 
     /** Fails with a RuntimeException carrying the message. */

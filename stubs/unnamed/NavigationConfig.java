@@ -5,14 +5,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class NavigationConfig {
-    private final Map<String, Navigator> navigators = new HashMap<>();
+    private final Map<String, DestinationNavigator> navigators = new HashMap<>();
 
-    public Navigator addNavigator(Navigator navigator) {
+    public DestinationNavigator addNavigator(DestinationNavigator navigator) {
         return navigators.put(navigator.getName(), navigator);
     }
 
-    public Navigator getNavigator(String name) {
-        Navigator navigator = navigators.get(name);
+    public DestinationNavigator getNavigator(String name) {
+        DestinationNavigator navigator = navigators.get(name);
         if (navigator == null) throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
         return navigator;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NavigationGraph extends DestinationGraph {
-    public NavigationGraph(Navigator navigator) {
+    public NavigationGraph(DestinationNavigator navigator) {
         super(navigator);
     }
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class NavigationWorkTest {
 
     @NavigatorName("screen")
-    static final class ScreenNavigator extends Navigator {
+    static final class ScreenNavigator extends DestinationNavigator {
         final List<Destination> visited = new ArrayList<>();
 
         @Override
@@ -25,7 +25,7 @@ public class NavigationWorkTest {
         }
     }
 
-    private static Destination node(Navigator navigator, int id) {
+    private static Destination node(DestinationNavigator navigator, int id) {
         Destination d = navigator instanceof NavigationTemplate ? ((NavigationTemplate) navigator).createNode() : new Destination(navigator);
         d.id = id;
         return d;

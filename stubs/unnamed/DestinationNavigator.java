@@ -1,7 +1,7 @@
-// Stand-in for androidx.navigation's Navigator: creates destinations of its kind and navigates to them.
+// Stand-in for androidx.navigation's Navigator: navigates to destinations of its kind, registered under its @NavigatorName.
 package unnamed;
 
-public abstract class Navigator {
+public abstract class DestinationNavigator {
     public String getName() {
         NavigatorName name = getClass().getAnnotation(NavigatorName.class);
         if (name == null) throw new IllegalArgumentException("No @NavigatorName annotation found for " + getClass().getSimpleName());
