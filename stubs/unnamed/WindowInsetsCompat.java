@@ -21,10 +21,6 @@ public final class WindowInsetsCompat {
         return new WindowInsetsCompat(insets);
     }
 
-    public WindowInsets toWindowInsets() {
-        return impl.platformInsets;
-    }
-
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return impl.inset(left, top, right, bottom);
     }

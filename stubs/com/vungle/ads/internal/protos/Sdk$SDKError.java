@@ -6,7 +6,6 @@ public final class Sdk$SDKError {
     }
 
     public enum b {
-        UNKNOWN_ERROR(0),
         PLACEMENT_AD_TYPE_MISMATCH(207),
         AD_LOAD_FAIL_RETRY_AFTER(221);
 
