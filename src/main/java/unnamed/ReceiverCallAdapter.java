@@ -5,11 +5,19 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import androidx.work.WorkManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Callable with two arguments. classId picks the behavior and receiver holds the target, which
  * each branch casts to its own type.
  */
-public final class ReceiverCallAdapter extends t94 implements w84 {
+public final class ReceiverCallAdapter extends FunctionReferenceImpl implements Function2 {
     public final byte classId;
 
     public ReceiverCallAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte classId) {
@@ -65,12 +73,12 @@ public final class ReceiverCallAdapter extends t94 implements w84 {
                     if (focused != previous.isFocused()) {
                         // The listener hears the new focus value before any other focus work in
                         // this branch runs.
-                        i84 onFocusChange = node.s;
+                        Function1 onFocusChange = node.s;
                         if (onFocusChange != null) {
                             onFocusChange.invoke(Boolean.valueOf(focused));
                         }
                         if (focused) {
-                            me1.y(node.z0(), null, hd1.UNDISPATCHED, new rq(node, null, (byte) 8), 1);
+                            CoroutineLauncher.launch(node.z0(), null, CoroutineStart.UNDISPATCHED, new rq(node, null, (byte) 8), 1);
                             kk7 handleRef = new kk7();
                             ra6.q(node, new ke(handleRef, node, (byte) 19));
                             ug5 handle = (ug5) handleRef.b;
@@ -142,8 +150,8 @@ public final class ReceiverCallAdapter extends t94 implements w84 {
                     store.getClass();
                     // The in-memory state changes first, so the saved set is exactly the value
                     // just published.
-                    fm8 state = (fm8) store.a();
-                    state.k(null, o88.C((Set) state.getValue(), appKey));
+                    StateContainer state = (StateContainer) store.a();
+                    state.updateState(null, o88.C((Set) state.getValue(), appKey));
                     SharedPreferences sharedPreferences = store.a;
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -154,8 +162,8 @@ public final class ReceiverCallAdapter extends t94 implements w84 {
                     editor.apply();
                 } else {
                     store.getClass();
-                    fm8 state = (fm8) store.a();
-                    state.k(null, o88.y((Set) state.getValue(), appKey));
+                    StateContainer state = (StateContainer) store.a();
+                    state.updateState(null, o88.y((Set) state.getValue(), appKey));
                     SharedPreferences sharedPreferences = store.a;
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -168,129 +176,129 @@ public final class ReceiverCallAdapter extends t94 implements w84 {
             case 4: {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value.booleanValue();
-                cc1 continuation = (cc1) obj2;
-                rx6 settings = (rx6) this.receiver;
+                Continuation continuation = (Continuation) obj2;
+                PhonePlatform settings = (PhonePlatform) this.receiver;
                 // The flag is stored before any side effect. Enabling calls ThemeSetting.Z, and
-                // disabling passes the "battery_work" name to r0.
-                settings.c.b(enabled);
-                Context context = settings.a;
+                // disabling cancels the unique work "battery_work".
+                settings.getSettings().b(enabled);
+                Context context = settings.getContext();
                 if (enabled) {
                     ThemeSetting.Z(context);
                 } else {
                     context.getClass();
-                    bu9 workManager = bu9.s0(context);
+                    WorkManager workManager = WorkManager.getInstance(context);
                     workManager.getClass();
-                    workManager.r0("battery_work");
+                    workManager.cancelUniqueWork("battery_work");
                 }
-                Object result = settings.u.p(continuation, value);
+                Object result = settings.getShowPhoneBatteryPref().p(continuation, value);
                 // The COROUTINE_SUSPENDED marker is passed back unchanged so the caller resumes
                 // later. Any other result becomes ac9.a.
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 5: {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value.booleanValue();
-                cc1 continuation = (cc1) obj2;
-                rx6 settings = (rx6) this.receiver;
-                settings.c.c(enabled);
-                Object result = settings.x.p(continuation, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Continuation continuation = (Continuation) obj2;
+                PhonePlatform settings = (PhonePlatform) this.receiver;
+                settings.getSettings().c(enabled);
+                Object result = settings.getNotificationsSyncEnabledPref().p(continuation, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 6: {
                 Boolean value = (Boolean) obj;
                 // Unboxing throws on a null value, so p is never called with null.
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).t.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowDateAmbientPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 7: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).i.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowComplicationsAmbientPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 8: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).y.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowNotificationsAmbientPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 9: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).z.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowWearOsLogoAmbientPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 10: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).j.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowColorsAmbientPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 11: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).s.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUseShortDateFormatPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 12: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).h.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUse24hTimeFormatPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 13: {
                 // Any Number is accepted and truncated by intValue, for example 2.9 becomes 2,
                 // then boxed again as Integer.
                 int value = ((Number) obj).intValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).m.p((cc1) obj2, Integer.valueOf(value));
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getTimeSizePref().p((Continuation) obj2, Integer.valueOf(value));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 14: {
                 int value = ((Number) obj).intValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).n.p((cc1) obj2, Integer.valueOf(value));
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getDateSizePref().p((Continuation) obj2, Integer.valueOf(value));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 15: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).o.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getSecondsRingPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 16: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).p.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUseSweepingSecondsMotionPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 17: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).v.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUseAndroid12StylePref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 18: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).g.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowWearOsLogoPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 19: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).l.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getThinTimeRegularModePref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 20: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).k.p((cc1) obj2, value);
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getFilledTimeAmbientPref().p((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 21: {
                 int value = ((Number) obj).intValue();
-                Object result = ((rx6) (SettingsHolder) this.receiver).A.p((cc1) obj2, Integer.valueOf(value));
-                return result == ed1.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getWidgetSizePref().p((Continuation) obj2, Integer.valueOf(value));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
             }
             case 22: {
                 cc5 first = (cc5) obj;

@@ -29,7 +29,7 @@ suspend fun SettingsHolder.applyColorSetting(
     val selected = awaitColor(navigator, context.getColor(R.color.white)) ?: return
     
     try {
-        watchApi.putSetting(settingKey, selected.color)
+        watchApi.putSetting(settingKey, (selected as ColorResult).color)
     } catch (e: Exception) {
         // Rethrown so coroutine cancellation ends the call instead of being reported as a failed
         // write.

@@ -14,7 +14,7 @@ internal constructor(
             return
         }
         val isGranted =
-            view.requestComplicationsPermission(activityHolder = visibility)
+            view.requestComplicationsPermission(activity = visibility)
         // A denied permission emits nothing; only a disabled check emits false.
         if (isGranted) {
             view.showBatteryPref.emit(true)
@@ -28,7 +28,7 @@ internal constructor(
             return
         }
         val isGranted =
-            view.requestComplicationsPermission(activityHolder = visibility)
+            view.requestComplicationsPermission(activity = visibility)
         if (isGranted) {
             view.showWeatherPref.emit(true)
         }

@@ -9,12 +9,16 @@ import com.syronex.pixelminimalwatchface.R
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import unnamed.ActivityHolder as HostActivity
+import unnamed.Navigator as NavigationController
+import unnamed.SettingsHolder as Platform
 
 class PhonePlatform(
     val context: Context,
     val watchApi: WatchApi,
     data: PlatformConfig,
-    val settings: SettingsRepository
+    val settings: hn8
     ) : Platform {
 
     val isEnabled = data.enabled

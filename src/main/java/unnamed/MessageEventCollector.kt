@@ -8,8 +8,28 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONObject
 
-class MessageEventCollector(private val source: WearSyncSession, private val event: MessageEvent)
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class MessageEventCollector(private val source: WearSyncSession, private val event: MessageEvent) : suspend (CoroutineScope) -> Unit
 {
+	private var kind: Byte = 0
+
+	/** The collector SettingsMessageListener launches; kind picks the ack it reads (0 to 4). */
+	constructor(source: WearSyncSession, event: MessageEvent, completion: Continuation<*>?, kind: Byte) : this(source, event)
+	{
+		this.kind = kind
+	}
+
+	override suspend fun invoke(scope: CoroutineScope) = when (kind.toInt())
+	{
+		0 -> collectParameter()
+		1 -> collectInt()
+		2 -> collectPayload()
+		3 -> collectColors()
+		else -> collectBool()
+	}
+
 	suspend fun collectParameter()
 	{
 		val sharedFlow = source.parameterFlow
@@ -17,7 +37,7 @@ class MessageEventCollector(private val source: WearSyncSession, private val eve
 		{
 			val json = JSONObject(String(event.data, TextEncodings.charset))
 			// A missing "key" or "value" makes JSONObject throw, so no parameter is emitted.
-			sharedFlow.emit(Parameter(key = Objects.requireNonNull(json.getString("key")), value = Objects.requireNonNull(json["value"])))
+			sharedFlow.emit(Parameter(Objects.requireNonNull(json.getString("key")), Objects.requireNonNull(json["value"])))
 		}
 		catch (exception: Exception)
 		{

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Told by whoever opens a node screen about that node; NodeViewModel keeps it. */
+interface NodeListener
+
+/** The app settings store, as NodeViewModel receives it. */
+typealias DataStoreHolder = hn8

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import com.syronex.pixelminimalwatchfacecompanion.work.BatteryWork;
+import java.util.concurrent.TimeUnit;
+
+/** The app's static helpers; Z schedules the phone battery sync. */
+public final class ThemeSetting {
+    public static final String BATTERY_WORK = "battery_work";
+
+    private ThemeSetting() {}
+
+    /** Schedules BatteryWork every 15 minutes as the unique work "battery_work", replacing an older one. */
+    public static void Z(Context context) {
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(BatteryWork.class, 15, TimeUnit.MINUTES).build();
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(BATTERY_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
+    }
+}

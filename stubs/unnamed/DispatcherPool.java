@@ -1,0 +1,11 @@
+// Stand-in for kotlinx-coroutines' Dispatchers.IO, the pool for blocking work.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherPool {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
+    private DispatcherPool() {}
+}

@@ -1,0 +1,67 @@
+// Stand-in for navigation-compose's NavHostController (also reached as NavigationController): the
+// destinations of the graph, the back stack, route matching with {args}, destination listeners.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class Navigator {
+    public final Impl impl = new Impl(this);
+    private final List<NavDestination> graph = new ArrayList<>();
+
+    /** The graph's route patterns; the first is the start destination, opened at once. */
+    public Navigator(String... routes) {
+        for (String route : routes) graph.add(new NavDestination(route));
+        if (routes.length > 0) navigate(routes[0]);
+    }
+
+    public static void navigate(Navigator navigator, String route) {
+        navigator.navigate(route);
+    }
+
+    public void navigate(String route) {
+        for (NavDestination destination : graph) {
+            android.os.Bundle args = destination.match(route);
+            if (args != null) {
+                impl.backStack.add(new BackStackEntry(null, destination, args, null, null, UUID.randomUUID().toString(), null));
+                impl.dispatchChange();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
+    }
+
+    /** Leaves the top destination; false when only the start destination is left. */
+    public boolean popBackStack() {
+        if (impl.backStack.size() <= 1) return false;
+        impl.backStack.remove(impl.backStack.size() - 1);
+        impl.dispatchChange();
+        return true;
+    }
+
+    public BackStackEntry getTopEntry() {
+        return impl.backStack.isEmpty() ? null : impl.backStack.get(impl.backStack.size() - 1);
+    }
+
+    public static final class Impl {
+        public final Navigator controller;
+        public final List<BackStackEntry> backStack = new ArrayList<>();
+        public final List<DestinationChangedListener> destinationListeners = new ArrayList<>();
+
+        Impl(Navigator controller) {
+            this.controller = controller;
+        }
+
+        public NavDestination currentDestination() {
+            return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;
+        }
+
+        void dispatchChange() {
+            NavDestination current = currentDestination();
+            for (DestinationChangedListener l : new ArrayList<>(destinationListeners)) {
+                l.onDestinationChanged(controller, current);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error.
+package unnamed;
+
+public final class TypeMatcher {
+    private TypeMatcher() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+}

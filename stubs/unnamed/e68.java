@@ -1,0 +1,12 @@
+// Stand-in for a Compose lazy layout's item lookup: i(index) tells a removed item, g(index) gives the item.
+package unnamed;
+
+public interface e68 {
+    boolean i(int index);
+
+    Item g(int index);
+
+    interface Item {
+        boolean b();
+    }
+}
