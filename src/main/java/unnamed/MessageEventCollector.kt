@@ -73,7 +73,7 @@ class MessageEventCollector(private val source: WearSyncSession, private val eve
 		val sharedFlow = source.payloadFlow
 		try
 		{
-			sharedFlow.emit(ActivityUtils.parse(data = String(bytes = event.data, charset = TextEncodings.charset)))
+			sharedFlow.emit(ActivityUtils.parse(String(bytes = event.data, charset = TextEncodings.charset)))
 		}
 		catch (exception: Exception)
 		{

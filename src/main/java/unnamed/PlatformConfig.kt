@@ -9,35 +9,29 @@ class PlatformConfig(
     val preferences: Map<String, Any?>,
     val companionState: CompanionState,
     val complicationsGranted: Boolean,
-)
+) {
+    companion object {
+        /** The getInitialState answer; a malformed one throws. */
+        @JvmStatic
+        fun fromWatchState(data: String): PlatformConfig {
+            val json = JSONObject(data)
+            val settings = json.getJSONObject("settings")
+            val preferences = LinkedHashMap<String, Any?>()
+            for (key in settings.keys()) preferences[key] = settings.get(key)
+            val active = json.getBoolean("watchFaceActive")
+            return PlatformConfig(
+                enabled = active,
+                wearConfig = json,
+                preferences = preferences,
+                companionState = CompanionState(json.getInt("version"), active),
+                complicationsGranted = json.getBoolean("complicationsGranted"),
+            )
+        }
+    }
+}
 
 /** What the watch tells of itself: its version, and whether the watch face is the active one. */
 data class CompanionState(val watchVersion: Int, val watchFaceActive: Boolean)
 
-/** What the watch supports. */
-class WearSettings(config: JSONObject) {
-    @JvmField val supported: Boolean = config.optBoolean("weatherSupported", false)
-}
-
 /** Where a widget sits on the watch face. */
 enum class WidgetLocation { LEFT, MIDDLE, RIGHT, BOTTOM }
-
-/** Reads the watch's answers. */
-object ActivityUtils {
-    /** The getInitialState answer; a malformed one throws. */
-    @JvmStatic
-    fun parse(data: String): PlatformConfig {
-        val json = JSONObject(data)
-        val settings = json.getJSONObject("settings")
-        val preferences = LinkedHashMap<String, Any?>()
-        for (key in settings.keys()) preferences[key] = settings.get(key)
-        val active = json.getBoolean("watchFaceActive")
-        return PlatformConfig(
-            enabled = active,
-            wearConfig = json,
-            preferences = preferences,
-            companionState = CompanionState(json.getInt("version"), active),
-            complicationsGranted = json.getBoolean("complicationsGranted"),
-        )
-    }
-}
