@@ -2,14 +2,13 @@
 // delegate (v), the interaction source (r) and the outstanding Focus interaction (t).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public class n24 {
     public boolean o;
-    public Function1 s;
+    public i84 s;
     public ug5 u;
     public ye6 v;
     public w66 r;

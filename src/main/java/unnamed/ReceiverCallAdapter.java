@@ -8,7 +8,6 @@ import java.util.Set;
 import androidx.work.WorkManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
@@ -73,7 +72,7 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                     if (focused != previous.isFocused()) {
                         // The listener hears the new focus value before any other focus work in
                         // this branch runs.
-                        Function1 onFocusChange = node.s;
+                        i84 onFocusChange = node.s;
                         if (onFocusChange != null) {
                             onFocusChange.invoke(Boolean.valueOf(focused));
                         }
