@@ -8,6 +8,16 @@ public final class TypeMatcher {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** areEqual, as LayoutUtils reaches it. */
+    public static boolean matches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** areEqual, as FlagReader reaches it for type references. */
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
