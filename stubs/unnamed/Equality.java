@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Intrinsics.areEqual under its merged name: null-safe equals.
+package unnamed;
+
+public final class Equality {
+    private Equality() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
