@@ -6,7 +6,6 @@ import static unnamed.DivJson.assertJson;
 import static unnamed.DivJson.json;
 import static unnamed.DivJson.parsingError;
 
-import com.yandex.div.json.expressions.ExpressionResolver;
 import com.yandex.div.serialization.BuiltInParserKt;
 
 import java.util.Collections;
@@ -34,7 +33,7 @@ public class DivActionsJsonTest {
         ArrayInsertValueSerializer serializer = new ArrayInsertValueSerializer(component);
         b32 action = (b32) serializer.deserialize(CONTEXT, json(text));
         assertEquals(0xFF00FF00, action.b.value.evaluate(null));
-        assertEquals("colors", action.c.evaluate(ExpressionResolver.of(Collections.singletonMap("name", "colors"))));
+        assertEquals("colors", action.c.evaluate(DivJson.variables(Collections.singletonMap("name", "colors"))));
         assertJson(text, serializer.serialize(CONTEXT, action));
     }
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 public class DivEntitiesJsonTest {
-    private static final ExpressionResolver NONE = ExpressionResolver.of(Collections.emptyMap());
+    private static final ExpressionResolver NONE = DivJson.variables(Collections.emptyMap());
 
     private static <T> Expression<T> c(T value) {
         return Expression.constant(value);
@@ -67,8 +67,8 @@ public class DivEntitiesJsonTest {
                 + "\"visibility_percentage\":50}", action.writeToJSON());
         assertEquals(action.hash(), visibilityAction(c(1L), "shown").hash());
         DivImage byVariable = visibilityAction(var("limit"), "shown");
-        assertTrue(action.isEquivalentTo(byVariable, NONE, ExpressionResolver.of(Collections.singletonMap("limit", 1L))));
-        assertFalse(action.isEquivalentTo(byVariable, NONE, ExpressionResolver.of(Collections.singletonMap("limit", 2L))));
+        assertTrue(action.isEquivalentTo(byVariable, NONE, DivJson.variables(Collections.singletonMap("limit", 1L))));
+        assertFalse(action.isEquivalentTo(byVariable, NONE, DivJson.variables(Collections.singletonMap("limit", 2L))));
         assertFalse(action.isEquivalentTo(visibilityAction(c(1L), "other"), NONE, NONE));
         assertFalse(action.isEquivalentTo(null, NONE, NONE));
     }
@@ -96,7 +96,7 @@ public class DivEntitiesJsonTest {
         assertNotEquals(new InputValidatorTemplate(c(true), null, null).hash(), new InputValidatorTemplate(c(true), c("l"), null).hash());
         DimensionValue dp = new DimensionValue(c(SizeUnit.DP), c(4L));
         assertEquals(dp.hash(), new DimensionValue(c(SizeUnit.DP), c(4L)).hash());
-        assertTrue(dp.equalsResolved(new DimensionValue(c(SizeUnit.DP), var("n")), NONE, ExpressionResolver.of(Collections.singletonMap("n", 4L))));
+        assertTrue(dp.equalsResolved(new DimensionValue(c(SizeUnit.DP), var("n")), NONE, DivJson.variables(Collections.singletonMap("n", 4L))));
         assertFalse(dp.equalsResolved(new DimensionValue(c(SizeUnit.SP), c(4L)), NONE, NONE));
         assertFalse(dp.equalsResolved(null, NONE, NONE));
     }
@@ -132,7 +132,7 @@ public class DivEntitiesJsonTest {
         assertJson("{\"type\":\"slide\",\"distance\":{\"unit\":\"dp\",\"value\":16},\"duration\":300,\"edge\":\"top\",\"interpolator\":\"translate\","
                 + "\"start_delay\":10}", slide(new NestedValue(c(SizeUnit.DP), c(16L))).writeToJSON());
 
-        ExpressionResolver alphaZero = ExpressionResolver.of(Collections.singletonMap("a", 0.0));
+        ExpressionResolver alphaZero = DivJson.variables(Collections.singletonMap("a", 0.0));
         assertTrue(set.isEquivalentTo(new ListTemplate(new ListValue(Arrays.asList(fade(var("a")), scale))), NONE, alphaZero));
         assertFalse(set.isEquivalentTo(new ListTemplate(new ListValue(Arrays.asList(fade(c(1.0)), scale))), NONE, NONE));
         assertFalse(set.isEquivalentTo(new ListTemplate(new ListValue(Collections.singletonList(scale))), NONE, NONE));

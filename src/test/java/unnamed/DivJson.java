@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.yandex.div.json.ParsingException;
+import com.yandex.div.json.expressions.ExpressionResolver;
 import com.yandex.div.serialization.ParsingContext;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 
 import org.json.JSONArray;
@@ -18,6 +20,15 @@ import org.json.JSONObject;
 /** Shared test helpers: a parsing context and order-free JSON comparison. */
 final class DivJson {
     static final ParsingContext CONTEXT = new ParsingContext(Collections.emptyMap(), true);
+
+    /** Resolves "@{name}" to the variable's value; an unknown name fails. */
+    static ExpressionResolver variables(Map<String, ?> values) {
+        return raw -> {
+            String name = raw.substring(2, raw.length() - 1);
+            if (!values.containsKey(name)) throw new IllegalStateException("Unknown variable: " + name);
+            return values.get(name);
+        };
+    }
 
     static JSONObject json(String text) {
         try {
