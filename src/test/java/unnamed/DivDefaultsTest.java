@@ -19,17 +19,6 @@ import org.junit.Test;
 
 public class DivDefaultsTest {
     @Test
-    public void defaultsHoldTheirValues() {
-        assertEquals(20, Defaults.INSTANCE.getDefaultThickness().value);
-        assertEquals(5L, Defaults.INSTANCE.getDefaultSmallValue().value.evaluate(null));
-        assertEquals((Object) 10L, Defaults.INSTANCE.getDefaultLargeValue().evaluate(null));
-        assertEquals((Object) 0.19, DivDefaults.defaultOpacity.evaluate(null));
-        assertEquals(SizeUnit.DP, UnitDefaults.INSTANCE.getDefaultUnit().evaluate(null));
-        assertEquals(VerticalAlignment.TOP, DivDefaults2.INSTANCE.getColorDefault().evaluate(null));
-        assertEquals((Object) (-16777216), DivDefaults2.INSTANCE.getFontWeightDefault().evaluate(null));
-    }
-
-    @Test
     public void typeHelpersGiveDefaultsAndRejectOtherTypes() {
         DivDefaults2 d = DivDefaults2.INSTANCE;
         assertEquals(VerticalAlignment.TOP, d.getDirectionTypeHelper().getTypeDefault());

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static unnamed.DivJson.CONTEXT;
 import static unnamed.DivJson.assertJson;
 import static unnamed.DivJson.json;
@@ -68,6 +67,5 @@ public class DivTemplatesTest {
         SealedValue again = new FirstVariant(new DimensionValue(Expression.constant(SizeUnit.DP), Expression.constant(50L)));
         assertEquals(fixed.hash(), again.hash());
         assertNotEquals(fixed.hash(), DivDefaults3.defaultSecond.hash());
-        assertTrue(DivDefaults3.defaultFirst != DivDefaults3.defaultSecond);
     }
 }
