@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type over Function4 that adds no members of its own.
- */
-public interface MarkerCallbacks extends Function4 {
-}

@@ -1,0 +1,42 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
+package unnamed
+
+import unnamed.ResultHolder as ResultChecks
+
+class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val name: String, val request: ResolveRequest, cc: CoroutineContinuation) : CoroutineLambda(2, cc), BinaryFunction {
+    override fun create(o: Any?, cc: CoroutineContinuation): CoroutineContinuation {
+        return ResolveSuspendLambda(owner, enabled, name, request, cc)
+    }
+
+    override fun invoke(o: Any?, cc: Any?): Any? {
+        return (create(o, cc as CoroutineContinuation) as ResolveSuspendLambda).invokeSuspend(UnitValue.VALUE)
+    }
+
+    var started: Boolean = false
+
+    /**
+     * The first call starts execute and returns its result, which may be the suspend marker. A
+     * resume checks o for failure and returns it as the result.
+     */
+    override fun invokeSuspend(o: Any?): Any? {
+        return when {
+            !started -> {
+                ResultChecks.throwOnFailure(o)
+                val block = ResolveBlock(owner, enabled, 0.toByte())
+                val executor = owner.executor
+                // Set before execute, so a resume coming from execute takes the started branch.
+                started = true
+                executor.execute(name, request, block, this)
+            }
+            started -> {
+                ResultChecks.throwOnFailure(o)
+                o
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class ThrowableHandler extends BaseJob {
+   @Override
+   public final boolean handleError(Throwable throwable) {
+      JobErrors.handleException(this.context, throwable);
+      return true;
+   }
+
+   public ThrowableHandler(CoroutineContext context, boolean first, boolean second) {
+      super(context, first, second);
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base class of a library's source wrappers: it adds nothing the callers use.
+package unnamed;
+
+public abstract class AbstractSourceWrapper {
+}
