@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.Parcel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecyclePiecesTest {
+
+    @Test
+    public void postedValueReachesTheMainThread() throws Exception {
+        MainThreadLiveValue live = new MainThreadLiveValue();
+        Thread worker = new Thread(() -> {
+            live.dispatchValue("first");
+            live.dispatchValue("second");
+        });
+        worker.start();
+        worker.join();
+        assertNull(live.getValue());
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("second", live.getValue());
+
+        live.dispatchValue("third");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("third", live.getValue());
+        assertEquals(7, new MainThreadLiveValue(7).getValue());
+    }
+
+    @Test
+    public void intSavedStateParcelsItsInt() {
+        Parcel parcel = Parcel.obtain();
+        new IntSavedState(42).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        IntSavedState restored = IntSavedState.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(42, restored.value);
+        assertEquals(3, IntSavedState.CREATOR.newArray(3).length);
+    }
+}
