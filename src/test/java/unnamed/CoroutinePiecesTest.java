@@ -17,7 +17,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,10 +48,11 @@ public class CoroutinePiecesTest {
 
         @Override
         public void resumeWith(Object outcome) {
-            if (outcome instanceof Result.Failure) {
-                future.completeExceptionally(((Result.Failure) outcome).exception);
-            } else {
+            try {
+                ResultKt.throwOnFailure(outcome);
                 future.complete(outcome);
+            } catch (Throwable failure) {
+                future.completeExceptionally(failure);
             }
         }
 

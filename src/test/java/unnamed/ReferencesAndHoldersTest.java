@@ -48,6 +48,50 @@ public class ReferencesAndHoldersTest {
         assertNotEquals(awaitOne, new AwaitSource(1, other, Deferred.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14));
     }
 
+    static final class Target {
+        String label;
+    }
+
+    @Test
+    public void propertySetterWritesThroughTheLazySetter() {
+        CallableOwner property = new CallableOwner(Target.class, "label", "getLabel()Ljava/lang/String;");
+        StoreBackend setter = property.getBackingStore();
+        assertSame(setter, property.getBackingStore());
+        Target target = new Target();
+        assertSame(Unit.INSTANCE, new CollectorLambda(property).invoke(target, "written"));
+        assertEquals("written", target.label);
+        setter.call(target, "again");
+        assertEquals("again", target.label);
+        try {
+            new CollectorLambda(new CallableOwner(Target.class, "missing", "getMissing()I")).invoke(target, 1);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void sessionControllerAttachesAndReleases() {
+        SessionController2 session = new SessionController2(new SessionSource());
+        session.start();
+        assertTrue(session.holder.attached);
+        session.update();
+        assertTrue(session.holder.attached);
+        ListenerAdapter adapter = new ListenerAdapter();
+        session.holder.adapter = adapter;
+        session.release();
+        assertEquals(1, adapter.updates);
+        assertFalse(session.holder.attached);
+        session.start();
+        session.release();
+        assertEquals(1, adapter.updates);
+        assertFalse(session.holder.attached);
+        try {
+            new SessionController2(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
     @Test
     public void lazyFactoryAndStorageDelegate() {
         AtomicInteger computed = new AtomicInteger();

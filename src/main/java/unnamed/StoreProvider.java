@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Adds access to a backing store on top of FieldRef.
  */
-public interface StoreProvider extends FieldRef {
+public interface StoreProvider extends KProperty {
     StoreBackend getBackingStore();
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectorLambda extends StoreBackend implements ActivityAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+public final class CollectorLambda extends StoreBackend implements Function2 {
   public final CallableOwner owner;
 
   public CollectorLambda(CallableOwner owner) {
@@ -8,7 +12,7 @@ public final class CollectorLambda extends StoreBackend implements ActivityActio
   }
 
   @Override
-  public final FieldRef getFieldRef() {
+  public final KProperty getFieldRef() {
     return this.owner;
   }
 

@@ -38,7 +38,7 @@ public final class SessionController2 implements SessionLifecycle {
     @Override  // unnamed.SessionLifecycle
     public final void release() {
         CallbackHolder holder = this.holder;
-        MultiCallbackAdapter adapter = (MultiCallbackAdapter) holder.adapter;
+        ListenerAdapter adapter = (ListenerAdapter) holder.adapter;
         // Listeners are updated only when an adapter is set, and always before detach.
         if(adapter != null) {
             adapter.updateListeners();
