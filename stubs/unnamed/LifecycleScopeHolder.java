@@ -1,5 +1,6 @@
-// Stand-in for a library's holder of a lifecycle-bound scope, made fresh for each flow call session.
+// Stand-in for kotlin's Ref.ObjectRef under its renamed name: a captured variable holding value.
 package unnamed;
 
-public class LifecycleScopeHolder {
+public final class LifecycleScopeHolder {
+    public Object value;
 }

@@ -1,14 +1,14 @@
-// Stand-in for a library's string-building helpers (kotlin's StringBuilder extensions under another name).
+// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to.
 package unnamed;
 
 public final class StringFormatter {
-    private StringFormatter() {
+    private StringFormatter() {}
+
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
     }
 
-    /** Appends the number, then the closing char, and returns the whole text. */
-    public static String appendWithSuffix(StringBuilder builder, long value, char suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+    public static String appendWithSuffix(StringBuilder sb, long value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }
