@@ -27,4 +27,9 @@ public final class BitMath {
     public static TaskScheduler scheduler() {
         return MAIN;
     }
+
+    /** No conversion of the value is known for this caller: it is returned as it is. */
+    public static Object convert(Object value) {
+        return value;
+    }
 }

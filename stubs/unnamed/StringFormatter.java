@@ -11,4 +11,12 @@ public final class StringFormatter {
     public static String appendWithSuffix(StringBuilder sb, long value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** A failure value as an exception to throw: a RuntimeException as it is, anything else wrapped. */
+    public static RuntimeException toError(Object failure) {
+        if (failure instanceof RuntimeException) {
+            return (RuntimeException) failure;
+        }
+        return failure instanceof Throwable ? new IllegalStateException((Throwable) failure) : new IllegalStateException(String.valueOf(failure));
+    }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Log;
 import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecyclePiecesTest {
@@ -43,5 +46,14 @@ public class LifecyclePiecesTest {
         parcel.recycle();
         assertEquals(42, restored.value);
         assertEquals(3, IntSavedState.CREATOR.newArray(3).length);
+    }
+
+    @Test
+    public void corruptSessionConfigIsLoggedAndReplacedByDefaults() {
+        DataCorruptionException corruption = new DataCorruptionException("bad file");
+        assertSame(SessionConfigs.DEFAULT, new OperationHandler((byte) 24).invoke(corruption));
+        ShadowLog.LogItem item = ShadowLog.getLogsForTag("FirebaseSessions").get(0);
+        assertEquals(Log.WARN, item.type);
+        assertSame(corruption, item.throwable);
     }
 }

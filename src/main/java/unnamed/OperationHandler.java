@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +16,7 @@ import java.util.Map;
  * Each opcode selects a different function. Any opcode not listed, including negative ones, passes
  * the argument to every global listener.
  */
-public final class OperationHandler implements ActivityConsumer {
+public final class OperationHandler implements Function1 {
 	public final byte opcode;
 
 	public OperationHandler(byte opcode) {
@@ -88,10 +93,10 @@ public final class OperationHandler implements ActivityConsumer {
 				return Unit.INSTANCE;
 			}
 			case 11:
-				return !(((NodeElement) p1) instanceof ComposedNode);
+				return !(p1 instanceof ComposedNode);
 			case 12: {
-				ContextElement element = (ContextElement) p1;
-				return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+				CoroutineContext.Element element = (CoroutineContext.Element) p1;
+				return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
 			}
 			case 13: {
 				Map.Entry entry = (Map.Entry) p1;
@@ -193,7 +198,7 @@ public final class OperationHandler implements ActivityConsumer {
 					int size = ((Collection) listeners).size();
 
 					while (index < size) {
-						((ActivityConsumer) listeners.get(index++)).invoke(p1);
+						((Function1) listeners.get(index++)).invoke(p1);
 					}
 				}
 

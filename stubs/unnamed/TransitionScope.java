@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimatedContentTransitionScope: the scope transition lambdas receive.
+package unnamed;
+
+public class TransitionScope {
+}
