@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.Log;
 import android.os.Parcel;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,5 +59,14 @@ public class LifecyclePiecesTest {
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("FirebaseSessions").get(0);
         assertEquals(Log.WARN, item.type);
         assertSame(corruption, item.throwable);
+    }
+
+    @Test
+    public void futureBlockRunsOnTheMainThreadByDefault() throws Exception {
+        Function2<Object, Object, Object> block = (scope, cont) -> Looper.myLooper() == Looper.getMainLooper() ? "on main" : "elsewhere";
+        Future<Object> future = CoroutineFutures.async(EmptyCoroutineContext.INSTANCE, false, block);
+        assertFalse(future.isDone());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("on main", future.get(2, TimeUnit.SECONDS));
     }
 }
