@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' newCoroutineContext under another name: a scope's context combined with the caller's.
+// Stand-in for kotlinx.coroutines' newCoroutineContext and CoroutineContext.plus under other names: contexts combined.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +11,9 @@ public final class ContextUtils {
 
     public static CoroutineContext combine(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }

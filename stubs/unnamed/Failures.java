@@ -1,4 +1,4 @@
-// Stand-in for kotlin's error helpers under another name (error()/check failures): each throws.
+// Stand-in for kotlin's error helpers under another name (error(), requireNotNull failures): each throws.
 package unnamed;
 
 public final class Failures {
@@ -7,5 +7,14 @@ public final class Failures {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Throws IllegalStateException with the message followed by the value. */
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
     }
 }
