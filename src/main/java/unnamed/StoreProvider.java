@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 /**
- * Adds access to a backing store on top of FieldRef.
+ * Adds access to a backing store on top of KProperty.
  */
 public interface StoreProvider extends KProperty {
     StoreBackend getBackingStore();
