@@ -20,4 +20,16 @@ public final class BitMath {
     public static int divideCeiling(int p, int q) {
         return Math.floorDiv(p, q) + (Math.floorMod(p, q) == 0 ? 0 : 1);
     }
+
+    private static final TaskScheduler MAIN = new TaskScheduler();
+
+    /** The main-thread scheduler (AndroidSchedulers.mainThread()). */
+    public static TaskScheduler scheduler() {
+        return MAIN;
+    }
+
+    /** No conversion of the value is known for this caller: it is returned as it is. */
+    public static Object convert(Object value) {
+        return value;
+    }
 }
