@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two modifiers. first is always visited before second.
  */
@@ -28,7 +32,7 @@ public final class CombinedFilter implements Modifier {
     public final boolean equals(Object obj) {
         if (obj instanceof CombinedFilter) {
             CombinedFilter combinedFilter = (CombinedFilter) obj;
-            if (this.first.equals(combinedFilter.first) && SharedUtils.areEqual(this.second, combinedFilter.second)) {
+            if (this.first.equals(combinedFilter.first) && Intrinsics.areEqual(this.second, combinedFilter.second)) {
                 return true;
             }
         }

@@ -1,0 +1,28 @@
+// Stand-in for Compose ui-text's FontWeight: a weight from 1 to 1000.
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight o = new FontWeight(600);
+    public static final FontWeight p = new FontWeight(700);
+    public static final FontWeight r = new FontWeight(900);
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + weight + ")";
+    }
+}

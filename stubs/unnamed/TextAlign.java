@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-text's TextAlign: the alignment value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
+package unnamed;
+
+public final class TextAlign {
+    public final int value;
+
+    public TextAlign(int value) {
+        this.value = value;
+    }
+}
