@@ -18,6 +18,9 @@ public class UiNode {
     public final List<ModifierNode> modifierNodes = new ArrayList<>();
     private final List<ModifierNodeElement> elements = new ArrayList<>();
     Composer.Group group;
+    /** How often a modifier node asked for another layout or draw pass. */
+    public int invalidations;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public UiNode(String kind) {
         this.kind = kind;

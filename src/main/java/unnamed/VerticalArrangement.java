@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalArrangement implements Arrangement {
     public final Alignment alignment;
     public final int margin;
@@ -18,7 +20,7 @@ public final class VerticalArrangement implements Arrangement {
         // ignored. For example, available 100, margin 10 and size 90 gives round(5) = 5. Otherwise
         // the aligned offset is clamped to [margin, available - margin - size], so size 30 clamps
         // to [10, 60].
-        return align >= available - (marginSize * 2) ? Math.round(((available - align) / 2.0f) * 1.0f) : ErrorResult.coerceIn(alignment.align(align, available), marginSize, (available - marginSize) - align);
+        return align >= available - (marginSize * 2) ? Math.round(((available - align) / 2.0f) * 1.0f) : RangesKt.coerceIn(alignment.align(align, available), marginSize, (available - marginSize) - align);
     }
 
     @Override

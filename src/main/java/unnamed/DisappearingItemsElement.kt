@@ -1,6 +1,6 @@
 package unnamed
 
-internal class DisappearingItemsElement (val animator: ItemAnimator) : NodeElement<DisappearingItemsNode>() {
+internal class DisappearingItemsElement (val animator: ItemAnimator) : ModifierNodeElement<DisappearingItemsNode>() {
 
     /**
      * Returns the animator's own node instead of a new one, so every element for an animator

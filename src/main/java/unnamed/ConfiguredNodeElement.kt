@@ -13,7 +13,7 @@ internal class ConfiguredNodeElement(
     val visible: Boolean,
     val config: ComposeUiConfig?,
     val handler: NodeCallback
-) : NodeElement<ConfiguredNode>() {
+) : ModifierNodeElement<ConfiguredNode>() {
     override fun create(): ConfiguredNode {
         return ConfiguredNode(
             key,

@@ -9,7 +9,7 @@ package unnamed
 internal class ResolvedNodeElement(
     val key: NodeKey,
     val resolver: NodeResolver
-) : NodeElement<DelegatingNode>() {
+) : ModifierNodeElement<DelegatingNode>() {
     /**
      * The created node is stored in resolved so that update can later undelegate exactly this
      * node.

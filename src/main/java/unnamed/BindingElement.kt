@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.NodeKey as w66
+private typealias g84 = () -> Any?
+
 internal class BindingElement(
     val layoutDirection: f19,
     val inset: w66?,
@@ -33,8 +36,8 @@ internal class BindingElement(
         result = (result + (inset?.hashCode() ?: 0)) * 31
         result = (result + (contentPadding?.hashCode() ?: 0)) * 31
         // The constant false passed to the node is folded into the hash along with enabled.
-        result = i49.d(i49.d(result, 31, false), 31, enabled)
-        val b = db5.b(shapeSpec.a, result, 31)
+        result = HashCombiner.combine(HashCombiner.combine(result, 31, false), 31, enabled)
+        val b = CommonUtils.hashFloat(shapeSpec.a, result, 31)
         return colorScheme.hashCode() + b
     }
 

@@ -10,7 +10,7 @@ public final class ShapeVariant implements ShapeProvider {
     }
 
     @Override
-    public ComposeUtils createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float arrowSize;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Default readers ignore their arguments and return 0, or a PackedValue holding 0 for the async
  * forms.
@@ -13,11 +15,11 @@ public interface DefaultReaders {
       return 0L;
    }
 
-   default Object readDefaultAsync(long value, SuspendContinuation continuation) {
+   default Object readDefaultAsync(long value, Continuation continuation) {
       return new PackedValue(0L);
    }
 
-   default Object readFieldAsync(long value, long otherValue, SuspendContinuation continuation) {
+   default Object readFieldAsync(long value, long otherValue, Continuation continuation) {
       return new PackedValue(0L);
    }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality follows the animator, so only a changed animator leads to an update.
  */
-internal class DisplayingDisappearingItemsElement(val animator: ItemAnimator) : NodeElement<DisplayingDisappearingItemsNode>() {
+internal class DisplayingDisappearingItemsElement(val animator: ItemAnimator) : ModifierNodeElement<DisplayingDisappearingItemsNode>() {
 
     override fun create(): DisplayingDisappearingItemsNode = DisplayingDisappearingItemsNode().apply {
         this.animator = this@DisplayingDisappearingItemsElement.animator

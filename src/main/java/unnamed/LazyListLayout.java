@@ -4,7 +4,7 @@ public final class LazyListLayout extends ModifierNode implements LayoutModifier
     public static final EmptyBoundsScope DefaultItemProvider = new EmptyBoundsScope();
     public LazyItemState itemProvider;
     public LayoutState layoutState;
-    public Orientation orientation;
+    public ScrollOrientation orientation;
 
     /**
      * Directions 5 and 6 are allowed only for vertical lists, 3 and 4 only for horizontal lists,
@@ -17,10 +17,10 @@ public final class LazyListLayout extends ModifierNode implements LayoutModifier
                     Logger.error("Lazy list does not support beyond bounds layout for the specified direction");
                     return false;
                 }
-            } else if (this.orientation == Orientation.Vertical) {
+            } else if (this.orientation == ScrollOrientation.Vertical) {
                 return false;
             }
-        } else if (this.orientation == Orientation.Horizontal) {
+        } else if (this.orientation == ScrollOrientation.Horizontal) {
             return false;
         }
         // In the reversed direction, more items exist while item.end < itemCount - 1; otherwise,
@@ -74,7 +74,7 @@ public final class LazyListLayout extends ModifierNode implements LayoutModifier
 
     @Override
     public MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
-        Placeable placeable = measurable.measure(constraints);
+        ChartSeries placeable = measurable.measure(constraints);
         // Measures the child with the constraints unchanged and reports the child's size, so this
         // node adds no size of its own.
         return $this$measure.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceAction(placeable, (byte) 6));

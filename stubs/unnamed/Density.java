@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-unit's Density: dp to px with the screen density.
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+}

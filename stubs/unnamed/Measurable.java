@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's Measurable: a child that measures itself under constraints.
+package unnamed;
+
+public interface Measurable {
+    ChartSeries measure(long constraints);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string concatenation Kotlin templates compile to.
+package unnamed;
+
+public final class Strings {
+    private Strings() {}
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
