@@ -12,6 +12,8 @@ public class UiNode {
     public Boolean checked;
     public Object measurePolicy;
     public Object style;
+    /** The draw block of a Canvas node (takes a DrawScope). */
+    public Object drawBlock;
     public CompositionLocalMap locals;
     public Modifier modifier = ModifierFactory.INSTANCE;
     /** The nodes the modifier's elements made, in modifier order. */

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends dc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public long elapsed;
     public Object result;
     public int label;
     public final t50 owner;
 
-    public ResumeContinuation(t50 owner, dc1 completion) {
+    public ResumeContinuation(t50 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutInvoker implements ActivityAction {
     public final ActivityConsumer handler;
     public final LayoutConfig config;
@@ -22,7 +24,7 @@ public final class LayoutInvoker implements ActivityAction {
         Composer composer = (Composer) input;
         ((Integer) value).getClass();
         // The flags always come from the constant 3073, never from the incoming Integer.
-        int flags = ChangedFlags.update(3073);
+        int flags = ComposerUtils.updateChangedFlags(3073);
         LayoutContent.content(this.handler, this.config, style, theme, radius, composer, flags);
         return Unit.INSTANCE;
     }

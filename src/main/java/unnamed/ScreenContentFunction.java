@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ScreenContent call so that invoke can repeat exactly that call with
  * the composer it receives.
@@ -13,10 +15,10 @@ public final class ScreenContentFunction implements ActivityAction {
 	public final byte param;
 	public final long enabled;
 	public final long text;
-	public final Shape applyCutout;
+	public final ShapeProvider applyCutout;
 	public final ComposableLambda modifier;
 
-	public ScreenContentFunction(Modifier modifier, ComposableLambda composableLambda, ActivityAction nodeRenderer, ActivityAction activityAction, ActivityAction activityAction2, int i, long j, long j2, Shape shape, ComposableLambda composableLambda2, int i2) {
+	public ScreenContentFunction(Modifier modifier, ComposableLambda composableLambda, ActivityAction nodeRenderer, ActivityAction activityAction, ActivityAction activityAction2, int i, long j, long j2, ShapeProvider shape, ComposableLambda composableLambda2, int i2) {
 		this.alignment = modifier;
 		this.tonalColors = composableLambda;
 		this.endTime = nodeRenderer;
@@ -35,7 +37,7 @@ public final class ScreenContentFunction implements ActivityAction {
 		Composer nodeRenderer = (Composer) modifier;
 		((Integer) composableLambda).intValue();
 		Modifier modifier2 = this.alignment;
-		Shape applyCutout = this.applyCutout;
+		ShapeProvider applyCutout = this.applyCutout;
 		ScreenContentKt.ScreenContent(modifier2, this.tonalColors, this.endTime, this.header, this.footer, this.param, this.enabled, this.text, applyCutout, this.modifier, nodeRenderer, ComposerUtils.updateChangedFlags(805306417));
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TranslatedDraw implements ActivityConsumer {
    public final OffsetValue offset;
    public final LifecycleScopeHolder painter;
@@ -24,12 +26,12 @@ public final class TranslatedDraw implements ActivityConsumer {
       float x = offset.x;
       float y = offset.y;
       DrawContext drawContext = drawScope.drawContext;
-      ((Router)drawContext.transform.canvas).translate(x, y);
+      ((CanvasTransform)drawContext.transform.canvas).translate(x, y);
 
       try {
          LayoutUtils2.drawPainter(drawScope, (Painter)painter.value, timestamp, 0L, 0.0F, clip, 0, 890);
       } finally {
-         ((Router)drawContext.transform.canvas).translate(-x, -y);
+         ((CanvasTransform)drawContext.transform.canvas).translate(-x, -y);
       }
 
       return Unit.INSTANCE;

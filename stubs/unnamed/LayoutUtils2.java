@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-graphics' Painter.draw extension (drawPainter): draws the painter at the size with its alpha and color filter.
+package unnamed;
+
+public final class LayoutUtils2 {
+    private LayoutUtils2() {}
+
+    public static void drawPainter(DrawScope scope, Painter painter, long size, long unused, float alpha, ClipShape colorFilter, int blendMode, int mask) {
+        painter.draw(scope, size, (mask & 16) != 0 ? 1f : alpha, colorFilter);
+    }
+}
