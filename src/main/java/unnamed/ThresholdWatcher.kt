@@ -16,7 +16,7 @@ class ThresholdWatcher(
     suspend fun run() {
         val changed: Boolean
         val interaction: SubscriptionArgs?
-        val spec: SpecType?
+        val spec: AnimSpec?
 
         when (mode) {
             1.toByte() -> {
