@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class ValuesPiecesTest {
+    @Test
+    public void tokensAndDefaults() {
+        assertEquals(900, Constants.PRIMARY_WEIGHT.weight);
+        assertEquals(24f, ContainerTokens.cornerRadius, 0f);
+        assertEquals(0, PaddingDefaults.ZERO);
+        assertEquals(1, LayoutDirectionSwitchMap.$SwitchMap$unnamed$LayoutDirection[LayoutDirection.Ltr.ordinal()]);
+        assertEquals(2, LayoutDirectionSwitchMap.$SwitchMap$unnamed$LayoutDirection[LayoutDirection.Rtl.ordinal()]);
+        DefaultReaders readers = new DefaultReaders() {};
+        assertEquals(0L, readers.readDefaultLong(1, 7L));
+        assertEquals(new PackedValue(0L), readers.readFieldAsync(3L, 4L, null));
+    }
+
+    @Test
+    public void annotationAndStateValues() {
+        assertEquals(new UrlAnnotation("https://example.org"), new UrlAnnotation("https://example.org"));
+        assertNotEquals(new UrlAnnotation("a"), new UrlAnnotation("b"));
+        assertEquals("UrlAnnotation(url=a)", new UrlAnnotation("a").toString());
+        StateValue invalid = new StateValue("x", false);
+        assertFalse(invalid.isValid());
+        assertEquals("x", invalid.getValue());
+    }
+
+    @Test
+    public void persistentListBaseChecksMembershipAndAppendsThroughOneBuilder() {
+        PersistentListBase list = new SmallPersistentVector(new Object[] {"a", "b", "c"});
+        assertTrue(list.contains("b"));
+        assertFalse(list.contains("z"));
+        assertTrue(list.containsAll(List.of()));
+        assertFalse(list.containsAll(List.of("a", "z")));
+        PersistentListBase longer = list.appendAll(List.of("d", "e"));
+        assertEquals(List.of("a", "b", "c", "d", "e"), new ArrayList<>(longer));
+        assertEquals(3, list.size());
+        assertEquals(List.of("b", "c"), longer.subList(1, 3));
+        List<Object> seen = new ArrayList<>();
+        for (Object o : list) seen.add(o);
+        assertEquals(List.of("a", "b", "c"), seen);
+    }
+
+    @Test
+    public void multiValueMapPopsTheLastValueUnderTheNullKey() {
+        ValueMultiMap map = new ValueMultiMap();
+        ValueList list = new ValueList();
+        list.add("x");
+        list.add("y");
+        map.set(null, list);
+        map.set("k", "single");
+        assertEquals("y", MultiValueMapWrapper.remove(map));
+        assertEquals("a one-element list becomes its element", "x", map.get(null));
+        assertEquals("x", MultiValueMapWrapper.remove(map));
+        assertNull(MultiValueMapWrapper.remove(map));
+        ValueList v = new ValueList();
+        v.add("p");
+        v.add("q");
+        map.set("list", v);
+        List<Object> all = new ArrayList<>();
+        ValueList values = MultiValueMapWrapper.values(map);
+        for (int i = 0; i < values.size; i++) all.add(values.get(i));
+        all.sort(null);
+        assertEquals(List.of("p", "q", "single"), all);
+        assertSame(EmptyValueList.EMPTY, MultiValueMapWrapper.values(new ValueMultiMap()));
+        for (int i = 0; i < 40; i++) map.set("n" + i, i);
+        assertEquals(43, MultiValueMapWrapper.values(map).size);
+        assertEquals(new MultiValueMapWrapper(map), new MultiValueMapWrapper(map));
+    }
+
+    @Test
+    public void resumeContinuationMarksTheResumeAndCallsTheOwnerAgain() {
+        List<Object> calls = new ArrayList<>();
+        t50 owner = new t50() {
+            @Override
+            public Object w0(long consumed, long available, kotlin.coroutines.Continuation<?> c) {
+                calls.add(c);
+                return new PackedValue(available);
+            }
+        };
+        ResumeContinuation c = new ResumeContinuation(owner, null);
+        c.label = 2;
+        assertEquals(new PackedValue(0L), c.invokeSuspend("resumed"));
+        assertEquals("resumed", c.result);
+        assertEquals(Integer.MIN_VALUE | 2, c.label);
+        assertSame(c, calls.get(0));
+    }
+}
