@@ -268,7 +268,14 @@ public class Composer {
     public void startReusableNode() { startGroup(NODE_KEY); }
 
     public void createNode(Function0<?> factory) {
-        top().group.node = (UiNode) factory.invoke();
+        attach((UiNode) factory.invoke());
+    }
+
+    private void attach(UiNode node) {
+        Frame f = top();
+        f.group.node = node;
+        node.group = f.group;
+        node.locals = f.locals;
     }
 
     public void useNode() {}
@@ -293,7 +300,7 @@ public class Composer {
     /** Emits a node of the given kind (its whole group is a node group), runs content inside it. */
     public UiNode emit(String kind, Function0<?> content) {
         startNode();
-        if (inserting) top().group.node = new UiNode(kind);
+        if (inserting) attach(new UiNode(kind));
         UiNode node = top().group.node;
         if (content != null) content.invoke();
         endNode();
