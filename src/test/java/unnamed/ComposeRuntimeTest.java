@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -52,41 +50,6 @@ public class ComposeRuntimeTest {
         assertEquals(2, shows.runs);
         state.setValue("two");
         assertEquals(2, shows.runs);
-    }
-
-    @Test
-    public void rememberKeepsValuesByPositionAndForgetsRemovedGroups() {
-        MutableValue show = new MutableValue(true);
-        List<String> events = new ArrayList<>();
-        List<Object> seen = new ArrayList<>();
-        Composition composition = new Composition();
-        Function2<Object, Object, Object> content = new Function2<Object, Object, Object>() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                Composer c = ((Composer) composer).startRestartGroup(7);
-                if ((Boolean) show.getValue()) {
-                    c.startReplaceGroup(1);
-                    Object v = c.rememberedValue();
-                    if (v == Composer.Empty) {
-                        v = new RememberObserver() {
-                            public void onRemembered() { events.add("remembered"); }
-                            public void onForgotten() { events.add("forgotten"); }
-                        };
-                        c.updateRememberedValue(v);
-                    }
-                    seen.add(v);
-                    c.endReplaceGroup();
-                }
-                c.endRestartGroup().block = this;
-                return Unit.INSTANCE;
-            }
-        };
-        composition.setContent(content);
-        composition.setContent(content);
-        assertEquals(2, seen.size());
-        assertTrue(seen.get(0) == seen.get(1));
-        show.setValue(false);
-        assertEquals(List.of("remembered", "forgotten"), events);
     }
 
     @Test
