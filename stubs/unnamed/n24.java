@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class n24 {
+public class n24 extends ModifierNode {
     public boolean o;
     public i84 s;
     public ug5 u;
