@@ -1,4 +1,4 @@
-// Stand-in for a log helper (errors go to System.err with a "Compose" tag) and the failure helpers of Gson's $Gson$Preconditions and the kotlin checks.
+// Stand-in for a log helper (errors go to System.err with a "Compose" tag) and the failure helpers of Gson's $Gson$Preconditions and the kotlin checks; warn logs a warning.
 package unnamed;
 
 public final class Logger {
@@ -25,5 +25,10 @@ public final class Logger {
     /** A rejected argument: IllegalArgumentException. */
     public static void reject() {
         throw new IllegalArgumentException();
+    }
+
+    /** Logs a warning (Firebase Installations' log tag). */
+    public static void warn(String message) {
+        android.util.Log.w("FirebaseInstallations", message);
     }
 }
