@@ -1,4 +1,4 @@
-// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to.
+// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to. Also the premium helper's config read (readConfig).
 package unnamed;
 
 public final class StringFormatter {
@@ -18,5 +18,10 @@ public final class StringFormatter {
             return (RuntimeException) failure;
         }
         return failure instanceof Throwable ? new IllegalStateException((Throwable) failure) : new IllegalStateException(String.valueOf(failure));
+    }
+
+    /** Reads a premium helper setting from its config source (Configuration.get(param)). */
+    public static Object readConfig(ConfigKey key, ConfigSource source, ConfigKey param) {
+        return source.getValue(param);
     }
 }

@@ -2,7 +2,14 @@ package unnamed;
 
 /** The premium helper's settings. */
 public final class ConfigKeys {
-    public static final ConfigKey MODE = new ConfigKey("event_mode", "immediate");
+    public static final ConfigKey MODE = new ConfigKey("ad_network", "admob");
+    public static final ConfigKey BANNER_ID = new ConfigKey("ad_unit_admob_banner", "");
+    public static final ConfigKey INTERSTITIAL_ID = new ConfigKey("ad_unit_admob_interstitial", "");
+    public static final ConfigKey REWARDED_ID = new ConfigKey("ad_unit_admob_rewarded", "");
+    public static final ConfigKey ALT_BANNER_ID = new ConfigKey("ad_unit_applovin_banner", "");
+    public static final ConfigKey ALT_INLINE_BANNER_ID = new ConfigKey("ad_unit_applovin_mrec_banner", "");
+    public static final ConfigKey ALT_INTERSTITIAL_ID = new ConfigKey("ad_unit_applovin_interstitial", "");
+    public static final ConfigKey ALT_REWARDED_ID = new ConfigKey("ad_unit_applovin_rewarded", "");
 
     private ConfigKeys() {}
 }

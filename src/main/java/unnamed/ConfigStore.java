@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The premium helper's configuration: a setting is read from the Toto config, then the remote config, then the app's
  * own values, then the key's default; the text is read as the default's type.
  */
-public final class ConfigStore {
+public final class ConfigStore implements ConfigSource {
     public final PremiumHelperConfiguration appConfig;
     public final PremiumHelperConfiguration c;
     public final Map<String, String> remoteValues = new ConcurrentHashMap<>();
@@ -28,5 +28,15 @@ public final class ConfigStore {
         if (defaultValue instanceof Long) return Long.parseLong(text);
         if (defaultValue instanceof Double) return Double.parseDouble(text);
         return text;
+    }
+
+    @Override
+    public Object getValue(ConfigKey key) {
+        return readValue(this, key.name, key.defaultValue);
+    }
+
+    @Override
+    public boolean isTestMode() {
+        return appConfig.isDebugMode();
     }
 }

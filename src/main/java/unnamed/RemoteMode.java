@@ -1,4 +1,4 @@
 package unnamed;
 
-/** How the helper's mode handler dispatches events (remote config key "event_mode"). */
-public enum RemoteMode { IMMEDIATE, DEFERRED }
+/** The ad network the remote config names (key "ad_network"), read case-insensitively. */
+public enum RemoteMode { ADMOB, APPLOVIN }

@@ -1,56 +1,77 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
-import com.applovin.impl.j4;
-import com.applovin.impl.mediation.h;
-import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
-
+import com.google.android.ump.FormError;
+import com.syronex.pixelminimalwatchfacecompanion.MainActivity;
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 import java.util.ArrayList;
 import java.util.List;
-
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
+/** Ad unit ids per network and mode; consent and ad-SDK callbacks resuming their waiter. */
 public class AdPiecesTest {
-
-    @Test
-    public void actionRunnableRunsTheStepItsActionPicks() {
-        List<String> steps = new ArrayList<>();
-        j4 task = new j4(() -> steps.add("a"), () -> steps.add("b"));
-        new ActionRunnable(task, (byte) 0).run();
-        new ActionRunnable(task, (byte) 1).run();
-        new ActionRunnable(task, (byte) 5).run();
-        assertEquals(List.of("a", "b", "b"), steps);
+    private static ConfigStore config(boolean testMode) {
+        return new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, testMode, null, Map.of(
+                "ad_unit_admob_banner", "banner-1", "ad_unit_admob_interstitial", "inter-1", "ad_unit_admob_rewarded", "rew-1",
+                "ad_unit_applovin_banner", "alt-banner", "ad_unit_applovin_mrec_banner", "alt-mrec",
+                "ad_unit_applovin_interstitial", "alt-inter", "ad_unit_applovin_rewarded", "alt-rew")));
     }
 
     @Test
-    public void mediationTaskShowsTheFormatItsActionPicks() {
-        List<String> shown = new ArrayList<>();
-        MaxAdapterResponseParameters parameters = () -> "placement-1";
-        h wrapper = new h((format, p, activity) -> shown.add(format + ":" + p.getThirdPartyAdPlacementId()));
-        for (byte action : new byte[]{0, 1, 2, 3, 9}) new MediationCallbackTask(wrapper, parameters, null, action).run();
-        assertEquals(List.of("INTERSTITIAL:placement-1", "APP_OPEN:placement-1", "REWARDED:placement-1",
-                "REWARDED_INTERSTITIAL:placement-1", "REWARDED_INTERSTITIAL:placement-1"), shown);
+    public void adUnitIdsComeFromTheConfigTestIdsInTestModeAndAltIdsForAppLovin() {
+        AdUnitIdProvider admob = new AdUnitIdProvider(config(false), (byte) 0);
+        assertEquals(List.of("banner-1", "inter-1", "banner-1", "rew-1"),
+                List.of(admob.bannerAdUnitId(), admob.interstitialAdUnitId(), admob.inlineBannerAdUnitId(), admob.rewardedAdUnitId()));
+        AdUnitIdProvider test = new AdUnitIdProvider(config(true), (byte) 0);
+        assertEquals("ca-app-pub-3940256099942544/1033173712", test.interstitialAdUnitId());
+        assertEquals(test.bannerAdUnitId(), test.inlineBannerAdUnitId());
+        AdUnitIdProvider applovin = new AdUnitIdProvider(config(true), (byte) 1);
+        assertEquals(List.of("alt-banner", "alt-inter", "alt-mrec", "alt-rew"),
+                List.of(applovin.bannerAdUnitId(), applovin.interstitialAdUnitId(), applovin.inlineBannerAdUnitId(), applovin.rewardedAdUnitId()));
+        // No id configured: the key's empty default.
+        ConfigStore empty = new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, false, null, Map.of()));
+        assertEquals("", new AdUnitIdProvider(empty, (byte) 0).rewardedAdUnitId());
+    }
+
+    /** A waiter that records what it was resumed with. */
+    private static final class Waiter implements Continuation<Object> {
+        final List<Object> results = new ArrayList<>();
+
+        @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+
+        @Override public void resumeWith(Object result) { results.add(result); }
     }
 
     @Test
-    public void adErrorsCarryTheirCodeAndMessage() {
-        AdServerRetryError retry = new AdServerRetryError();
-        assertEquals(221, retry.code);
-        assertEquals("Ads: Server Retry Error active", retry.getMessage());
-        assertNull(retry.getCause());
-        AdTypeMismatchException mismatch = new AdTypeMismatchException("REWARDED-1");
-        assertEquals(207, mismatch.code);
-        assertEquals("REWARDED-1 Ad type does not match with placement type", mismatch.getMessage());
-    }
+    public void consentCallbacksResumeWithTheFormErrorOrUnitAndOnlyOnce() {
+        Waiter failed = new Waiter();
+        FormError error = new FormError(2, "no network");
+        new ConsentInfoCallback(new PendingContinuation(failed), (byte) 0).invoke(error);
+        assertEquals(List.of(error), failed.results);
 
-    @Test
-    public void viewEventSwitchMapNumbersAppearAndDisappear() {
-        int[] map = ViewEventSwitchMap.$SwitchMap$unnamed$ViewLifecycleEvent;
-        assertEquals(ViewLifecycleEvent.values().length, map.length);
-        assertEquals(1, map[ViewLifecycleEvent.VIEW_APPEAR.ordinal()]);
-        assertEquals(2, map[ViewLifecycleEvent.VIEW_DISAPPEAR.ordinal()]);
-        assertEquals(0, map[ViewLifecycleEvent.VIEW_CREATE.ordinal()]);
+        Waiter updated = new Waiter();
+        new ConsentInfoCallback(new PendingContinuation(updated), (byte) 1).invoke(new RuntimeException("ignored"));
+        assertEquals(List.of(Unit.INSTANCE), updated.results);
+
+        Waiter once = new Waiter();
+        ConsentInfoCallback forward = new ConsentInfoCallback(new PendingContinuation(once), (byte) 2);
+        forward.invoke("first");
+        forward.invoke("second");
+        assertEquals(List.of("first"), once.results);
+
+        Waiter sdk = new Waiter();
+        ConsentForm form = new ConsentForm(sdk);
+        AdInitListener listener = new AdInitListener(form);
+        listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus() {});
+        listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus() {});
+        assertEquals(List.of(Unit.INSTANCE), sdk.results);
+        assertSame(Unit.INSTANCE, form.getState());
     }
 }

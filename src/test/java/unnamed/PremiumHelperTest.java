@@ -40,7 +40,7 @@ public class PremiumHelperTest {
     @BeforeClass
     public static void startToto() throws Exception {
         server = new TotoServer();
-        server.config.put("event_mode", "Deferred");
+        server.config.put("ad_network", "AppLovin");
         System.setProperty("premiumhelper.toto.url", server.baseUrl());
     }
 
@@ -106,7 +106,7 @@ public class PremiumHelperTest {
         assertTrue(events.indexOf("RemoteGetConfig") < events.indexOf("TotoGetConfig"));
         assertTrue(details(helper.eventLog, "TotoGetConfig").contains("toto_response_code=200"));
         assertTrue(helper.session.getTotoConfigLoaded());
-        assertEquals("Deferred", helper.configuration.totoValues.get("event_mode"));
+        assertEquals("AppLovin", helper.configuration.totoValues.get("ad_network"));
         assertTrue(server.posted.get(0).startsWith("/v1/register {\"package\":\"" + app().getPackageName()));
         // Analytics initialised: the queued events reached Firebase with the install day and timestamp.
         await(() -> FirebaseAnalytics.getInstance(app()).eventNames.contains("TotoGetConfig"));
@@ -118,7 +118,7 @@ public class PremiumHelperTest {
         assertEquals("1", params.getString("occurrence"));
         assertNotNull(firebase.userId);
         assertEquals(String.valueOf(AppInfo.INSTANCE.getVersionCode()), firebase.userProperties.get("app_version"));
-        // The Toto mode, read case-insensitively, picks the deferred handler.
+        // The Toto ad network, read case-insensitively, picks the AppLovin provider.
         assertEquals(1, new RemoteModeResolver(new TaskScope(helper.scope), helper.eventTracker).resolveMode(helper.configuration).getKind());
         // A fresh main screen counts once; a resume without a fresh create does not.
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -209,16 +209,18 @@ public class PremiumHelperTest {
     }
 
     @Test
-    public void unknownRemoteModeFallsBackToTheDefaultAndLogTreeForwardsToCrashlytics() {
+    public void unknownAdNetworkFallsBackToTheDefaultAndLogTreeForwardsToCrashlytics() {
         EventLog log = new EventLog();
         EventTracker tracker = tracker(log);
-        ConfigStore config = new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, false, null, Map.of("event_mode", "sometimes")));
+        ConfigStore config = new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, false, null, Map.of("ad_network", "facebook")));
         ModeHandler handler = new RemoteModeResolver(new TaskScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), tracker).resolveMode(config);
         assertEquals(0, handler.getKind());
-        handler.log("Now", Map.of());
-        assertEquals(List.of("Now"), names(log));
-        config.remoteValues.put("event_mode", "IMMEDIATE");
-        assertEquals(0, new RemoteModeResolver(new TaskScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), tracker).resolveMode(config).getKind());
+        assertEquals(Mediation.ADMOB, handler.getMediation());
+        // Remote config overrides the app's value, and Toto overrides both.
+        config.remoteValues.put("ad_network", "applovin");
+        assertEquals(1, new RemoteModeResolver(handler.getScope(), tracker).resolveMode(config).getKind());
+        config.totoValues.put("ad_network", "AdMob");
+        assertEquals(0, new RemoteModeResolver(handler.getScope(), tracker).resolveMode(config).getKind());
 
         ServiceBootstrap.initialize(app());
         AnalyticsLifecycleTracker crashlytics = AnalyticsLifecycleTracker.getInstance();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.ump.FormError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * tag selects the handler: 0 logs a FormError and resumes with it, and 1 ignores its Throwable and

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import kotlin.Unit;
 
 /**
  * Resumes the waiting consent form once ads initialization reports completion.
