@@ -37,6 +37,18 @@ public final class LogTree {
         dispatch(Log.ERROR, t, format(message, args));
     }
 
+    public void debug(String message, Object... args) {
+        dispatch(Log.DEBUG, null, format(message, args));
+    }
+
+    public void warn(String message, Object... args) {
+        dispatch(Log.WARN, null, format(message, args));
+    }
+
+    public void exception(Throwable t, String message, Object... args) {
+        dispatch(Log.ERROR, t, format(message, args));
+    }
+
     private static String format(String message, Object[] args) {
         return args == null || args.length == 0 ? message : String.format(message, args);
     }

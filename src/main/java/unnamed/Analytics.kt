@@ -251,6 +251,12 @@ class Analytics
         }
     }
 
+    /** Logs an event with parameters only; true once it is accepted (logged locally and queued). */
+    fun logEvent(name: String, map: Map<String, Any?>): Boolean {
+        logEvent(name, emptyList(), true, map)
+        return true
+    }
+
     fun setKeepOnScreenCondition(condition: KeepOnScreenCondition) {
         delegate = condition
         val view = (host as Activity).findViewById<View>(android.R.id.content)!!

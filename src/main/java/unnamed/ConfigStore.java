@@ -26,6 +26,7 @@ public final class ConfigStore implements ConfigSource {
         if (text == null) return defaultValue;
         if (defaultValue instanceof Boolean) return Boolean.parseBoolean(text);
         if (defaultValue instanceof Long) return Long.parseLong(text);
+        if (defaultValue instanceof Integer) return Integer.parseInt(text);
         if (defaultValue instanceof Double) return Double.parseDouble(text);
         return text;
     }
@@ -38,5 +39,18 @@ public final class ConfigStore implements ConfigSource {
     @Override
     public boolean isTestMode() {
         return appConfig.isDebugMode();
+    }
+
+    /** A setting's value (Configuration.get(param)). */
+    public Object getParam(ConfigKey key) {
+        return getValue(key);
+    }
+
+    /** Whether the "allowed ad types" setting lists the type. */
+    public boolean isAdTypeAllowed(AdType type) {
+        for (String allowed : ((String) getValue(ConfigParams.allowedAdTypes)).split(",")) {
+            if (allowed.trim().equalsIgnoreCase(type.name())) return true;
+        }
+        return false;
     }
 }

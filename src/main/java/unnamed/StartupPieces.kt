@@ -49,6 +49,7 @@ class HelperStarter(private val helper: a) {
     fun start(app: App, cont: Continuation<Any?>): Any? {
         ServiceBootstrap.initialize(app)
         VersionProvider.init(app)
+        androidx.lifecycle.ProcessLifecycleOwner.attach(app)
         app.registerActivityLifecycleCallbacks(
             ActivityClassFilterCallbacks(helper.configuration.appConfig.mainActivityClass, helper.resumeTracker)
         )

@@ -180,7 +180,7 @@ internal class InterstitialManager(
                     val errorMessage = adError.takeIf { FailureStatus.of(it) == "error" }
                         ?.reason?.let { it.code as Int? }?.toString()
 
-                    eventTrackingService.logInterstitialLoadResult(
+                    eventTrackingService.logInterstitialLoad(
                         requestId,
                         isSuccess,
                         timeblock,
@@ -195,7 +195,7 @@ internal class InterstitialManager(
                     val loadTime = System.currentTimeMillis() - currentState.startTime
                     val waitOnSplash = currentState.waitOnSplash
 
-                    eventTrackingService.logInterstitialLoadResult(
+                    eventTrackingService.logInterstitialLoad(
                         requestId,
                         isSuccess,
                         loadTime,
@@ -255,7 +255,7 @@ internal class InterstitialManager(
                 )
             )
         ) {
-            analytics.lastRequestId = requestId
+            eventTracker.session.requestId = requestId
         }
     }
 
@@ -295,7 +295,7 @@ internal class InterstitialManager(
             return
         }
 
-        if (inBackground != true) {
+        if (inBackground == true) {
             Logs.tree.warn("$logTag Skip Ad. App is in background")
             callback.onFailed(AppInBackground)
             return
