@@ -31,4 +31,9 @@ public final class Logger {
     public static void warn(String message) {
         android.util.Log.w("FirebaseInstallations", message);
     }
+
+    /** Logs a debug line through the Timber forest (the premium helper's ad listeners). */
+    public static void debug(String message) {
+        LogTree.FOREST.log(message);
+    }
 }

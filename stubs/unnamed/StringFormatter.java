@@ -24,4 +24,9 @@ public final class StringFormatter {
     public static Object readConfig(ConfigKey key, ConfigSource source, ConfigKey param) {
         return source.getValue(param);
     }
+
+    /** Two parts joined, as a Kotlin string template compiles. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

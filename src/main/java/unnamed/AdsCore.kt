@@ -245,6 +245,16 @@ abstract class ActivityTracker(
         Logs.tree.warn("$logTag load failed: ${error.message}")
     }
 
+    /** A load that ended without an ad (or after its waiter left). */
+    open fun onLoadFailed(activity: Activity, error: LoadException) {
+        Logs.tree.warn("$logTag load failed: ${error.message}")
+        adReady.value = false
+    }
+
+    open fun onLoadSucceeded() {
+        adReady.value = true
+    }
+
     /** Waits until an ad is loaded; with [loadIfNeeded], starts a load for the current activity first. */
     suspend fun awaitInterstitialReady(timeout: Long, loadIfNeeded: Boolean): Boolean {
         val activity = currentActivity

@@ -171,4 +171,45 @@ public class InterstitialManagerTest {
         assertEquals(true, BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> manager.waitForInterstitial(1000L, true, c)));
         assertFalse(manager.getProvider().getLoadedAd().getValue() == null);
     }
+
+    /** A waiter that records what it was resumed with. */
+    private static final class Waiter implements kotlin.coroutines.Continuation<Object> {
+        final List<Object> results = new ArrayList<>();
+
+        @Override public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+
+        @Override public void resumeWith(Object result) { results.add(result); }
+    }
+
+    @Test
+    public void rewardedLoadSettlesTheResultAndResumesOnceLoadedOrFailed() {
+        com.applovin.mediation.ads.MaxRewardedAd ad = com.applovin.mediation.ads.MaxRewardedAd.getInstance("rew-1", activity);
+        Waiter waiter = new Waiter();
+        DeferredImpl result = new DeferredImpl();
+        AppLovinRewardedListener listener = new AppLovinRewardedListener(new ConsentForm(waiter), result, manager, activity, ad);
+        ad.setListener(listener);
+        ad.loadAd();
+        assertEquals(List.of(kotlin.Unit.INSTANCE), waiter.results);
+        assertTrue(result.deferred.getCompleted() == ad);
+        assertTrue(manager.getAdReady().getValue());
+        // A late second load only reports the failure; the waiter is not resumed again.
+        ad.loadAd();
+        assertEquals(1, waiter.results.size());
+        assertFalse(manager.getAdReady().getValue());
+        // The revenue of the shown ad is a paid rewarded impression.
+        ad.getRevenueListener().onAdRevenuePaid(new com.applovin.mediation.MaxAd() {
+            @Override public String getAdUnitId() { return "rew-1"; }
+            @Override public String getNetworkName() { return "AppLovin"; }
+            @Override public double getRevenue() { return 0.01; }
+        });
+        assertTrue(HelperInstance.get().eventLog.entries().stream().anyMatch(e -> e.name.equals("Paid_ad_impression") && e.details.contains("adType=rewarded")));
+
+        AdNetworkSdk.failWith = 2;
+        Waiter failed = new Waiter();
+        DeferredImpl none = new DeferredImpl();
+        ad.setListener(new AppLovinRewardedListener(new ConsentForm(failed), none, manager, activity, ad));
+        ad.loadAd();
+        assertEquals(List.of(kotlin.Unit.INSTANCE), failed.results);
+        assertNull(none.deferred.getCompleted());
+    }
 }

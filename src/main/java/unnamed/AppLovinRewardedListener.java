@@ -7,6 +7,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
+import kotlin.Unit;
 
 /**
  * Completes a rewarded-ad load by settling both the deferred result and the waiting continuation.
