@@ -1,4 +1,4 @@
-// Stand-in for Guava's IntMath.log2 (exact) and IntMath.divide (rounding up), a main-thread scheduler, and Compose foundation's BasicText (drawText): emits a Text node holding the text, its style and modifier.
+// Stand-in for Guava's IntMath.log2 (exact) and IntMath.divide (rounding up), a main-thread scheduler, and Compose foundation's BasicText (drawText): emits a Text node holding the text, its style and modifier.; also kotlinx.coroutines' CoroutineScope(context) and scope cancel (createScope, cancelScope).
 package unnamed;
 
 import kotlin.Unit;
@@ -60,5 +60,15 @@ public final class BitMath {
             drawText(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, (Composer) c, changed | 1, defaults);
             return Unit.INSTANCE;
         };
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -212,4 +212,32 @@ public class InterstitialManagerTest {
         assertEquals(List.of(kotlin.Unit.INSTANCE), failed.results);
         assertNull(none.deferred.getCompleted());
     }
+
+    private com.telriro.ads.banner.PhShimmerBannerAdView attachBanner() {
+        com.telriro.ads.banner.PhShimmerBannerAdView banner = new com.telriro.ads.banner.PhShimmerBannerAdView(activity, null);
+        activity.setContentView(banner);
+        for (int i = 0; i < 3; i++) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return banner;
+    }
+
+    @Test
+    public void bannerPlaceholderShimmersAtBannerHeightThenTheAdReplacesItUnlessPremium() {
+        HelperInstance.get().configuration.remoteValues.put("ad_unit_admob_banner", "ban-1");
+        com.telriro.ads.banner.PhShimmerBannerAdView banner = attachBanner();
+        assertEquals(banner.getMinHeight(), banner.getMinimumHeight());
+        assertTrue(banner.getMinHeight() > 0);
+        // Loaded after layout: the placeholder keeps only its colour view plus the banner, and stops shimmering.
+        assertEquals(2, banner.getChildCount());
+        BannerAd ad = (BannerAd) banner.getChildAt(1);
+        assertEquals("ban-1", ad.adUnitId);
+        assertFalse(banner.isShimmerVisible);
+        activity.setContentView(new android.view.View(activity));
+        assertTrue("destroyed when detached", ad.destroyed);
+
+        PlayBilling.setPurchaseForTest(true);
+        com.telriro.ads.banner.PhShimmerBannerAdView premium = attachBanner();
+        assertEquals(0, premium.getMinimumHeight());
+        assertEquals(1, premium.getChildCount());
+        assertTrue(premium.isShimmerVisible);
+    }
 }

@@ -41,6 +41,8 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val session = Session(analytics)
     @JvmField val eventTracker = EventTracker(analytics, session, null)
     @JvmField val resumeTracker = ResumeTracker(a)
+    /** The helper's preferences (and the purchase check). */
+    @JvmField val e = unnamed.HelperPreferences(a)
     @JvmField val remoteConfig = RemoteConfigHolder(configuration, eventTracker)
     @JvmField val totoManager = TotoManager(a, configuration, eventTracker)
     /** Set once the ad and consent set-up is done; step 6 waits for it. */

@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.telriro.ads.banner.PhShimmerBannerAdView;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A frame layout that draws a shimmer over its children. colorView stays a child through

@@ -1,0 +1,10 @@
+// Stand-in for Shimmer's Shimmer.Builder base: the shimmer being built.
+package unnamed;
+
+public class ShimmerBuilderBase {
+    public Object shimmer;
+
+    public com.facebook.shimmer.d build() {
+        return (com.facebook.shimmer.d) shimmer;
+    }
+}
