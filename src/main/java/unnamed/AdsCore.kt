@@ -30,6 +30,7 @@ object ConfigParams {
     @JvmField val backgroundThreshold = ConfigKey("background_threshold_ms", 0)
     @JvmField val interstitialCapping = ConfigKey("interstitial_capping_seconds", 0L)
     @JvmField val allowedAdTypes = ConfigKey("allowed_ad_types", "banner,interstitial,rewarded,native")
+    @JvmField val adInitTimeout = ConfigKey("ad_init_timeout_seconds", 10L)
 }
 
 /** Whether the user has bought premium (Play Billing's active purchase). */
@@ -175,8 +176,18 @@ open class FullScreenAdProvider(val scope: CoroutineScope, val eventTracker: Eve
     }
 }
 
-/** The interstitial provider of a network: kind 0 AdMob, kind 1 AppLovin MAX. */
-class AdMobProvider(scope: CoroutineScope, eventTracker: EventTracker, kind: Int) : FullScreenAdProvider(scope, eventTracker, kind)
+/** The interstitial provider of a network (kind 0 AdMob, kind 1 AppLovin MAX); made with the app and config, AdMob's SDK start. */
+class AdMobProvider(scope: CoroutineScope, eventTracker: EventTracker, kind: Int) : FullScreenAdProvider(scope, eventTracker, kind), AdProvider {
+    private var app: App? = null
+
+    constructor(app: App, config: RemoteConfig) : this(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default), HelperInstance.get().eventTracker, 0) {
+        this.app = app
+    }
+
+    override suspend fun initialize() {
+        startMobileAds(app ?: eventTracker.analytics.host as App)
+    }
+}
 
 /** Reports a show to the caller and the event tracker, and frees the manager for the next request. */
 class InterstitialShowListener(val manager: ActivityTracker, val callback: AdShowCallback, val activity: Activity, val requestTime: Long) {

@@ -251,6 +251,9 @@ class Analytics
         }
     }
 
+    /** Logs an event with parameters (the ad manager's name for it). */
+    fun sendEvent(name: String, map: Map<String, Any?>) = logEvent(name, map)
+
     /** Logs an event with parameters only; true once it is accepted (logged locally and queued). */
     fun logEvent(name: String, map: Map<String, Any?>): Boolean {
         logEvent(name, emptyList(), true, map)

@@ -41,7 +41,16 @@ public final class ConfigStore implements ConfigSource {
         return appConfig.isDebugMode();
     }
 
+    /** readValue under the ad manager's name. */
+    public Object getValue(ConfigStore store, String key, Object defaultValue) {
+        return readValue(store, key, defaultValue);
+    }
+
     /** A setting's value (Configuration.get(param)). */
+    public Object get(ConfigKey key) {
+        return getValue(key);
+    }
+
     public Object getParam(ConfigKey key) {
         return getValue(key);
     }

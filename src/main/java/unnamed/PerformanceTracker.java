@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.telriro.premiumhelper.performance.StartupPerformanceTracker$StartupData;
+import com.telriro.premiumhelper.performance.StartupPerformanceTracker;
 
 /** The start-up performance tracker, made on first use. */
 public final class PerformanceTracker {
     public static PerformanceTracker instance;
 
-    public final Object startupData = new StartupPerformanceTracker$StartupData();
+    public final Object startupData = new StartupPerformanceTracker.StartupData();
 }

@@ -13,7 +13,7 @@ import com.syronex.pixelminimalwatchfacecompanion.App;
 import com.syronex.pixelminimalwatchfacecompanion.MainActivity;
 import com.telriro.premiumhelper.a;
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
-import com.telriro.premiumhelper.performance.StartupPerformanceTracker$StartupData;
+import com.telriro.premiumhelper.performance.StartupPerformanceTracker.StartupData;
 import com.telriro.premiumhelper.toto.TotoManager;
 import com.telriro.premiumhelper.toto.TotoServer;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class PremiumHelperTest {
         await(() -> helper.getReady().getValue());
         // Log tree planted, start timing stamped around step 2.
         assertEquals(1, LogTree.FOREST.trees.size());
-        StartupPerformanceTracker$StartupData timing = (StartupPerformanceTracker$StartupData) PerformanceTracker.instance.startupData;
+        StartupData timing = (StartupData) PerformanceTracker.instance.startupData;
         assertTrue(timing.getTestyStartTimestamp() > 0 && timing.getTestyEndTimestamp() >= timing.getTestyStartTimestamp());
         // Remote config, Toto register and get, first response: each logged; the Toto value landed in the configuration.
         List<String> events = names(helper.eventLog);
@@ -120,6 +120,13 @@ public class PremiumHelperTest {
         assertEquals(String.valueOf(AppInfo.INSTANCE.getVersionCode()), firebase.userProperties.get("app_version"));
         // The Toto ad network, read case-insensitively, picks the AppLovin provider.
         assertEquals(1, new RemoteModeResolver(new TaskScope(helper.scope), helper.eventTracker).resolveMode(helper.configuration).getKind());
+        // Ads: consent, then the Toto-configured network's SDK started once and timed; the interstitial provider set up.
+        AdManagerInitParams ads = helper.adManager;
+        assertTrue(names(helper.eventLog).containsAll(List.of("Consent_updated", "Ad_network_initialisation_start", "Ad_network_initialisation_complete")));
+        assertTrue(details(helper.eventLog, "Ad_network_initialisation_complete").contains("network=APPLOVIN, status=success"));
+        assertEquals("APPLOVIN", ((StartupData) PerformanceTracker.instance.startupData).getAdProvider());
+        await(() -> ((InterstitialManager) ads.overlapPathOrCurrentRememberingOrInterstitials).getProvider() != null);
+        assertEquals(1, ((InterstitialManager) ads.overlapPathOrCurrentRememberingOrInterstitials).getProvider().getKind());
         // A fresh main screen counts once; a resume without a fresh create does not.
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(1, helper.resumeTracker.getOpenings());
@@ -234,5 +241,77 @@ public class PremiumHelperTest {
         assertEquals(2, added.size());
         assertTrue(added.get(0).endsWith(" T:warned") && added.get(1).endsWith(" T:failed"));
         assertEquals(List.of(boom), crashlytics.recordedErrors);
+    }
+
+    @Test
+    public void adSdkStartsOnceAfterAFailedConsentWithTheDefaultNetworkForABadValue() throws Exception {
+        com.google.android.ump.ConsentInformation.failWith = new com.google.android.ump.FormError(3, "offline");
+        try {
+            EventLog log = new EventLog();
+            EventTracker tracker = tracker(log);
+            ConfigStore config = new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, false, null, Map.of("ad_network", "yandex")));
+            AdManagerInitParams ads = new AdManagerInitParams(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), app(), config,
+                    LogTree.FOREST, new PremiumStatus(), tracker, new SplashState(config, new PremiumStatus(), tracker));
+            assertEquals(RemoteMode.ADMOB, ads.getConfiguredNetwork());
+            assertEquals(List.of("Consent_updated", "Ad_network_initialisation_start", "Ad_network_initialisation_complete"), names(log));
+            assertTrue(details(log, "Consent_updated").contains("error=offline"));
+            assertTrue(details(log, "Ad_network_initialisation_complete").contains("network=ADMOB, status=success"));
+            assertEquals(0, ((InterstitialManager) ads.overlapPathOrCurrentRememberingOrInterstitials).getProvider().getKind());
+            run((s, c) -> ads.initializeAdSdk(c));
+            assertEquals("started once", 3, names(log).size());
+        } finally {
+            com.google.android.ump.ConsentInformation.failWith = null;
+        }
+    }
+
+    /** Records each callback as "<event> <name>". */
+    private static RememberCallback observer(String name, List<String> calls) {
+        return new RememberCallback() {
+            @Override public void onRemembered() { calls.add("remembered " + name); }
+            @Override public void onForgotten() { calls.add("forgotten " + name); }
+            @Override public void onAbandoned() { calls.add("abandoned " + name); }
+        };
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rememberDispatcherForgetsThenRemembersThenRunsEffectsAndAbandonsCancelledEntries() {
+        List<String> calls = new ArrayList<>();
+        AdManagerInitParams remember = new AdManagerInitParams((byte) 0);
+        RememberCallback a = observer("a", calls), b = observer("b", calls), c = observer("c", calls);
+        remember.addScope(new java.util.HashSet<>(List.of(a, b, c)), new ErrorContext("root"));
+        ((ItemVector<RememberedEntry>) remember.edgeTransformsOrRememberingOrLogger).add(new RememberedEntry(a));
+        remember.interceptor(new RememberedEntry(b));
+        // c was remembered in this pass and leaves again: cancelled, so abandoned instead of forgotten.
+        RememberedEntry entryC = new RememberedEntry(c);
+        ((ObjectSet<RememberedEntry>) remember.pointOrRememberSetOrAnalytics).add(entryC);
+        ((ItemVector<RememberedEntry>) remember.edgeTransformsOrRememberingOrLogger).add(entryC);
+        remember.interceptor(entryC);
+        ((ItemVector<kotlin.jvm.functions.Function0<kotlin.Unit>>) remember.edgeOutlineOrSideEffectsOrBanners).add(() -> {
+            calls.add("effect");
+            return kotlin.Unit.INSTANCE;
+        });
+        remember.prune();
+        remember.pendingExecutor();
+        remember.reset();
+        assertEquals(List.of("forgotten b", "remembered a", "effect", "abandoned c"), calls);
+    }
+
+    @Test
+    public void shapePathFollowsTheBoundsWithRoundedOrCutCornersAndFillsTheShadows() {
+        for (int kind : new int[] {CornerTreatment.ROUNDED, CornerTreatment.CUT}) {
+            android.graphics.Path path = new android.graphics.Path();
+            ShadowedDrawable shadows = new ShadowedDrawable();
+            shadows.shadowFlags.set(0, 8);
+            AdManagerInitParams.getInstance().calculatePath(new ShapeStyle(new CornerTreatment(kind), new FixedCornerExtent(10f)), null, 1f,
+                    new android.graphics.RectF(0f, 0f, 100f, 60f), new PathCallback(shadows), path);
+            android.graphics.RectF bounds = new android.graphics.RectF();
+            path.computeBounds(bounds, true);
+            float[] expected = {0f, 0f, 100f, 60f}, actual = {bounds.left, bounds.top, bounds.right, bounds.bottom};
+            for (int i = 0; i < 4; i++) assertEquals(expected[i], actual[i], 0.01f);
+            assertTrue(shadows.shadowFlags.isEmpty());
+            for (int i = 0; i < 4; i++) assertNotNull(shadows.cornerShadows[i]);
+            assertEquals(kind == CornerTreatment.ROUNDED ? "arc 180.0 90.0" : "line 0.0,10.0 10.0,0.0", shadows.cornerShadows[0].operations.get(0));
+        }
     }
 }

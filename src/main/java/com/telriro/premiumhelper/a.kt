@@ -7,7 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.AdManagerInitParams
+import unnamed.PremiumStatus
+import unnamed.SplashState
 import unnamed.Analytics
 import unnamed.AppLogTree
 import unnamed.BuildFlags
@@ -58,9 +62,21 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     val C: TotoManager get() = totoManager
     val y: FlagHolder get() = adsReady
 
-    /** Step 5: the ad and consent set-up (no ad SDK is wired yet, so it is done at once) sets [adsReady]. */
+    @JvmField val splashState = SplashState(configuration, PremiumStatus(), eventTracker)
+    /** The ad manager, made at step 5 once the remote and Toto configs are in. */
+    @JvmField var adManager: AdManagerInitParams? = null
+
+    /** Step 5: makes the ad manager (consent, then the configured network's SDK); [adsReady] turns true once the SDK has started. */
+    @Suppress("UNCHECKED_CAST")
     fun d(cont: Continuation<Any?>): Any? = suspend {
-        adsReady.state.value = true
+        val manager = AdManagerInitParams(scope, a, configuration, LogTree.FOREST, PremiumStatus(), eventTracker, splashState)
+        adManager = manager
+        scope.launch {
+            (manager.edgePathOrInitialized as MutableStateFlow<Boolean>).first { it }
+            splashState.sdkInitialized = true
+            adsReady.state.value = true
+        }
+        Unit
     }.startCoroutineUninterceptedOrReturn(cont)
 
     /** Runs the start-up steps 0 to 7 in order, each to its end. */

@@ -1,0 +1,35 @@
+package com.telriro.premiumhelper.performance;
+
+/** Start-up timings of the premium helper. */
+public final class StartupPerformanceTracker {
+    private StartupPerformanceTracker() {}
+
+    /** When the helper's start step and the ad SDK start began and ended, and which ad network started. */
+    public static final class StartupData {
+        private long testyStartTimestamp;
+        private long testyEndTimestamp;
+        private long adManagerStartTimestamp;
+        private long adManagerEndTimestamp;
+        private String adProvider;
+
+        public long getTestyStartTimestamp() { return testyStartTimestamp; }
+
+        public void setTestyStartTimestamp(long value) { testyStartTimestamp = value; }
+
+        public long getTestyEndTimestamp() { return testyEndTimestamp; }
+
+        public void setTestyEndTimestamp(long value) { testyEndTimestamp = value; }
+
+        public long getAdManagerStartTimestamp() { return adManagerStartTimestamp; }
+
+        public void setAdManagerStartTimestamp(long value) { adManagerStartTimestamp = value; }
+
+        public long getAdManagerEndTimestamp() { return adManagerEndTimestamp; }
+
+        public void setAdManagerEndTimeStamp(long value) { adManagerEndTimestamp = value; }
+
+        public String getAdProvider() { return adProvider; }
+
+        public void setAdProvider(String value) { adProvider = value; }
+    }
+}
