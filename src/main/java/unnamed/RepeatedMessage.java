@@ -45,7 +45,7 @@ public final class RepeatedMessage extends GeneratedMessage {
                         mutable_bitField0_ = true;
                      }
 
-                     this.items.add(input.readMessage(Item.PARSER, extensionRegistry));
+                     this.items.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
                      break;
                   default:
                      // Unknown fields are copied into unknownFields0. skipField returns false on
@@ -102,7 +102,7 @@ public final class RepeatedMessage extends GeneratedMessage {
          return false;
       } else {
          for(int i = 0; i < this.items.size(); ++i) {
-            if (!((Item)this.items.get(i)).isInitialized()) {
+            if (!((ItemMessage)this.items.get(i)).isInitialized()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -143,18 +143,18 @@ public final class RepeatedMessage extends GeneratedMessage {
    }
 
    @Override
-   public final MessageBuilder newBuilder() {
+   public final ProtoBuilder newBuilder() {
       RepeatedBuilder builder = new RepeatedBuilder((byte)1);
       builder.items = Collections.emptyList();
+      // Unlike newBuilderForType, this copies this message's fields into the builder.
+      builder.mergeFrom(this);
       return builder;
    }
 
    @Override
-   public final MessageBuilder newBuilderForType() {
+   public final ProtoBuilder newBuilderForType() {
       RepeatedBuilder builder = new RepeatedBuilder((byte)1);
       builder.items = Collections.emptyList();
-      // Unlike newBuilder, this copies this message's fields into the builder.
-      builder.mergeFrom(this);
       return builder;
    }
 

@@ -7,7 +7,7 @@ public enum ProtoFieldType {
     DOUBLE(Double.valueOf(0.0d)),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(ByteString.EMPTY),
+    BYTE_STRING(ByteData.EMPTY),
     /**
      * ENUM and MESSAGE have no fixed default, so they store null.
      */
@@ -18,5 +18,9 @@ public enum ProtoFieldType {
 
     private ProtoFieldType(Object defaultDefault) {
         this.defaultDefault = defaultDefault;
+    }
+
+    public Object getDefaultDefault() {
+        return defaultDefault;
     }
 }

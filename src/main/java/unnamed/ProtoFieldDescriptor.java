@@ -6,13 +6,13 @@ package unnamed;
 public interface ProtoFieldDescriptor extends Comparable {
     EnumLiteMap getEnumType();
 
-    WireFormat.JavaType getLiteJavaType();
+    ProtoFieldType getLiteJavaType();
 
     WireFormat.FieldType getLiteType();
 
     int getNumber();
 
-    MessageLiteBuilder internalMergeFrom(MessageLiteBuilder builder, MessageLite message);
+    ProtoBuilder internalMergeFrom(ProtoBuilder builder, ProtoMessage message);
 
     boolean isPacked();
 

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's declaration a reference points to.
+package unnamed;
+
+public interface DeclarationNode {
+}

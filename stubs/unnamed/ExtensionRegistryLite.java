@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's ExtensionRegistryLite under the name RepeatedMessage uses; same as ExtensionLookup.
+package unnamed;
+
+public class ExtensionRegistryLite extends ExtensionLookup {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageLite under the name RepeatedMessage uses.
+package unnamed;
+
+public interface Message extends ProtoMessage {
+}

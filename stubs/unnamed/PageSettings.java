@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Java annotation argument settings.
+package unnamed;
+
+public interface PageSettings {
+}

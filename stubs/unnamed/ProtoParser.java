@@ -1,0 +1,69 @@
+// Stand-in for protobuf-lite's Parser (AbstractParser): one parser per message, picked by kind.
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ProtoParser {
+    public final byte kind;
+
+    public ProtoParser(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object parsePartialFrom(ProtoInput input, ExtensionLookup extensions) throws ProtoParseException {
+        switch (kind) {
+            case 5:
+                return new ItemListMessage(input, extensions);
+            case 6:
+                return new ItemMessage(input, extensions);
+            case 19:
+                return new RepeatedMessage((CodedInputStream) input, (ExtensionRegistryLite) extensions);
+            default:
+                throw new IllegalStateException("No message for parser kind " + kind);
+        }
+    }
+
+    Object checked(Object message) throws ProtoParseException {
+        if (!((ProtoMessage) message).isInitialized()) {
+            ProtoParseException e = new ProtoParseException("Message missing required fields.");
+            e.unfinishedMessage = message;
+            throw e;
+        }
+        return message;
+    }
+
+    public Object parseFrom(byte[] bytes, ExtensionLookup extensions) throws ProtoParseException {
+        ProtoInput input = ProtoInput.newInstance(bytes);
+        Object message = parsePartialFrom(input, extensions);
+        if (input.lastTag != 0) {
+            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+        }
+        return checked(message);
+    }
+
+    public Object parseFrom(byte[] bytes) throws ProtoParseException {
+        return parseFrom(bytes, ExtensionLookup.EMPTY);
+    }
+
+    /** Reads one length-prefixed message; null when the stream is already at its end. */
+    public Object parseDelimitedFrom(InputStream stream, ExtensionLookup extensions) throws IOException {
+        int first = stream.read();
+        if (first == -1) {
+            return null;
+        }
+        int length = first & 0x7F;
+        for (int shift = 7, b = first; (b & 0x80) != 0; shift += 7) {
+            b = stream.read();
+            if (b == -1 || shift > 28) {
+                throw ProtoInput.truncated();
+            }
+            length |= (b & 0x7F) << shift;
+        }
+        byte[] bytes = stream.readNBytes(length);
+        if (bytes.length < length) {
+            throw ProtoInput.truncated();
+        }
+        return parseFrom(bytes, extensions);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinType carried by a constant.
+package unnamed;
+
+public interface ValueType {
+}
