@@ -1,8 +1,13 @@
-// Stand-in for kotlin-reflect's TypeConstructor: the type parameters a type's arguments fill.
+// Stand-in for kotlin-reflect's TypeConstructor: the classifier, type parameters and supertypes of a type.
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 public interface TypeConstructorRef {
     List getParameters();
+
+    Collection getSupertypes();
+
+    Classifier getClassifier();
 }

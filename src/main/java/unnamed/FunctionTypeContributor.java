@@ -20,11 +20,11 @@ public final class FunctionTypeContributor implements ClassFactory {
 
 	@Override
 	public final TypeSource createClass(ClassKey toCheck) {
-		// Local and nested class keys never match. Only top-level names starting with "Function"
+		// Local and nested class keys never match. Only top-level names containing "Function"
 		// go on to be resolved.
 		if (!toCheck.local && !toCheck.isNested()) {
 			String str = toCheck.relativeName.unsafeName.text;
-			if (!StringIndexer.startsWith(str, "Function", false)) {
+			if (!kotlin.text.StringsKt.contains(str, "Function", false)) {
 				return null;
 			}
 			PackageName module = toCheck.packageName;
@@ -34,7 +34,7 @@ public final class FunctionTypeContributor implements ClassFactory {
 			if (functionKindWithArity == null) {
 				return null;
 			}
-			FunctionKind kind = functionKindWithArity.kind;
+			ObjectKind kind = functionKindWithArity.kind;
 			int arity = functionKindWithArity.arity;
 			// Of the package view's fragments, only the built-ins ones are kept. The class is
 			// placed in the first of them.
@@ -49,8 +49,8 @@ public final class FunctionTypeContributor implements ClassFactory {
 			ArrayList functionFragments = new ArrayList<>();
 			for (Object fragment : builtInsFragments) {
 			}
-			if (CollectionUtils.firstOrNull(functionFragments) == null) {
-				BuiltInsFragment firstFragment = (BuiltInsFragment) CollectionUtils.first(builtInsFragments);
+			if (kotlin.collections.CollectionsKt.firstOrNull(functionFragments) == null) {
+				BuiltInsFragment firstFragment = (BuiltInsFragment) kotlin.collections.CollectionsKt.first(builtInsFragments);
 				return new FunctionClass(this.storage, firstFragment, kind, arity);
 			}
 			ExceptionThrower.raise();
@@ -62,15 +62,15 @@ public final class FunctionTypeContributor implements ClassFactory {
 	@Override
 	public final Collection getAllContributedClasses(PackageName module) {
 		// Always empty, because classes are produced only through createClass.
-		return EmptySetImpl.INSTANCE;
+		return kotlin.collections.EmptySet.INSTANCE;
 	}
 
 	@Override
-	public final boolean shouldCreateClass(PackageName fromScope, ClassNameHolder functionName) {
+	public final boolean shouldCreateClass(PackageName fromScope, SimpleName functionName) {
 		String text = functionName.asString();
 		// Accepts four name prefixes. Each still needs the resolver to recognize the full name in
 		// that package.
-		boolean startsWith = StringPrefixChecker.startsWith(text, "Function", false) || StringPrefixChecker.startsWith(text, "KFunction", false) || StringPrefixChecker.startsWith(text, "SuspendFunction", false) || StringPrefixChecker.startsWith(text, "KSuspendFunction", false);
+		boolean startsWith = kotlin.text.StringsKt.startsWith(text, "Function", false) || kotlin.text.StringsKt.startsWith(text, "KFunction", false) || kotlin.text.StringsKt.startsWith(text, "SuspendFunction", false) || kotlin.text.StringsKt.startsWith(text, "KSuspendFunction", false);
 		return startsWith && FunctionTypeKinds.instance.resolve(fromScope, text) != null;
 	}
 }

@@ -13,7 +13,7 @@ public final class NumberConstant extends ConstantBase {
     }
 
     @Override
-    public TypeValue getType(ScreenSource context) {
+    public TypeConstructor getType(ScreenSource context) {
         // Type 0 reports BOOLEAN, 1 reports DOUBLE, and any other type reports FLOAT. The
         // getClass() calls throw NullPointerException on a null context or state.
         switch (type) {

@@ -43,25 +43,25 @@ public final class DefinitelyNotNullType extends DelegatingType implements Subst
         // made non-null and wrapped only where needsWrapping holds. A flexible type gets the same
         // treatment on each bound separately and keeps the original enhancement.
         SubtypeResult type = kotlinTypeRefiner.unwrap();
-        if (TypeUtils.needsWrapping(type) || TypeUtils.isNullable(type)) {
+        if (KotlinTypeUtils.needsWrapping(type) || KotlinTypeUtils.isNullable(type)) {
             if (type instanceof TypeConstructor) {
                 TypeConstructor type2 = ((TypeConstructor) type).withNullability(false);
-                return TypeUtils.needsWrapping(type) ? new DefinitelyNotNullType(type2) : type2;
+                return KotlinTypeUtils.needsWrapping(type) ? new DefinitelyNotNullType(type2) : type2;
             } else if (type instanceof FlexibleType) {
                 FlexibleType flexibleType = (FlexibleType) type;
                 TypeConstructor type3 = flexibleType.lowerBound.withNullability(false);
-                if (TypeUtils.needsWrapping(flexibleType.lowerBound)) {
+                if (KotlinTypeUtils.needsWrapping(flexibleType.lowerBound)) {
                     type3 = new DefinitelyNotNullType(type3);
                 }
                 TypeConstructor lowerType = type3;
                 TypeConstructor type4 = flexibleType.upperBound.withNullability(false);
-                if (TypeUtils.needsWrapping(flexibleType.upperBound)) {
+                if (KotlinTypeUtils.needsWrapping(flexibleType.upperBound)) {
                     type4 = new DefinitelyNotNullType(type4);
                 }
                 TypeConstructor upperType = type4;
-                return EnhancementUtils.withEnhancement(CommonUtils.flexibleType(lowerType, upperType), EnhancementUtils.enhancementOf(type));
+                return EnhancementUtils.withEnhancement(KotlinTypeUtils.flexibleType(lowerType, upperType), EnhancementUtils.enhancementOf(type));
             } else {
-                Exceptions.noWhenBranchMatched();
+                ExceptionThrower.noWhenBranchMatched();
                 return null;
             }
         }

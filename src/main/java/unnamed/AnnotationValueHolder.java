@@ -6,10 +6,10 @@ public final class AnnotationValueHolder extends AnnotationDescriptorBase {
     /**
      * Property reference passed with the lazy value when getAllValueArguments reads it.
      */
-    public static final FieldRef[] PROPERTIES = {ReflectionFactory.instance.property(new PropertyRef(AnnotationValueHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0))};
+    public static final kotlin.reflect.KProperty1[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AnnotationValueHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0))};
     public final StoredLazyValue allValueArgumentsLazy;
 
-    public AnnotationValueHolder(SourceAnnotation annotation, NotificationBuildParams notificationBuildParams) {
+    public AnnotationValueHolder(SourceAnnotation annotation, AnnotationResolveContext notificationBuildParams) {
         super(notificationBuildParams, annotation, SourceElement.NONE);
         this.allValueArgumentsLazy = new StoredLazyValue(((ResolutionContext) notificationBuildParams.context).storageManager, new DispatchFunction((byte) 17, this));
     }
@@ -17,7 +17,7 @@ public final class AnnotationValueHolder extends AnnotationDescriptorBase {
     @Override
     public final Map getAllValueArguments() {
         // The stored value is cast to Map without a type check.
-        Object value = NavGraphBuilder.getValue(this.allValueArgumentsLazy, PROPERTIES[0]);
+        Object value = StorageValues.getValue(this.allValueArgumentsLazy, PROPERTIES[0]);
         return (Map) value;
     }
 }

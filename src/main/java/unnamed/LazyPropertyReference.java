@@ -1,17 +1,17 @@
 package unnamed;
 
 // Property reference whose getter is created lazily.
-public class LazyPropertyReference extends FieldInfo implements PropertyAccessor1 {
+public class LazyPropertyReference extends KPropertyImpl implements PropertyAccessor1 {
     /**
      * The getter is created on first access rather than in the constructor.
      */
-    public final LazyValue delegate;
+    public final kotlin.Lazy delegate;
 
     public LazyPropertyReference(DeclarationContainer container, String str, String str2, Object obj) {
         super(container, str, str2, null, obj);
-        LazyMode mode = LazyMode.PUBLICATION;
-        this.delegate = LazyFactory.lazy(mode, new PropertyGetterInit(this, (byte) 0));
-        LazyFactory.lazy(mode, new PropertyGetterInit(this, (byte) 1));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        this.delegate = kotlin.LazyKt.lazy(mode, new PropertyGetterInit(this, (byte) 0));
+        kotlin.LazyKt.lazy(mode, new PropertyGetterInit(this, (byte) 1));
     }
 
     @Override
@@ -40,8 +40,8 @@ public class LazyPropertyReference extends FieldInfo implements PropertyAccessor
 
     public LazyPropertyReference(DeclarationContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
-        LazyMode mode = LazyMode.PUBLICATION;
-        this.delegate = LazyFactory.lazy(mode, new PropertyGetterInit(this, (byte) 0));
-        LazyFactory.lazy(mode, new PropertyGetterInit(this, (byte) 1));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        this.delegate = kotlin.LazyKt.lazy(mode, new PropertyGetterInit(this, (byte) 0));
+        kotlin.LazyKt.lazy(mode, new PropertyGetterInit(this, (byte) 1));
     }
 }

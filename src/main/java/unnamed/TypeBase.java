@@ -18,7 +18,7 @@ public abstract class TypeBase implements Annotated, TypeLike {
       } else {
          SubtypeResult underlying = this.getUnderlyingType();
          SubtypeResult otherUnderlying = ((TypeBase)other).getUnderlyingType();
-         return FontMatcher.equalTypes(TypeCheckers.instance, underlying, otherUnderlying);
+         return TypeCheckers.equalTypes(TypeCheckers.instance, underlying, otherUnderlying);
       }
    }
 
@@ -41,7 +41,7 @@ public abstract class TypeBase implements Annotated, TypeLike {
          int result;
          // Flexible types use the identity hash. Other types combine constructor, arguments and
          // nullability, e.g. c*961 + a*31 + 1 for a nullable type.
-         if (Colors.isFlexible(this)) {
+         if (KotlinTypeUtils.isFlexible(this)) {
             result = super.hashCode();
          } else {
             result = this.getConstructor().hashCode();
@@ -66,11 +66,11 @@ public abstract class TypeBase implements Annotated, TypeLike {
       return AnnotationsKt.wrap(getAnnotationsData());
    }
 
-   public AnnotationsData getAnnotationsData() {
-      return AnnotationsData.EMPTY;
+   public TypeAttributes getAnnotationsData() {
+      return TypeAttributes.EMPTY;
    }
 
-   public Scope getCapturedTypeScope() {
-      return ScopeFactory.create(ScopeKind.CAPTURED_TYPE_SCOPE, true);
+   public MemberScope getCapturedTypeScope() {
+      return MemberScope.create(ScopeKind.CAPTURED_TYPE_SCOPE, true);
    }
 }

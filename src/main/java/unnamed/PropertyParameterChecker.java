@@ -27,9 +27,9 @@ public final class PropertyParameterChecker implements ValueChecker {
     public final String describe(ParameterDescriptor descriptor) {
         switch (this.kind) {
             case 0:
-                return SharedUtils.invokeCheck(this, descriptor);
+                return ValueChecker.invokeCheck(this, descriptor);
             default:
-                return SharedUtils.invokeCheck(this, descriptor);
+                return ValueChecker.invokeCheck(this, descriptor);
         }
     }
 
@@ -40,7 +40,7 @@ public final class PropertyParameterChecker implements ValueChecker {
                 // Fails when there are fewer than two value parameters. Only the second one is
                 // checked.
                 ValueDescriptor parameter = (ValueParameter) descriptor.getValueParameters().get(1);
-                PremiumHelperInstance builtins = Builtins.instance;
+                Builtins builtins = Builtins.instance;
                 // The bare getClass() calls serve only to throw NullPointerException on null.
                 parameter.getClass();
                 int flags = DescriptorUtils.flags;
@@ -48,18 +48,18 @@ public final class PropertyParameterChecker implements ValueChecker {
                 module.getClass();
                 builtins.getClass();
                 // When the module cannot resolve the class, the rule does not apply.
-                TypeSource propertyClass = CloseUtils.findClass(module, KnownNames.kProperty);
+                TypeSource propertyClass = ClassifierUtils.findClass(module, KnownNames.kProperty);
                 TypeConstructor propertyType = null;
                 if (propertyClass != null) {
-                    ClassNames.Companion.getClass();
-                    ClassNames classNames = ClassNames.EMPTY;
+                    TypeAttributes.Companion.getClass();
+                    TypeAttributes classNames = TypeAttributes.EMPTY;
                     List parameters = propertyClass.getTypeConstructor().getParameters();
                     parameters.getClass();
                     // The class's single type parameter is projected to build the expected type.
-                    Object single = CollectionUtils.single(parameters);
+                    Object single = kotlin.collections.CollectionsKt.single(parameters);
                     single.getClass();
                     TypeParameter typeParameter = (TypeParameter) single;
-                    propertyType = ThemeSetting.simpleType(classNames, propertyClass, ListFactory.listOf(new TypeParameterProjection(typeParameter)));
+                    propertyType = TypeFactory.simpleType(classNames, propertyClass, kotlin.collections.CollectionsKt.listOf(new TypeParameterProjection(typeParameter)));
                 }
                 if (propertyType == null) {
                     return false;
@@ -68,7 +68,7 @@ public final class PropertyParameterChecker implements ValueChecker {
                 type.getClass();
                 // Nullability is dropped first, so a nullable parameter passes whenever its
                 // non-null form does.
-                SubtypeResult parameterType = TypeUtils.withNullability(type, false);
+                SubtypeResult parameterType = KotlinTypeUtils.withNullability(type, false);
                 // Passes when the property type is a subtype of the parameter's type, that is,
                 // when the parameter is that type or a supertype.
                 return TypeChecker.DEFAULT.isSubtypeOf(propertyType, parameterType);

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's Annotated: anything that carries annotations.
+package unnamed;
+
+public interface Annotated {
+    AnnotationSet getAnnotations();
+}

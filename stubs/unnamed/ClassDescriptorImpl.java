@@ -1,0 +1,63 @@
+// Stand-in for kotlin-reflect's ClassDescriptorImpl: a class with fixed type parameters and supertypes.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class ClassDescriptorImpl implements TypeSource, Classifier, TypeConstructorRef {
+    public final fm1 container;
+    public final QualifiedName fqName;
+    public final List typeParameters = new ArrayList();
+    public final List supertypes;
+
+    public ClassDescriptorImpl(fm1 container, QualifiedName fqName, List supertypes) {
+        this.container = container;
+        this.fqName = fqName;
+        this.supertypes = supertypes;
+    }
+
+    @Override
+    public fm1 getContainingDeclaration() {
+        return container;
+    }
+
+    @Override
+    public SimpleName getName() {
+        return fqName.unsafeName.shortName();
+    }
+
+    @Override
+    public TypeConstructorRef getTypeConstructor() {
+        return this;
+    }
+
+    @Override
+    public TypeConstructor getDefaultType() {
+        List arguments = new ArrayList();
+        for (Object parameter : typeParameters) {
+            arguments.add(new ProjectionEntry(((TypeParameter) parameter).getDefaultType(), ProjectionVariance.INVARIANT));
+        }
+        return new SimpleTypeImpl(TypeAttributes.EMPTY, this, arguments, false);
+    }
+
+    @Override
+    public List getParameters() {
+        return typeParameters;
+    }
+
+    @Override
+    public Collection getSupertypes() {
+        return supertypes;
+    }
+
+    @Override
+    public Classifier getClassifier() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return fqName.toString();
+    }
+}

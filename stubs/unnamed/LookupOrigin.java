@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's NoLookupLocation.
+package unnamed;
+
+public enum LookupOrigin {
+    FROM_JAVA_LOADER
+}

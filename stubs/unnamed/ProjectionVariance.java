@@ -1,0 +1,8 @@
+// Stand-in for kotlin-reflect's Variance.
+package unnamed;
+
+public enum ProjectionVariance {
+    INVARIANT,
+    IN_VARIANCE,
+    OUT_VARIANCE
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's ErrorScopeKind.
+package unnamed;
+
+public enum ScopeKind {
+    CAPTURED_TYPE_SCOPE
+}
