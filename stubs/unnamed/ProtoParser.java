@@ -19,6 +19,18 @@ public class ProtoParser {
                 return new ItemMessage(input, extensions);
             case 19:
                 return new RepeatedMessage((CodedInputStream) input, (ExtensionRegistryLite) extensions);
+            case 20:
+                return new FunctionProto(input);
+            case 21:
+                return new PropertyProto(input);
+            case 22:
+                return new TypeAliasProto(input);
+            case 23:
+                return new AnnotationProto(input);
+            case 24:
+                return new TypeProto(input);
+            case 25:
+                return new TypeParameterProto(input);
             default:
                 throw new IllegalStateException("No message for parser kind " + kind);
         }
@@ -46,24 +58,33 @@ public class ProtoParser {
         return parseFrom(bytes, ExtensionLookup.EMPTY);
     }
 
-    /** Reads one length-prefixed message; null when the stream is already at its end. */
-    public Object parseDelimitedFrom(InputStream stream, ExtensionLookup extensions) throws IOException {
-        int first = stream.read();
-        if (first == -1) {
-            return null;
-        }
-        int length = first & 0x7F;
-        for (int shift = 7, b = first; (b & 0x80) != 0; shift += 7) {
-            b = stream.read();
-            if (b == -1 || shift > 28) {
+    /** Reads one length-prefixed message; null when the stream is already at its end. Read errors are thrown unchecked, as in Kotlin. */
+    public Object parseDelimitedFrom(InputStream stream, ExtensionLookup extensions) {
+        try {
+            int first = stream.read();
+            if (first == -1) {
+                return null;
+            }
+            int length = first & 0x7F;
+            for (int shift = 7, b = first; (b & 0x80) != 0; shift += 7) {
+                b = stream.read();
+                if (b == -1 || shift > 28) {
+                    throw ProtoInput.truncated();
+                }
+                length |= (b & 0x7F) << shift;
+            }
+            byte[] bytes = stream.readNBytes(length);
+            if (bytes.length < length) {
                 throw ProtoInput.truncated();
             }
-            length |= (b & 0x7F) << shift;
+            return parseFrom(bytes, extensions);
+        } catch (IOException e) {
+            throw ProtoParser.<RuntimeException>sneaky(e);
         }
-        byte[] bytes = stream.readNBytes(length);
-        if (bytes.length < length) {
-            throw ProtoInput.truncated();
-        }
-        return parseFrom(bytes, extensions);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

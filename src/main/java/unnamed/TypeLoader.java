@@ -11,7 +11,7 @@ import java.util.List;
  * properties and any other value loads a single type alias. The argument passed to invoke must be
  * a ClassNameHolder.
  */
-public final class TypeLoader implements ActivityConsumer {
+public final class TypeLoader implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final SerializedMembers context;
 
@@ -27,8 +27,8 @@ public final class TypeLoader implements ActivityConsumer {
             case 0: {
                 // When no bytes are stored for the name, this empty list remains. The scope
                 // callback still runs, and an empty result comes back.
-                Collection protos = EmptyValues.emptyList;
-                ClassNameHolder className = (ClassNameHolder) obj;
+                Collection protos = kotlin.collections.CollectionsKt.emptyList();
+                SimpleName className = (SimpleName) obj;
                 SerializedMembers members = this.context;
                 LinkedHashMap bytesByName = members.functionBytes;
                 ProtoParser serializer = FunctionProto.PARSER;
@@ -39,7 +39,7 @@ public final class TypeLoader implements ActivityConsumer {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bs);
                     // The stored bytes hold a run of messages, which are read one after another
                     // into a single list.
-                    protos = (Collection) SequenceHelpers.toList(SequenceHelpers.generate(new DelimitedProtoReader(serializer, stream, loader, (byte) 0)));
+                    protos = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DelimitedProtoReader(serializer, stream, loader, (byte) 0)));
                 }
 
                 List list = new ArrayList(protos.size());
@@ -62,8 +62,8 @@ public final class TypeLoader implements ActivityConsumer {
                 return (Collection) ListHelpers.compact(list);
             }
             case 1: {
-                Collection protos = EmptyValues.emptyList;
-                ClassNameHolder className = (ClassNameHolder) obj;
+                Collection protos = kotlin.collections.CollectionsKt.emptyList();
+                SimpleName className = (SimpleName) obj;
                 SerializedMembers members = this.context;
                 LinkedHashMap bytesByName = members.propertyBytes;
                 ProtoParser serializer = PropertyProto.PARSER;
@@ -72,7 +72,7 @@ public final class TypeLoader implements ActivityConsumer {
                 byte[] bs = (byte[]) bytesByName.get(className);
                 if (bs != null) {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bs);
-                    protos = (Collection) SequenceHelpers.toList(SequenceHelpers.generate(new DelimitedProtoReader(serializer, stream, loader, (byte) 0)));
+                    protos = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DelimitedProtoReader(serializer, stream, loader, (byte) 0)));
                 }
 
                 // Every parsed property is added with no filter, so the result size equals the
@@ -87,7 +87,7 @@ public final class TypeLoader implements ActivityConsumer {
                 return (Collection) ListHelpers.compact(list);
             }
             default: {
-                ClassNameHolder className = (ClassNameHolder) obj;
+                SimpleName className = (SimpleName) obj;
                 DecodingContext owner = this.context.scope.context;
                 byte[] bs = (byte[]) this.context.typeAliasBytes.get(className);
                 LoadedTypeAlias loaded = null;
@@ -104,7 +104,7 @@ public final class TypeLoader implements ActivityConsumer {
                         List list = value.annotations;
                         Iterable result = list;
                         // The size is only a capacity hint, and 10 is used where it is unknown.
-                        ArrayList collection = new ArrayList(IterableHelpers.sizeOrDefault(result, 10));
+                        ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(result, 10));
                         for (AnnotationProto proto : (Iterable<AnnotationProto>) result) {
                             AnnotationReader translator = resolver.annotationReader;
                             collection.add(translator.readAnnotation(proto, nameTable));
@@ -171,7 +171,7 @@ public final class TypeLoader implements ActivityConsumer {
                             }
                             underlyingType = typeTable.typeAt(value.underlyingTypeId);
                         }
-                        SimpleTypeRef underlying = typeReader.readType(underlyingType, false);
+                        TypeConstructor underlying = typeReader.readType(underlyingType, false);
 
                         int expandedBits = value.presenceBits;
                         TypeProto expandedType;

@@ -1,0 +1,10 @@
+// Stand-in for kotlin-reflect's NotFoundClasses.MockClassDescriptor: a class named in metadata but not found.
+package unnamed;
+
+import java.util.Collections;
+
+public final class MissingClassDescriptor extends ClassDescriptorImpl {
+    public MissingClassDescriptor(fm1 container, QualifiedName fqName) {
+        super(container, fqName, Collections.emptyList());
+    }
+}
