@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class ClassDescriptorImpl implements TypeSource, Classifier, TypeConstructorRef {
+public class ClassDescriptorImpl implements ClassDeclaration, TypeConstructorRef {
     public final fm1 container;
     public final QualifiedName fqName;
     public final List typeParameters = new ArrayList();

@@ -12,6 +12,10 @@ public final class ClassKey {
         this.local = local;
     }
 
+    public QualifiedName asQualifiedName() {
+        return packageName.unsafeName.isRoot() ? relativeName : packageName.child(relativeName.toString());
+    }
+
     public boolean isNested() {
         return !relativeName.parent().unsafeName.isRoot();
     }

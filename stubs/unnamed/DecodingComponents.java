@@ -5,6 +5,8 @@ public final class DecodingComponents {
     public final StorageHandle storage;
     public final ScreenSource module;
     public final ProtoExtensions extensionRegistry;
+    public AdditionalSupertypes extraSupertypes = AdditionalSupertypes.NONE;
+    public HierarchyReporter errorReporter = new HierarchyReporter();
 
     public DecodingComponents(StorageHandle storage, ScreenSource module, ProtoExtensions extensionRegistry) {
         this.storage = storage;

@@ -13,6 +13,12 @@ public final class KotlinTypeUtils {
         return lower.equals(upper) ? lower : new FlexibleType(lower, upper);
     }
 
+    public static boolean isAnyType(TypeBase type) {
+        Classifier classifier = type.getConstructor().getClassifier();
+        return !type.isMarkedNullable() && classifier instanceof ClassDeclaration
+                && DescriptorUtil.fqNameOf((ClassDeclaration) classifier).equals(BuiltInNames.basePackage.child("Any"));
+    }
+
     public static SubtypeResult withNullability(TypeBase type, boolean nullable) {
         return type.unwrap().withNullability(nullable);
     }

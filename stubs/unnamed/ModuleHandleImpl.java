@@ -32,6 +32,10 @@ public final class ModuleHandleImpl implements ModuleHandle {
         return new PackageViewImpl(this, key);
     }
 
+    public PackageViewImpl packageOf(QualifiedName fqName) {
+        return createView(fqName);
+    }
+
     @Override
     public List getItems() {
         return java.util.Collections.singletonList(this);

@@ -9,6 +9,12 @@ public final class PackageViewImpl {
     public final ModuleHandleImpl module;
     public final QualifiedName fqName;
     public final StoredLazyValue fragments;
+    public final MemberScope memberScope = new MemberScope(null, false) {
+        @Override
+        public Classifier findClassifier(SimpleName name, LookupOrigin origin) {
+            return (Classifier) findClass(name);
+        }
+    };
 
     public PackageViewImpl(ModuleHandleImpl module, QualifiedName fqName) {
         this.module = module;

@@ -31,6 +31,8 @@ public class ProtoParser {
                 return new TypeProto(input);
             case 25:
                 return new TypeParameterProto(input);
+            case 26:
+                return new ClassProto(input);
             default:
                 throw new IllegalStateException("No message for parser kind " + kind);
         }

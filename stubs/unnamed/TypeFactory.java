@@ -10,4 +10,15 @@ public final class TypeFactory {
     public static TypeConstructor simpleType(TypeAttributes attributes, TypeSource descriptor, List arguments) {
         return new SimpleTypeImpl(attributes, descriptor.getTypeConstructor(), arguments, false);
     }
+
+    /** Maps each type parameter of from to the same-index type parameter type of to. */
+    public static java.util.Map substitutionFor(ClassDeclaration from, ClassDeclaration to) {
+        java.util.Map result = new java.util.HashMap();
+        List fromParameters = from.getTypeConstructor().getParameters();
+        List toParameters = to.getTypeConstructor().getParameters();
+        for (int i = 0; i < Math.min(fromParameters.size(), toParameters.size()); i++) {
+            result.put(fromParameters.get(i), ((TypeParameter) toParameters.get(i)).getDefaultType());
+        }
+        return result;
+    }
 }

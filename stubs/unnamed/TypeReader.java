@@ -46,6 +46,10 @@ public final class TypeReader {
         throw new IllegalStateException("Unknown type parameter " + id);
     }
 
+    public TypeConstructor readType(TypeProto proto) {
+        return readType(proto, true);
+    }
+
     public TypeConstructor readType(TypeProto proto, boolean expandTypeAliases) {
         TypeConstructor type;
         if (proto.className >= 0) {

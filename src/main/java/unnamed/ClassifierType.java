@@ -13,19 +13,19 @@ import java.util.List;
  */
 public final class ClassifierType extends ClassTypeConstructorBase {
 
-    public final LazyValue parameters;
+    public final StoredLazyValue parameters;
     public final byte kind;
     public final DescriptorBase source;
 
     public ClassifierType(ProtoClassDescriptor descriptor) {
-        super((LazyStorage) ((ObjectHolder) descriptor.context.components).storage);
+        super((StorageHandle) ((DecodingComponents) descriptor.context.components).storage);
 
         this.kind = 0;
         this.source = descriptor;
-        LazyStorage storageManager = (LazyStorage) ((ObjectHolder) descriptor.context.components).storage;
+        StorageHandle storageManager = (StorageHandle) ((DecodingComponents) descriptor.context.components).storage;
         // The parameter list is built on the first invoke through the storage, not here in the
         // constructor.
-        parameters = new LazyValue(storageManager, new ProtoClassTask(descriptor, (byte) 6));
+        parameters = new StoredLazyValue(storageManager, new ProtoClassTask(descriptor, (byte) 6));
     }
 
     public ClassifierType(JavaBackedClassDescriptor descriptor) {
@@ -33,8 +33,8 @@ public final class ClassifierType extends ClassTypeConstructorBase {
 
         this.kind = 1;
         this.source = descriptor;
-        LazyStorage storageManager = ((JavaComponents) descriptor.resolverContext.components).storage;
-        parameters = new LazyValue(storageManager, new JavaClassTask(descriptor, (byte) 2));
+        StorageHandle storageManager = ((JavaComponents) descriptor.resolverContext.components).storage;
+        parameters = new StoredLazyValue(storageManager, new JavaClassTask(descriptor, (byte) 2));
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class ClassifierType extends ClassTypeConstructorBase {
      */
     private static Collection computeDeserializedSupertypes(ProtoClassDescriptor descriptor) {
         ClassProto classFile = descriptor.proto;
-        ProtoContext context = descriptor.context;
-        ProtoTypeTable typeTable = (ProtoTypeTable) context.typeTable;
+        DecodingContext context = descriptor.context;
+        TypeTable typeTable = (TypeTable) context.typeTable;
 
         List typeTable2 = classFile.supertypes;
         // An empty inline list counts as absent, so the ids are used. If both are empty, the
@@ -141,7 +141,7 @@ public final class ClassifierType extends ClassTypeConstructorBase {
         if (typeTable2 == null) {
             List typeIdTable = classFile.supertypeIds;
             typeIdTable.getClass();
-            ArrayList collection5 = new ArrayList<>(CollectionSizes.sizeOrDefault(typeIdTable, 10));
+            ArrayList collection5 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeIdTable, 10));
             typeTable2 = collection5;
             for (Integer integer : (Iterable<Integer>) typeIdTable) {
                 integer.getClass();
@@ -149,19 +149,19 @@ public final class ClassifierType extends ClassTypeConstructorBase {
             }
         }
 
-        ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(typeTable2, 10));
-        for (ProtoType typeProjection : (Iterable<ProtoType>) typeTable2) {
-            collection.add(((ProtoTypeReader) context.typeReader).readType(typeProjection));
+        ArrayList collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeTable2, 10));
+        for (TypeProto typeProjection : (Iterable<TypeProto>) typeTable2) {
+            collection.add(((TypeReader) context.typeReader).readType(typeProjection));
         }
 
         // Order matters: the additional supertypes for this descriptor come before the ones read
         // from the proto.
         ArrayList set = CollectionOps.plus(
-                (Iterable) ((AdditionalSupertypes) ((ObjectHolder) context.components).extraSupertypes).supertypesFor(descriptor),
+                (Iterable) ((AdditionalSupertypes) ((DecodingComponents) context.components).extraSupertypes).supertypesFor(descriptor),
                 collection);
 
         ArrayList list = new ArrayList<>();
-        for (TypeRef element : (ArrayList<TypeRef>) set) {
+        for (TypeBase element : (ArrayList<TypeBase>) set) {
             Classifier element2 = element.getConstructor().getClassifier();
 
             var wRef = (element2 instanceof MissingClassDescriptor) ? (MissingClassDescriptor) element2 : null;
@@ -171,14 +171,14 @@ public final class ClassifierType extends ClassTypeConstructorBase {
         }
 
         if (!list.isEmpty()) {
-            var interceptor = (HierarchyReporter) ((ObjectHolder) context.components).errorReporter;
+            var interceptor = (HierarchyReporter) ((DecodingComponents) context.components).errorReporter;
 
-            var collection4 = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+            var collection4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MissingClassDescriptor wRef : (ArrayList<MissingClassDescriptor>) list) {
                 String name;
                 QualifiedName wVar;
 
-                ClassIdentity getInternal = DescriptorUtil.classIdOf(wRef);
+                ClassKey getInternal = DescriptorUtil.classIdOf(wRef);
                 // Each unresolved class is reported by its qualified name when the class id and
                 // name are available, and by its short name otherwise.
                 if (getInternal == null || (wVar = getInternal.asQualifiedName()) == null
@@ -206,7 +206,7 @@ public final class ClassifierType extends ClassTypeConstructorBase {
         Class classs = descriptor.javaClass.jClass;
         boolean equals = classs.equals(Object.class);
 
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Collection upperBoundTypes;
         if (equals) {
             upperBoundTypes = emptyList;
@@ -223,8 +223,8 @@ public final class ClassifierType extends ClassTypeConstructorBase {
             collection2.add(genericSuperclass);
             collection2.addSpread(classs.getGenericInterfaces());
 
-            Iterable getOutlined = (Iterable) Lists.listOfArray(jetValSet.toArray(new Type[jetValSet.size()]));
-            ArrayList collection3 = new ArrayList<>(CollectionSizes.sizeOrDefault(getOutlined, 10));
+            Iterable getOutlined = (Iterable) kotlin.collections.ArraysKt.asList(jetValSet.toArray(new Type[jetValSet.size()]));
+            ArrayList collection3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(getOutlined, 10));
             for (Type type : (Iterable<Type>) getOutlined) {
                 collection3.add(new ReflectClassifierType(type));
             }
@@ -246,7 +246,7 @@ public final class ClassifierType extends ClassTypeConstructorBase {
             // string constant.
             Object referenceValue = CollectionOps.singleOrNull((Iterable) native2.valueArguments().values());
 
-            ConstantValue escapedRef = referenceValue instanceof StringConstant ? (StringConstant) referenceValue : null;
+            ConstantBase escapedRef = referenceValue instanceof StringConstant ? (StringConstant) referenceValue : null;
             if (escapedRef != null) {
                 String content = (String) escapedRef.value;
                 if (content != null) {
@@ -304,7 +304,7 @@ public final class ClassifierType extends ClassTypeConstructorBase {
             byFqName = null;
         }
 
-        TypeRef function0;
+        TypeBase function0;
         resolve: {
             QualifiedName supertypeName;
             if (byFqName == null) {
@@ -319,7 +319,7 @@ public final class ClassifierType extends ClassTypeConstructorBase {
             }
 
             JavaComponents deserializer = (JavaComponents) lazyJavaResolverContext.components;
-            ModuleView jetMapMember = deserializer.module;
+            ModuleHandleImpl jetMapMember = deserializer.module;
 
             LookupOrigin fromReflectionType = LookupOrigin.FROM_JAVA_LOADER;
             int asString = DescriptorUtil.initState;
@@ -341,27 +341,27 @@ public final class ClassifierType extends ClassTypeConstructorBase {
                 // Equal parameter counts: this class's own parameters are passed in order as
                 // invariant arguments. For example, parameters T1, T2 give Target<T1, T2>.
                 if (typeParameters.size() == plannedElementsCnt) {
-                    var arrayList8 = new ArrayList<>(CollectionSizes.sizeOrDefault(typeParameters, 10));
+                    var arrayList8 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                     for (Object element : typeParameters) {
                         Classifier parameter = (TypeParamDescriptor) element;
                         var maxTypeIdx = ProjectionVariance.INVARIANT;
                         var formalTypeIdx = parameter.getDefaultType();
                         arrayList8.add(new ProjectionEntry(formalTypeIdx, maxTypeIdx));
                     }
-                    function0 = TypeFactory.simpleType(TypeAttrs.EMPTY, valueInInline, arrayList8);
+                    function0 = TypeFactory.simpleType(TypeAttributes.EMPTY, valueInInline, arrayList8);
                 } else if (typeParameters.size() == 1 && plannedElementsCnt > 1 && byFqName == null) {
                     var arguments = ProjectionVariance.INVARIANT;
                     var formalTypeIdx = ((TypeParamDescriptor) CollectionOps.single(typeParameters)).getDefaultType();
                     var urlWithDecodedQuery = new ProjectionEntry(formalTypeIdx, arguments);
 
                     IntSpan bRef = new IntSpanRange(1, plannedElementsCnt, 1);
-                    var collection4 = new ArrayList<>(CollectionSizes.sizeOrDefault(bRef, 10));
+                    var collection4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bRef, 10));
                     IntSpanIterator tmp = bRef.iterator();
                     while (tmp.hasMore) {
                         tmp.nextInt();
                         collection4.add(urlWithDecodedQuery);
                     }
-                    function0 = TypeFactory.simpleType(TypeAttrs.EMPTY, valueInInline, collection4);
+                    function0 = TypeFactory.simpleType(TypeAttributes.EMPTY, valueInInline, collection4);
                 } else {
                     // Any other count mismatch means no purely-implemented supertype is added.
                     function0 = null;
@@ -372,11 +372,11 @@ public final class ClassifierType extends ClassTypeConstructorBase {
         }
 
         for (ReflectClassifierType cl : (Collection<ReflectClassifierType>) upperBoundTypes) {
-            TypeRef tmp = ((JavaTypeResolver) lazyJavaResolverContext.typeResolver).transformJavaType(cl,
+            TypeBase tmp = ((JavaTypeResolver) lazyJavaResolverContext.typeResolver).transformJavaType(cl,
                     JavaTypeAttrs.forUsage(TypeUsageKind.SUPERTYPE, false, null, 7));
             var typeUse = QualifierTarget.TYPE_USE;
             var annotationLevel = new QualifierContext(null, false, lazyJavaResolverContext, typeUse, true);
-            TypeRef nullableType = ((JavaComponents) lazyJavaResolverContext.components).typeEnhancer.enhanceSupertype(
+            TypeBase nullableType = ((JavaComponents) lazyJavaResolverContext.components).typeEnhancer.enhanceSupertype(
                     annotationLevel, tmp, emptyList, null, false);
             // A null from the enhancer means the unenhanced type is used.
             if (nullableType == null) {
@@ -390,18 +390,18 @@ public final class ClassifierType extends ClassTypeConstructorBase {
 
             var superConstructor = nullableType.getConstructor();
             var implementedConstructor = function0 != null ? function0.getConstructor() : null;
-            var sameConstructor = TypeMatcher.areEqual(superConstructor, implementedConstructor);
+            var sameConstructor = kotlin.jvm.internal.Intrinsics.areEqual(superConstructor, implementedConstructor);
             // The reflected supertype with the same constructor as the purely-implemented type is
             // dropped, because the parameterised version is appended later. Any is dropped as
             // well.
-            if (!sameConstructor && !TypeChecks.isAnyType(nullableType)) {
+            if (!sameConstructor && !KotlinTypeUtils.isAnyType(nullableType)) {
                 collection3.add(nullableType);
             }
         }
 
         ClassDeclaration j2 = descriptor.extraSupertypeClass;
 
-        TypeRef mutableCollectionType = null;
+        TypeBase mutableCollectionType = null;
         if (j2 != null) {
             var anObject = TypeFactory.substitutionFor(j2, descriptor);
             var containerScope = new Substitutor(anObject);
@@ -429,12 +429,12 @@ public final class ClassifierType extends ClassTypeConstructorBase {
             var prefix = "Incomplete hierarchy for class ";
             var separator = ", unresolved classes ";
 
-            var collection5 = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+            var collection5 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (JavaClassifierType cl : (ArrayList<JavaClassifierType>) list) {
                 collection5.add(((ReflectClassifierType) cl).reflectType.toString());
             }
 
-            SharedCallbacks.joinAndReport(prefix, descriptor.getName(), separator, collection5);
+            HierarchyReporter.joinAndReport(prefix, descriptor.getName(), separator, collection5);
 
         } else {
             // On success the result is never empty: with no supertypes left, a single Any from the
@@ -444,7 +444,7 @@ public final class ClassifierType extends ClassTypeConstructorBase {
             }
 
             var axis = ((JavaComponents) lazyJavaResolverContext.components).module;
-            return (Collection) Lists.listOfOne(axis.builtIns.anyType());
+            return (Collection) kotlin.collections.CollectionsKt.listOf(axis.builtIns.anyType());
         }
 
         return null;

@@ -1,0 +1,44 @@
+// Stand-in for kotlin-reflect's AbstractClassTypeConstructor: a class's type constructor with lazily computed supertypes.
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+
+public abstract class ClassTypeConstructorBase implements TypeConstructorRef {
+    private final StoredLazyValue supertypes;
+
+    public ClassTypeConstructorBase(StorageHandle storage) {
+        this.supertypes = new StoredLazyValue(storage, () -> {
+            Collection computed = computeSupertypes();
+            return computed == null ? Collections.emptyList() : computed;
+        });
+    }
+
+    public ClassTypeConstructorBase(StorageHandle storage, int flags) {
+        this(storage);
+    }
+
+    public abstract Collection computeSupertypes();
+
+    public abstract boolean isDenotable();
+
+    public abstract ClassDeclaration getClassDescriptor();
+
+    public abstract SharedValues getVisibility();
+
+    @Override
+    public Collection getSupertypes() {
+        return (Collection) supertypes.invoke();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TypeConstructorRef && o.toString().equals(toString())
+                && ((TypeConstructorRef) o).getParameters().size() == getParameters().size();
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+}

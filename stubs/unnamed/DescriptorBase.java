@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassDescriptorBase: the class descriptors a ClassifierType can stand for.
+package unnamed;
+
+public interface DescriptorBase extends ClassDeclaration {
+}

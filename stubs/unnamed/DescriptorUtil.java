@@ -1,0 +1,25 @@
+// Stand-in for kotlin-reflect's DescriptorUtilsKt fqNameSafe and classId.
+package unnamed;
+
+public final class DescriptorUtil {
+    public static final int initState = 0;
+
+    private DescriptorUtil() {
+    }
+
+    public static QualifiedName fqNameOf(ClassDeclaration descriptor) {
+        fm1 container = descriptor.getContainingDeclaration();
+        if (container instanceof BuiltInsFragment) {
+            return ((BuiltInsFragment) container).fqName.child(descriptor.getName().asString());
+        }
+        if (container instanceof ClassDeclaration) {
+            return fqNameOf((ClassDeclaration) container).child(descriptor.getName().asString());
+        }
+        return new QualifiedName(descriptor.getName().asString());
+    }
+
+    public static ClassKey classIdOf(ClassDescriptorImpl descriptor) {
+        QualifiedName fqName = descriptor.fqName;
+        return new ClassKey(new PackageName(fqName.parent().toString()), new QualifiedName(fqName.unsafeName.shortName().asString()), false);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for kotlin-reflect's DeserializedClassDescriptor: a class read from metadata, with its own decoding context.
+package unnamed;
+
+public final class ProtoClassDescriptor implements DescriptorBase, DeclarationOwner {
+    public final fm1 containingDeclaration;
+    public final ClassProto proto;
+    public final QualifiedName fqName;
+    public final DecodingContext context;
+    public final ClassifierType typeConstructor;
+
+    public ProtoClassDescriptor(DecodingContext outer, fm1 containingDeclaration, ClassProto proto) {
+        this.containingDeclaration = containingDeclaration;
+        this.proto = proto;
+        this.fqName = new QualifiedName(outer.nameTable.getString(proto.fqNameIndex));
+        this.context = DecodingContext.childContext(outer, this, proto.typeParameters);
+        this.typeConstructor = new ClassifierType(this);
+    }
+
+    @Override
+    public fm1 getContainingDeclaration() {
+        return containingDeclaration;
+    }
+
+    @Override
+    public SimpleName getName() {
+        return fqName.unsafeName.shortName();
+    }
+
+    @Override
+    public TypeConstructorRef getTypeConstructor() {
+        return typeConstructor;
+    }
+
+    @Override
+    public TypeConstructor getDefaultType() {
+        java.util.List arguments = new java.util.ArrayList();
+        for (Object parameter : typeConstructor.getParameters()) {
+            arguments.add(new ProjectionEntry(((TypeParameter) parameter).getDefaultType(), ProjectionVariance.INVARIANT));
+        }
+        return new SimpleTypeImpl(TypeAttributes.EMPTY, typeConstructor, arguments, false);
+    }
+
+    @Override
+    public String toString() {
+        return fqName.toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's TypeUsage.
+package unnamed;
+
+public enum TypeUsageKind {
+    SUPERTYPE
+}
