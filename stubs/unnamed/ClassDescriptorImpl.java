@@ -34,11 +34,7 @@ public class ClassDescriptorImpl implements ClassDeclaration, TypeConstructorRef
 
     @Override
     public TypeConstructor getDefaultType() {
-        List arguments = new ArrayList();
-        for (Object parameter : typeParameters) {
-            arguments.add(new ProjectionEntry(((TypeParameter) parameter).getDefaultType(), ProjectionVariance.INVARIANT));
-        }
-        return new SimpleTypeImpl(TypeAttributes.EMPTY, this, arguments, false);
+        return TypeFactory.defaultTypeOf(this);
     }
 
     @Override

@@ -1,9 +1,6 @@
 // Stand-in for kotlin-reflect's LazyJavaClassDescriptor: a Kotlin view of a Java class, read through reflection.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class JavaBackedClassDescriptor implements DescriptorBase {
     public final JavaResolverContext resolverContext;
     public final fm1 containingDeclaration;
@@ -39,10 +36,6 @@ public final class JavaBackedClassDescriptor implements DescriptorBase {
 
     @Override
     public TypeConstructor getDefaultType() {
-        List arguments = new ArrayList();
-        for (Object parameter : typeConstructor.getParameters()) {
-            arguments.add(new ProjectionEntry(((TypeParameter) parameter).getDefaultType(), ProjectionVariance.INVARIANT));
-        }
-        return new SimpleTypeImpl(TypeAttributes.EMPTY, typeConstructor, arguments, false);
+        return TypeFactory.defaultTypeOf(typeConstructor);
     }
 }

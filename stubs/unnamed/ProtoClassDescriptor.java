@@ -33,11 +33,7 @@ public final class ProtoClassDescriptor implements DescriptorBase, DeclarationOw
 
     @Override
     public TypeConstructor getDefaultType() {
-        java.util.List arguments = new java.util.ArrayList();
-        for (Object parameter : typeConstructor.getParameters()) {
-            arguments.add(new ProjectionEntry(((TypeParameter) parameter).getDefaultType(), ProjectionVariance.INVARIANT));
-        }
-        return new SimpleTypeImpl(TypeAttributes.EMPTY, typeConstructor, arguments, false);
+        return TypeFactory.defaultTypeOf(typeConstructor);
     }
 
     @Override

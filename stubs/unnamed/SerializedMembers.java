@@ -24,8 +24,7 @@ public final class SerializedMembers {
     }
 
     static int nameIndexOf(Object proto) {
-        return proto instanceof FunctionProto ? ((FunctionProto) proto).nameIndex
-                : proto instanceof PropertyProto ? ((PropertyProto) proto).nameIndex : ((TypeAliasProto) proto).nameIndex;
+        return proto instanceof MemberProto ? ((MemberProto) proto).nameIndex : ((TypeAliasProto) proto).nameIndex;
     }
 
     /** Each name's protos, written one after another with their lengths in front. */

@@ -11,6 +11,15 @@ public final class TypeFactory {
         return new SimpleTypeImpl(attributes, descriptor.getTypeConstructor(), arguments, false);
     }
 
+    /** A class's type over its own type parameters (C<T1, ..., Tn>). */
+    public static TypeConstructor defaultTypeOf(TypeConstructorRef constructor) {
+        List arguments = new java.util.ArrayList();
+        for (Object parameter : constructor.getParameters()) {
+            arguments.add(new ProjectionEntry(((TypeParameter) parameter).getDefaultType(), ProjectionVariance.INVARIANT));
+        }
+        return new SimpleTypeImpl(TypeAttributes.EMPTY, constructor, arguments, false);
+    }
+
     /** Maps each type parameter of from to the same-index type parameter type of to. */
     public static java.util.Map substitutionFor(ClassDeclaration from, ClassDeclaration to) {
         java.util.Map result = new java.util.HashMap();
