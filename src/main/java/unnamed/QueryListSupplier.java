@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class QueryListSupplier implements LazyProvider {
+public final class QueryListSupplier implements kotlin.jvm.functions.Function0 {
     public final QueryHolder owner;
     public final boolean reversed;
-    public final Scope scope;
+    public final PropertyProto scope;
 
-    public QueryListSupplier(QueryHolder owner, boolean reversed, Scope scope) {
+    public QueryListSupplier(QueryHolder owner, boolean reversed, PropertyProto scope) {
         this.owner = owner;
         this.reversed = reversed;
         this.scope = scope;
@@ -16,7 +16,7 @@ public final class QueryListSupplier implements LazyProvider {
     /**
      * Never returns null: an unresolved container yields EmptyList.INSTANCE.
      */
-    @Override // unnamed.LazyProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         QueryData data = this.owner.data;
         Result result = this.owner.resolve((TypeOwner) data.container);
@@ -25,9 +25,9 @@ public final class QueryListSupplier implements LazyProvider {
             QueryContext context = (QueryContext) data.context;
             // reversed selects queryReversed. Both query directions use the same scope.
             if (this.reversed) {
-                list = CollectionUtils.toList((Iterable) ((Repository) context.repository).queryReversed(result, this.scope));
+                list = kotlin.collections.CollectionsKt.toList((Iterable) ((Repository) context.repository).queryReversed(result, this.scope));
             } else {
-                list = CollectionUtils.toList((Iterable) ((Repository) context.repository).query(result, this.scope));
+                list = kotlin.collections.CollectionsKt.toList((Iterable) ((Repository) context.repository).query(result, this.scope));
             }
         }
         return list == null ? EmptyList.INSTANCE : list;

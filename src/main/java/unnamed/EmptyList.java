@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always empty, and writes always fail.
  */
 public abstract class EmptyList implements Iterable, ReadOnlyMarker {
+    /** The shared empty list. */
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
     public int size() {
         return 0;
     }

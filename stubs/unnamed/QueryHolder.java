@@ -1,0 +1,15 @@
+// Stand-in for kotlin-reflect's MemberDeserializer: its context, and asProtoContainer for the containing declaration.
+package unnamed;
+
+public final class QueryHolder {
+    public final QueryData data;
+
+    public QueryHolder(QueryData data) {
+        this.data = data;
+    }
+
+    public Result resolve(TypeOwner owner) {
+        QualifiedName fqName = owner.getProtoFqName();
+        return fqName == null ? null : new Result(fqName);
+    }
+}
