@@ -13,7 +13,7 @@ public interface LayoutNode extends LayoutBase {
 
    LayoutNode getParent();
 
-   void attachListener(Fallback fallback);
+   void attachListener(LayoutOwner fallback);
 
    void detach();
 

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Owner: what a layout node attaches to.
+package unnamed;
+
+public interface LayoutOwner {
+}
