@@ -8,8 +8,8 @@ public final class QueryHolder {
         this.data = data;
     }
 
-    public Result resolve(TypeOwner owner) {
+    public ProtoContainer resolve(TypeOwner owner) {
         QualifiedName fqName = owner.getProtoFqName();
-        return fqName == null ? null : new Result(fqName);
+        return fqName == null ? null : new ProtoContainer(fqName);
     }
 }

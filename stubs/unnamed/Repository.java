@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public interface Repository {
-    List query(Result container, PropertyProto property);
+    List query(ProtoContainer container, PropertyProto property);
 
-    List queryReversed(Result container, PropertyProto property);
+    List queryReversed(ProtoContainer container, PropertyProto property);
 }

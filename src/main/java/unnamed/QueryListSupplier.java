@@ -19,7 +19,7 @@ public final class QueryListSupplier implements kotlin.jvm.functions.Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         QueryData data = this.owner.data;
-        Result result = this.owner.resolve((TypeOwner) data.container);
+        ProtoContainer result = this.owner.resolve((TypeOwner) data.container);
         List list = null;
         if (result != null) {
             QueryContext context = (QueryContext) data.context;

@@ -10,12 +10,12 @@ import org.junit.Test;
 public class QueryListSupplierTest {
     final List<String> asked = new java.util.ArrayList<>();
     final Repository loader = new Repository() {
-        public List query(Result container, PropertyProto property) {
+        public List query(ProtoContainer container, PropertyProto property) {
             asked.add("field " + container.fqName + " #" + property.nameIndex);
             return Arrays.asList("Transient");
         }
 
-        public List queryReversed(Result container, PropertyProto property) {
+        public List queryReversed(ProtoContainer container, PropertyProto property) {
             asked.add("delegate " + container.fqName + " #" + property.nameIndex);
             return Arrays.asList("Volatile", "Synchronized");
         }
