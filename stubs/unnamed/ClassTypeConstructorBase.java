@@ -31,14 +31,24 @@ public abstract class ClassTypeConstructorBase implements TypeConstructorRef {
         return (Collection) supertypes.invoke();
     }
 
+    /** Equal when both name the same class: the same descriptor, or classes with equal qualified names. */
     @Override
     public boolean equals(Object o) {
-        return o instanceof TypeConstructorRef && o.toString().equals(toString())
-                && ((TypeConstructorRef) o).getParameters().size() == getParameters().size();
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TypeConstructorRef) || o.hashCode() != hashCode()) {
+            return false;
+        }
+        Classifier mine = getClassifier();
+        Classifier other = ((TypeConstructorRef) o).getClassifier();
+        return mine == other || (other instanceof ClassDeclaration && !(other instanceof MissingClassDescriptor)
+                && DescriptorUtil.fqNameOf((ClassDeclaration) mine).equals(DescriptorUtil.fqNameOf((ClassDeclaration) other))
+                && ((TypeConstructorRef) o).getParameters().size() == getParameters().size());
     }
 
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        return DescriptorUtil.fqNameOf((ClassDeclaration) getClassifier()).hashCode();
     }
 }

@@ -8,6 +8,12 @@ public final class DescriptorUtil {
     }
 
     public static QualifiedName fqNameOf(ClassDeclaration descriptor) {
+        if (descriptor instanceof ClassDescriptorImpl) {
+            return ((ClassDescriptorImpl) descriptor).fqName;
+        }
+        if (descriptor instanceof ProtoClassDescriptor) {
+            return ((ProtoClassDescriptor) descriptor).fqName;
+        }
         fm1 container = descriptor.getContainingDeclaration();
         if (container instanceof BuiltInsFragment) {
             return ((BuiltInsFragment) container).fqName.child(descriptor.getName().asString());

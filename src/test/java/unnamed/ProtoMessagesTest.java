@@ -78,6 +78,21 @@ public class ProtoMessagesTest {
     }
 
     @Test
+    public void fieldDescriptorsGiveTypeDefaultAndOrder() throws Exception {
+        ExtensionDescriptor items = new ExtensionDescriptor(null, 2, WireFormat.FieldType.MESSAGE, true, false);
+        ExtensionDescriptor level = new ExtensionDescriptor(n -> n == 1 ? "LOW" : null, 1, WireFormat.FieldType.ENUM, false, false);
+        assertSame(ProtoFieldType.MESSAGE, items.getLiteJavaType());
+        assertNull(level.getLiteJavaType().getDefaultDefault());
+        assertEquals("LOW", level.getEnumType().findValueByNumber(1));
+        java.util.List<ExtensionDescriptor> sorted = new java.util.ArrayList<>(Arrays.asList(items, level));
+        java.util.Collections.sort(sorted);
+        assertSame(level, sorted.get(0));
+        ItemListMessage m = (ItemListMessage) ItemListMessage.PARSER.parseFrom(ITEM_LIST);
+        ProtoBuilder merged = items.internalMergeFrom(m.newBuilderForType(), m);
+        assertArrayEquals(ITEM_LIST, ((ItemListMessage) merged.build()).toByteArray());
+    }
+
+    @Test
     public void fieldTypesGiveJavaTypeAndDefault() {
         assertSame(ProtoFieldType.BYTE_STRING, WireFormat.FieldType.BYTES.getJavaType());
         assertSame(ByteData.EMPTY, WireFormat.FieldType.BYTES.getJavaType().getDefaultDefault());

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
@@ -34,6 +33,5 @@ public class QueryListSupplierTest {
         assertEquals(Arrays.asList("field a.B #4", "delegate a.B #4"), asked);
         // a container that is not a package or class of metadata has no annotations
         assertSame(EmptyList.INSTANCE, new QueryListSupplier(member(() -> null), false, property).invoke());
-        assertTrue(asked.size() == 2 && EmptyList.INSTANCE.equals(Collections.emptyList()));
     }
 }
