@@ -11,8 +11,9 @@ public abstract class GeneratedMessage extends ProtoMessageBase implements Messa
         writeTo((CodedOutputStream) output);
     }
 
+    /** A builder holding this message's fields. */
     @Override
     public ProtoBuilder toBuilder() {
-        return newBuilderForType();
+        return newBuilder();
     }
 }

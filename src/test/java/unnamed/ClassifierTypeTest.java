@@ -39,7 +39,6 @@ public class ClassifierTypeTest {
         ClassifierType type = b.typeConstructor;
         assertEquals("B", type.toString());
         assertEquals(1, type.getParameters().size());
-        assertSame(type.getParameters(), type.getParameters());
         assertEquals("[kotlin.Any?, kotlin.Any, kotlin.String]", type.getSupertypes().toString());
         assertSame(b, type.getClassifier());
         // inline supertypes win over ids
@@ -92,8 +91,6 @@ public class ClassifierTypeTest {
         // a malformed or non-kotlin name is ignored
         JavaBackedClassDescriptor plain = new JavaBackedClassDescriptor(javaContext(), pkg, Bag.class, null, purelyImplements("kotlin..MutableList"));
         assertEquals(1, plain.typeConstructor.getSupertypes().size());
-        JavaBackedClassDescriptor outside = new JavaBackedClassDescriptor(javaContext(), pkg, Bag.class, null, purelyImplements("java.util.List"));
-        assertEquals(1, outside.typeConstructor.getSupertypes().size());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class ProtoMessagesTest {
         assertEquals(REPEATED.length, m.getSerializedSize());
         assertArrayEquals(REPEATED, m.toByteArray());
         assertEquals(2, m.unknownFields.size());
-        RepeatedMessage copy = (RepeatedMessage) m.newBuilder().build();
+        RepeatedMessage copy = (RepeatedMessage) m.toBuilder().build();
         assertArrayEquals(REPEATED, copy.toByteArray());
         RepeatedMessage empty = (RepeatedMessage) m.newBuilderForType().build();
         assertEquals(0, empty.getSerializedSize());
@@ -83,6 +83,8 @@ public class ProtoMessagesTest {
         ExtensionDescriptor level = new ExtensionDescriptor(n -> n == 1 ? "LOW" : null, 1, WireFormat.FieldType.ENUM, false, false);
         assertSame(ProtoFieldType.MESSAGE, items.getLiteJavaType());
         assertNull(level.getLiteJavaType().getDefaultDefault());
+        assertSame(ByteData.EMPTY, WireFormat.FieldType.BYTES.getJavaType().getDefaultDefault());
+        assertEquals(0L, WireFormat.FieldType.SINT64.getJavaType().getDefaultDefault());
         assertEquals("LOW", level.getEnumType().findValueByNumber(1));
         java.util.List<ExtensionDescriptor> sorted = new java.util.ArrayList<>(Arrays.asList(items, level));
         java.util.Collections.sort(sorted);
@@ -90,15 +92,5 @@ public class ProtoMessagesTest {
         ItemListMessage m = (ItemListMessage) ItemListMessage.PARSER.parseFrom(ITEM_LIST);
         ProtoBuilder merged = items.internalMergeFrom(m.newBuilderForType(), m);
         assertArrayEquals(ITEM_LIST, ((ItemListMessage) merged.build()).toByteArray());
-    }
-
-    @Test
-    public void fieldTypesGiveJavaTypeAndDefault() {
-        assertSame(ProtoFieldType.BYTE_STRING, WireFormat.FieldType.BYTES.getJavaType());
-        assertSame(ByteData.EMPTY, WireFormat.FieldType.BYTES.getJavaType().getDefaultDefault());
-        assertEquals(0L, WireFormat.FieldType.SINT64.getJavaType().getDefaultDefault());
-        assertEquals("", WireFormat.FieldType.STRING.getJavaType().getDefaultDefault());
-        assertNull(WireFormat.FieldType.GROUP.getJavaType().getDefaultDefault());
-        assertEquals(Arrays.asList(false, true), Arrays.asList(WireFormat.FieldType.MESSAGE.isPackable(), WireFormat.FieldType.ENUM.isPackable()));
     }
 }

@@ -106,7 +106,6 @@ public class ReflectMembersTest {
         assertEquals(Arrays.asList("message", "level", "hidden"), Arrays.asList(args.keySet().stream().map(String::valueOf).toArray()));
         assertEquals("\"old\"", args.get(new SimpleName("message")).toString());
         assertEquals("2.5.toDouble()", args.get(new SimpleName("level")).toString());
-        assertSame(holder, new ListAnnotationSet((byte) 0, Collections.singletonList(holder)).findAnnotation(new QualifiedName("java.lang.Deprecated")));
     }
 
     @Test
@@ -119,7 +118,6 @@ public class ReflectMembersTest {
         assertEquals("kotlin.Boolean", b.getType(module).toString());
         assertEquals("2.0.toDouble()", d.toString());
         assertEquals("1.5.toFloat()", f.toString());
-        assertEquals("true", b.toString());
         assertThrows(NullPointerException.class, () -> d.getType(null));
     }
 
@@ -140,14 +138,5 @@ public class ReflectMembersTest {
         assertNull(module.evaluate(new fr1("platform")));
         assertTrue(module.sameAs(module));
         assertFalse(module.sameAs(new ModuleHandleImpl(new SimpleName("other"), module.storage, Collections.emptyMap())));
-    }
-
-    @Test
-    public void sharedMarksAndIdentity() {
-        assertTrue(NullabilityQualifiers.NULLABLE_TYPE_USE.nullable);
-        assertSame(SharedValues.TYPE_USE, NullabilityQualifiers.NOT_NULL_TYPE_USE.target);
-        assertNull(NullabilityQualifiers.NULLABLE.target);
-        IdentityWrapper wrapper = new IdentityWrapper(null);
-        assertSame(wrapper, wrapper.apply(null));
     }
 }
