@@ -32,6 +32,6 @@ public final class KindWithArity {
     @Override
     public final String toString() {
         // Produces, for example, "KindWithArity(kind=X, arity=2)".
-        return new StringBuilder("KindWithArity(kind=").append(kind).append(", arity=").append(arity).append(')').toString();
+        return StringFormatter.appendAndClose(new StringBuilder("KindWithArity(kind=").append(kind).append(", arity="), arity, ')');
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to.
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {}
+
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, long value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** A failure value as an exception to throw: a RuntimeException as it is, anything else wrapped. */
+    public static RuntimeException toError(Object failure) {
+        if (failure instanceof RuntimeException) {
+            return (RuntimeException) failure;
+        }
+        return failure instanceof Throwable ? new IllegalStateException((Throwable) failure) : new IllegalStateException(String.valueOf(failure));
+    }
+}
