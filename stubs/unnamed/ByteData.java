@@ -11,10 +11,6 @@ public class ByteData {
         this.bytes = bytes;
     }
 
-    public static ByteData copyFrom(byte[] bytes) {
-        return new ByteData(bytes.clone());
-    }
-
     public int size() {
         return bytes.length;
     }

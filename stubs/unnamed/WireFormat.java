@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's WireFormat.FieldType: each field type's wire type and Java type (ProtoFieldType).
+// Stand-in for protobuf-lite's WireFormat.FieldType: each field type's Java type (ProtoFieldType).
 package unnamed;
 
 public final class WireFormat {
@@ -6,43 +6,33 @@ public final class WireFormat {
     }
 
     public enum FieldType {
-        DOUBLE(ProtoFieldType.DOUBLE, 1),
-        FLOAT(ProtoFieldType.FLOAT, 5),
-        INT64(ProtoFieldType.LONG, 0),
-        UINT64(ProtoFieldType.LONG, 0),
-        INT32(ProtoFieldType.INT, 0),
-        FIXED64(ProtoFieldType.LONG, 1),
-        FIXED32(ProtoFieldType.INT, 5),
-        BOOL(ProtoFieldType.BOOLEAN, 0),
-        STRING(ProtoFieldType.STRING, 2),
-        GROUP(ProtoFieldType.MESSAGE, 3),
-        MESSAGE(ProtoFieldType.MESSAGE, 2),
-        BYTES(ProtoFieldType.BYTE_STRING, 2),
-        UINT32(ProtoFieldType.INT, 0),
-        ENUM(ProtoFieldType.ENUM, 0),
-        SFIXED32(ProtoFieldType.INT, 5),
-        SFIXED64(ProtoFieldType.LONG, 1),
-        SINT32(ProtoFieldType.INT, 0),
-        SINT64(ProtoFieldType.LONG, 0);
+        DOUBLE(ProtoFieldType.DOUBLE),
+        FLOAT(ProtoFieldType.FLOAT),
+        INT64(ProtoFieldType.LONG),
+        UINT64(ProtoFieldType.LONG),
+        INT32(ProtoFieldType.INT),
+        FIXED64(ProtoFieldType.LONG),
+        FIXED32(ProtoFieldType.INT),
+        BOOL(ProtoFieldType.BOOLEAN),
+        STRING(ProtoFieldType.STRING),
+        GROUP(ProtoFieldType.MESSAGE),
+        MESSAGE(ProtoFieldType.MESSAGE),
+        BYTES(ProtoFieldType.BYTE_STRING),
+        UINT32(ProtoFieldType.INT),
+        ENUM(ProtoFieldType.ENUM),
+        SFIXED32(ProtoFieldType.INT),
+        SFIXED64(ProtoFieldType.LONG),
+        SINT32(ProtoFieldType.INT),
+        SINT64(ProtoFieldType.LONG);
 
         private final ProtoFieldType javaType;
-        private final int wireType;
 
-        FieldType(ProtoFieldType javaType, int wireType) {
+        FieldType(ProtoFieldType javaType) {
             this.javaType = javaType;
-            this.wireType = wireType;
         }
 
         public ProtoFieldType getJavaType() {
             return javaType;
-        }
-
-        public int getWireType() {
-            return wireType;
-        }
-
-        public boolean isPackable() {
-            return wireType != 2 && wireType != 3;
         }
     }
 }
