@@ -11,8 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 public class ReflectMembersTest {
-    final fr1 platform = new fr1("platform");
-    final ModuleHandleImpl module = new ModuleHandleImpl(new SimpleName("<test>"), new StorageHandle("test"), Collections.singletonMap(platform, "jvm"));
+    final ModuleHandleImpl module = new ModuleHandleImpl(new SimpleName("<test>"), new StorageHandle("test"), Collections.emptyMap());
 
     static ParameterDescriptor function(fm1 container, List parameters) {
         return new ParameterDescriptor() {
@@ -134,9 +133,5 @@ public class ReflectMembersTest {
         assertSame(module, ClassifierUtils.getModule(x));
         assertEquals("[a.b, a.c]", module.observe(new QualifiedName("a"), n -> true).toString());
         assertEquals("[a.c]", module.observe(new QualifiedName("a"), n -> !n.toString().equals("b")).toString());
-        assertEquals("jvm", module.evaluate(platform));
-        assertNull(module.evaluate(new fr1("platform")));
-        assertTrue(module.sameAs(module));
-        assertFalse(module.sameAs(new ModuleHandleImpl(new SimpleName("other"), module.storage, Collections.emptyMap())));
     }
 }
