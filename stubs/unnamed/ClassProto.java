@@ -1,4 +1,4 @@
-// Stand-in for Kotlin metadata's ProtoBuf.Class: inline supertypes (2) and supertype ids in the type table (21).
+// Stand-in for Kotlin metadata's ProtoBuf.Class: the required name (3), type parameters (5), inline supertypes (6) and supertype ids in the type table (2).
 package unnamed;
 
 import java.util.ArrayList;
