@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A node in a layout tree, with children, parent, alignment and content.
+ */
+public interface LayoutNode extends LayoutBase {
+
+   int getChildCount();
+
+   void markDirty();
+
+   Alignment getAlignment();
+
+   LayoutNode getParent();
+
+   void attachListener(LayoutOwner fallback);
+
+   void detach();
+
+   void requestLayout();
+
+   UnwrappedType getContent();
+}
