@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
+    /** The Timber forest, as the premium helper's analytics reads it. */
+    public static final LogTree tree = LogTree.FOREST;
 
     private Logger() {}
 
@@ -28,5 +30,10 @@ public final class Logger {
     /** Logs a warning (Firebase Installations' log tag). */
     public static void warn(String message) {
         android.util.Log.w("FirebaseInstallations", message);
+    }
+
+    /** Logs a debug line through the Timber forest (the premium helper's ad listeners). */
+    public static void debug(String message) {
+        LogTree.FOREST.log(message);
     }
 }

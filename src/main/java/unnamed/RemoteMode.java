@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The ad network the remote config names (key "ad_network"), read case-insensitively. */
+public enum RemoteMode { ADMOB, APPLOVIN }
