@@ -62,7 +62,7 @@ class InstallConfig(@JvmField val delayMillis: Long)
 
 object InstallScheduler {
     @JvmStatic
-    fun schedule(scope: CoroutineScope, action: ActivityAction, config: InstallConfig, context: android.content.Context, name: String, immediate: Boolean) {
+    fun schedule(scope: CoroutineScope, action: ActivityAction, config: InstallConfig, context: android.content.Context?, name: String, immediate: Boolean) {
         scope.launch {
             if (!immediate) delay(config.delayMillis)
             action.invoke(context, name)
