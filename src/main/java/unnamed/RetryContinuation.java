@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public final BillingConnector connector;
     public Object result;
     public int label;
 
-    public RetryContinuation(BillingConnector connector, Continuation3 completion) {
+    public RetryContinuation(BillingConnector connector, ContinuationImpl completion) {
         super(completion);
         this.connector = connector;
     }

@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.Result.Failure;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -39,7 +40,7 @@ public final class BillingConnectionCallback implements BillingClientStateListen
                 continuation.resumeWith(new ErrorState(new IllegalStateException("-1")));
             }
         } catch (IllegalStateException e) {
-            Logger logger = LoggerHolder.logger;
+            LogTree logger = LoggerHolder.logger;
             logger.tag("BillingConnection");
             logger.error(e);
         }
