@@ -37,6 +37,14 @@ public final class LogTree {
         dispatch(Log.ERROR, t, t == null ? null : Log.getStackTraceString(t));
     }
 
+    public void warning(String message, Object... args) {
+        dispatch(Log.WARN, null, format(message, args));
+    }
+
+    public void exception(Throwable t, String message, Object... args) {
+        dispatch(Log.ERROR, t, format(message, args));
+    }
+
     public void errorWithCause(Throwable t, String message, Object... args) {
         dispatch(Log.ERROR, t, format(message, args));
     }

@@ -24,4 +24,7 @@ public final class Logger {
     public static void reject() {
         throw new IllegalArgumentException();
     }
+
+    /** The Timber forest, as the premium delegate logs through it. */
+    public static final LogTree instance = LogTree.FOREST;
 }

@@ -11,14 +11,24 @@ public class BillingClient {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int BILLING_UNAVAILABLE = 3;
+        public static final int ITEM_UNAVAILABLE = 4;
         public static final int ERROR = 6;
 
         private BillingResponseCode() {}
     }
 
+    public static final class ProductType {
+        public static final String INAPP = "inapp";
+        public static final String SUBS = "subs";
+
+        private ProductType() {}
+    }
+
     private static final List<BillingClient> CLIENTS = Collections.synchronizedList(new ArrayList<>());
     /** The service's answer to startConnection; a test may set another code (null: no answer, a disconnect). */
     private static volatile Integer setupResponseCode = BillingResponseCode.OK;
+    /** The store's catalogue, product id to formatted price: empty until a test adds a product. */
+    private static final java.util.Map<String, String> PRICES = new java.util.concurrent.ConcurrentHashMap<>();
 
     private final PurchasesUpdatedListener listener;
     public final PendingPurchasesParams pendingPurchasesParams;
@@ -59,6 +69,32 @@ public class BillingClient {
 
     public void endConnection() {
         ready = false;
+    }
+
+    /** Details of the products asked for that the store lists; none listed answers ITEM_UNAVAILABLE. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        if (!ready) {
+            responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), Collections.emptyList());
+            return;
+        }
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.products) {
+            String price = PRICES.get(product.productId);
+            if (price != null) {
+                found.add(new ProductDetails(product.productId, product.productType, price));
+            }
+        }
+        int code = found.isEmpty() ? BillingResponseCode.ITEM_UNAVAILABLE : BillingResponseCode.OK;
+        responseListener.onProductDetailsResponse(BillingResult.of(code, ""), found);
+    }
+
+    /** Test hook: the store lists this product at this formatted price (null removes it). */
+    public static void setProductPriceForTest(String productId, String formattedPrice) {
+        if (formattedPrice == null) {
+            PRICES.remove(productId);
+        } else {
+            PRICES.put(productId, formattedPrice);
+        }
     }
 
     /** Test hook: the code the service answers to the next connections (null: it disconnects). */

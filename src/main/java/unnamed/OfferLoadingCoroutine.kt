@@ -152,6 +152,8 @@ class OfferLoadingCoroutine(
             )
             (extra as (suspend () -> Unit)?)?.invoke()
         } catch (e: Exception) {
+            // A cancelled load (the screen went away) is not an offer error: it propagates.
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Logger.instance.exception(e, "[PREMIUM_DELEGATE] exception")
             val message = e.message
             val error = e::class.simpleName + ": " + (message ?: "")
