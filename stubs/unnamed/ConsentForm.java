@@ -1,28 +1,47 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl as callback adapters see it: a PendingState until resumed or cancelled, then resumed once.
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl: wraps a waiting continuation, resumed at most once; getState() is PendingState until then.
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ConsentForm {
-    private static final Object COMPLETED = Unit.INSTANCE;
-    private final CancellableContinuation<Object> delegate;
+public class ConsentForm implements Continuation<Object> {
+    private final Continuation<Object> delegate;
+    private Object state = PendingState.ACTIVE;
 
-    @SuppressWarnings("unchecked")
-    public ConsentForm(CancellableContinuation<?> delegate) {
-        this.delegate = (CancellableContinuation<Object>) delegate;
+    public ConsentForm(Continuation<Object> delegate) {
+        this.delegate = delegate;
     }
 
-    public Object getState() {
-        return delegate.isActive() ? PendingState.ACTIVE : COMPLETED;
+    public synchronized Object getState() {
+        return state;
     }
 
-    /** A value, or a failed kotlin Result (resumes with its exception); a second resume throws IllegalStateException. */
+    @Override
+    public CoroutineContext getContext() {
+        return delegate.getContext();
+    }
+
+    @Override
     public void resumeWith(Object result) {
+        synchronized (this) {
+            if (!(state instanceof PendingState)) throw new IllegalStateException("Already resumed, but proposed with update " + result);
+            state = result;
+        }
         delegate.resumeWith(result);
     }
 
+    /** Cancels the waiting continuation; false when it was already resumed. */
     public boolean cancel(Throwable cause) {
-        return delegate.cancel(cause);
+        Throwable reason = cause != null ? cause : new java.util.concurrent.CancellationException("Cancelled");
+        synchronized (this) {
+            if (!(state instanceof PendingState)) return false;
+            state = kotlin.ResultKt.createFailure(reason);
+        }
+        if (delegate instanceof kotlinx.coroutines.CancellableContinuation) {
+            ((kotlinx.coroutines.CancellableContinuation<?>) delegate).cancel(cause);
+        } else {
+            delegate.resumeWith(state);
+        }
+        return true;
     }
 }

@@ -33,11 +33,15 @@ public final class LogTree {
         dispatch(Log.ERROR, null, format(message, args));
     }
 
-    public void error(Throwable t) {
-        dispatch(Log.ERROR, t, t == null ? null : Log.getStackTraceString(t));
+    public void errorWithCause(Throwable t, String message, Object... args) {
+        dispatch(Log.ERROR, t, format(message, args));
     }
 
-    public void warning(String message, Object... args) {
+    public void debug(String message, Object... args) {
+        dispatch(Log.DEBUG, null, format(message, args));
+    }
+
+    public void warn(String message, Object... args) {
         dispatch(Log.WARN, null, format(message, args));
     }
 
@@ -45,8 +49,12 @@ public final class LogTree {
         dispatch(Log.ERROR, t, format(message, args));
     }
 
-    public void errorWithCause(Throwable t, String message, Object... args) {
-        dispatch(Log.ERROR, t, format(message, args));
+    public void error(Throwable t) {
+        dispatch(Log.ERROR, t, t == null ? null : Log.getStackTraceString(t));
+    }
+
+    public void warning(String message, Object... args) {
+        warn(message, args);
     }
 
     private static String format(String message, Object[] args) {

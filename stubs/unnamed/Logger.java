@@ -1,8 +1,10 @@
-// Stand-in for a log helper (errors go to System.err with a "Compose" tag) and the failure helpers of Gson's $Gson$Preconditions and the kotlin checks.
+// Stand-in for a log helper (errors go to System.err with a "Compose" tag) and the failure helpers of Gson's $Gson$Preconditions and the kotlin checks; warn logs a warning.
 package unnamed;
 
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
+    /** The Timber forest, as the premium helper's analytics reads it. */
+    public static final LogTree tree = LogTree.FOREST;
 
     private Logger() {}
 
@@ -23,6 +25,16 @@ public final class Logger {
     /** A rejected argument: IllegalArgumentException. */
     public static void reject() {
         throw new IllegalArgumentException();
+    }
+
+    /** Logs a warning (Firebase Installations' log tag). */
+    public static void warn(String message) {
+        android.util.Log.w("FirebaseInstallations", message);
+    }
+
+    /** Logs a debug line through the Timber forest (the premium helper's ad listeners). */
+    public static void debug(String message) {
+        LogTree.FOREST.log(message);
     }
 
     /** The Timber forest, as the premium delegate logs through it. */

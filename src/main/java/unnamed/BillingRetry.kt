@@ -29,7 +29,8 @@ class BillingConnectStep(private val capture: Any, completion: kotlin.coroutines
         0 -> {
             val client: BillingClient = (capture as BillingConnector).billingClient
             suspendCancellableCoroutine<Any?> { continuation: CancellableContinuation<Any?> ->
-                client.startConnection(BillingConnectionCallback(ConsentForm(continuation)))
+                @Suppress("UNCHECKED_CAST")
+                client.startConnection(BillingConnectionCallback(ConsentForm(continuation as kotlin.coroutines.Continuation<Any>)))
             }
         }
         else -> (capture as BillingConnectStep).run()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ public class BillingTest {
     public void reset() {
         BillingClient.setSetupResponseCodeForTest(BillingClient.BillingResponseCode.OK);
         LoggerHolder.logger.trees.clear();
+        PlayBilling.setPurchaseForTest(false);
     }
 
     private BillingConnector connector(PurchaseHandler handler) {
@@ -76,9 +78,11 @@ public class BillingTest {
         BillingConnector connector = connector(handler);
         awaitReady(connector);
         assertTrue(handler.getPurchases().isEmpty());
+        assertFalse(PlayBilling.hasActivePurchase());
         Purchase purchase = new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t\"}", "sig");
         BillingClient.deliverPurchaseForTest(purchase);
         assertEquals(List.of(purchase), handler.getPurchases());
+        assertTrue(PlayBilling.hasActivePurchase());
     }
 
     @Test

@@ -102,8 +102,9 @@ public class BillingClient {
         setupResponseCode = code;
     }
 
-    /** Test hook: the service reports this purchase to every connected client's listener. */
+    /** Test hook: the service reports this purchase to every connected client's listener, and the user counts as paid. */
     public static void deliverPurchaseForTest(Purchase purchase) {
+        unnamed.PlayBilling.setPurchaseForTest(true);
         List<BillingClient> clients;
         synchronized (CLIENTS) {
             clients = new ArrayList<>(CLIENTS);
