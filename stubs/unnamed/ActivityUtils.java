@@ -13,4 +13,9 @@ public final class ActivityUtils {
     public static Map toImmutableMap(Map map) {
         return Collections.unmodifiableMap(new LinkedHashMap(map));
     }
+
+    /** The watch's getInitialState answer, read by the app's PlatformConfig; a malformed one throws. */
+    public static PlatformConfig parse(String data) {
+        return PlatformConfig.fromWatchState(data);
+    }
 }

@@ -1,9 +1,12 @@
-// Stand-in for Guava's IntMath.log2 (exact) and IntMath.divide (rounding up).
+// Stand-in for Guava's IntMath.log2 (exact) and IntMath.divide (rounding up), a main-thread scheduler, and Compose foundation's BasicText (drawText): emits a Text node holding the text, its style and modifier.; also kotlinx.coroutines' CoroutineScope(context) and scope cancel (createScope, cancelScope).
 package unnamed;
+
+import kotlin.Unit;
 
 public final class BitMath {
     private BitMath() {
     }
+
 
     /** log2 of a power of two; a non-positive value is an IllegalArgumentException, any other an ArithmeticException. */
     public static int log2(int x) {
@@ -19,5 +22,53 @@ public final class BitMath {
     /** p / q rounded toward positive infinity. */
     public static int divideCeiling(int p, int q) {
         return Math.floorDiv(p, q) + (Math.floorMod(p, q) == 0 ? 0 : 1);
+    }
+
+    private static final TaskScheduler MAIN = new TaskScheduler();
+
+    /** The main-thread scheduler (AndroidSchedulers.mainThread()). */
+    public static TaskScheduler scheduler() {
+        return MAIN;
+    }
+
+    /** No conversion of the value is known for this caller: it is returned as it is. */
+    public static Object convert(Object value) {
+        return value;
+    }
+
+
+    public static void drawText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1186827822);
+        composer.startNode();
+        if (composer.inserting) composer.createNode(() -> new UiNode("Text"));
+        composer.apply(text, (n, v) -> {
+            ((UiNode) n).text = v;
+            return Unit.INSTANCE;
+        });
+        composer.apply(style, (n, v) -> {
+            ((UiNode) n).style = v;
+            return Unit.INSTANCE;
+        });
+        composer.apply(modifier, (n, v) -> {
+            ((UiNode) n).setModifier(v);
+            return Unit.INSTANCE;
+        });
+        composer.endNode();
+        RecomposeScope scope = composer.endRestartGroup();
+        scope.block = (c, f) -> {
+            drawText(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, (Composer) c, changed | 1, defaults);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

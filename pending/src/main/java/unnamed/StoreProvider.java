@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds access to a backing store on top of FieldRef.
- */
-public interface StoreProvider extends FieldRef {
-    StoreBackend getBackingStore();
-}

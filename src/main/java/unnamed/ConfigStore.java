@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The premium helper's configuration: a setting is read from the Toto config, then the remote config, then the app's
+ * own values, then the key's default; the text is read as the default's type.
+ */
+public final class ConfigStore implements ConfigSource {
+    public final PremiumHelperConfiguration appConfig;
+    public final PremiumHelperConfiguration c;
+    public final Map<String, String> remoteValues = new ConcurrentHashMap<>();
+    public final Map<String, String> totoValues = new ConcurrentHashMap<>();
+
+    public ConfigStore(PremiumHelperConfiguration appConfig) {
+        this.appConfig = appConfig;
+        this.c = appConfig;
+    }
+
+    public Object readValue(ConfigStore store, String key, Object defaultValue) {
+        String text = store.totoValues.get(key);
+        if (text == null) text = store.remoteValues.get(key);
+        if (text == null) text = store.appConfig.getValues().get(key);
+        if (text == null) return defaultValue;
+        if (defaultValue instanceof Boolean) return Boolean.parseBoolean(text);
+        if (defaultValue instanceof Long) return Long.parseLong(text);
+        if (defaultValue instanceof Integer) return Integer.parseInt(text);
+        if (defaultValue instanceof Double) return Double.parseDouble(text);
+        return text;
+    }
+
+    @Override
+    public Object getValue(ConfigKey key) {
+        return readValue(this, key.name, key.defaultValue);
+    }
+
+    @Override
+    public boolean isTestMode() {
+        return appConfig.isDebugMode();
+    }
+
+    /** A setting's value (Configuration.get(param)). */
+    public Object getParam(ConfigKey key) {
+        return getValue(key);
+    }
+
+    /** Whether the "allowed ad types" setting lists the type. */
+    public boolean isAdTypeAllowed(AdType type) {
+        for (String allowed : ((String) getValue(ConfigParams.allowedAdTypes)).split(",")) {
+            if (allowed.trim().equalsIgnoreCase(type.name())) return true;
+        }
+        return false;
+    }
+}
