@@ -10,6 +10,8 @@ public final class ConfigKeys {
     public static final ConfigKey ALT_INLINE_BANNER_ID = new ConfigKey("ad_unit_applovin_mrec_banner", "");
     public static final ConfigKey ALT_INTERSTITIAL_ID = new ConfigKey("ad_unit_applovin_interstitial", "");
     public static final ConfigKey ALT_REWARDED_ID = new ConfigKey("ad_unit_applovin_rewarded", "");
+    /** Whether the settings offer the subscription management row. */
+    public static final ConfigKey MANAGE_SUBSCRIPTIONS_ENABLED = new ConfigKey("manage_subscriptions_enabled", Boolean.TRUE);
 
     private ConfigKeys() {}
 }

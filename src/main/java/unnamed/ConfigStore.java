@@ -41,6 +41,12 @@ public final class ConfigStore implements ConfigSource {
         return appConfig.isDebugMode();
     }
 
+    /** A setting's value, as the caller's type. */
+    @SuppressWarnings("unchecked")
+    public <T> T getConfigValue(ConfigKey key) {
+        return (T) getValue(key);
+    }
+
     /** A setting's value (Configuration.get(param)). */
     public Object getParam(ConfigKey key) {
         return getValue(key);

@@ -2,7 +2,7 @@ package com.telriro.premiumhelper.ui.preferences.common
 
 import android.content.Context
 import android.util.AttributeSet
-import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.a as PremiumHelper
 import com.telriro.premiumhelper.ui.preferences.PremiumPreference
 import unnamed.ConfigKeys
 import unnamed.ManageSubscriptionsLauncher
