@@ -7,6 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherHolder extends CoroutineDispatcher {
+    /** Dispatchers.IO, for blocking work off the main thread. */
+    public static final CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
+
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

@@ -47,6 +47,20 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val totoManager = TotoManager(a, configuration, eventTracker)
     /** Set once the ad and consent set-up is done; step 6 waits for it. */
     @JvmField val adsReady = FlagHolder(false)
+    /** Purchases the billing service reports, and the billing connection (the settings' consume-all row). */
+    @JvmField val purchaseHandler = unnamed.PurchaseHandler()
+    @JvmField val billing = unnamed.BillingConnector(a, purchaseHandler)
+    /** Sends the contact-support message. */
+    @JvmField val F = unnamed.SupportRequestSender()
+    /** The configuration the settings screen reads. */
+    @JvmField val K: ConfigStore = configuration
+    /** The debug overlay's controller, made on first use. */
+    @JvmField val m: Lazy<unnamed.DebugOverlayController> = lazy { unnamed.DebugOverlayController() }
+    private val log = unnamed.HelperLog()
+
+    /** The helper's log. */
+    fun a(): unnamed.HelperLog = log
+
     /** True once every start-up step has run. */
     val ready = MutableStateFlow(false)
 

@@ -126,14 +126,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Runs the consume task as a deferred single and delivers its result to the
                     // activity on the main scheduler.
                     ConsumeAllTask task = new ConsumeAllTask(helper, null, (byte) 0);
-                    EmptyContext context = EmptyContext.INSTANCE;
+                    kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     ContextSingleSource source = new ContextSingleSource(context, task, (byte) 27);
                     DeferredSingle single = new DeferredSingle((byte) 14, source);
                     TaskScheduler scheduler = MainSchedulerHolder.scheduler;
                     // Without a main scheduler nothing is subscribed and raiseNull reports it.
                     if (scheduler != null) {
                         PhSecretSettingsActivity activity = settingsAdapter.a;
-                        ActivityConsumer action = new ActivityConsumer((byte) 18, activity);
+                        ActivityConsumer action = new ConsumeResultAction((byte) 18, activity);
                         ConsumerWrapper wrapper = new ConsumerWrapper((byte) 29, action);
                         ResultObserver observer = new ResultObserver((byte) 1, wrapper);
                         try {

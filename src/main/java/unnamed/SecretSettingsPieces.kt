@@ -1,0 +1,204 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.telriro.premiumhelper.a
+import java.io.File
+import java.lang.ref.Reference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
+
+/** The premium helper singleton under the name its settings screens use. */
+object PremiumHelperLocator {
+    @JvmStatic
+    fun getInstance(): a = a.getInstance()
+}
+
+/** The premium helper's log, as its settings screens write to it. */
+class HelperLog {
+    fun f(message: String) {
+        LogTree.FOREST.tag("PremiumHelper")
+        LogTree.FOREST.info(message)
+    }
+}
+
+/** A suspend block run by launch or by a single: [body] runs in the coroutine. */
+abstract class HelperTask : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    abstract suspend fun body(): Any?
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        (::body as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** Sends a support message: opens the user's e-mail app addressed to support, with the subject and text. */
+class SupportRequestSender {
+    @JvmField val scope: Any = CoroutineScopeHandle(SupervisorJob() + Dispatchers.Default)
+}
+
+class SendSupportMessageTask(
+    private val sender: SupportRequestSender,
+    private val activity: Activity,
+    private val email: String,
+    private val subject: String,
+    private val message: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : HelperTask() {
+    override suspend fun body(): Any? {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, message)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.applicationContext.startActivity(intent)
+        return Unit
+    }
+}
+
+/** Consumes every purchase the billing service reported, giving how many were consumed. */
+class ConsumeAllTask(private val helper: a, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte) : HelperTask() {
+    override suspend fun body(): Any? {
+        helper.billing.awaitReady() ?: throw IllegalStateException("Billing not available")
+        val handler = helper.purchaseHandler
+        val consumed = handler.purchases.size
+        handler.purchases.clear()
+        PlayBilling.setPurchaseForTest(false)
+        return consumed
+    }
+}
+
+/** Reports an error no observer received to the helper's log. */
+class HelperErrorCallback(private val helper: a, private val kind: Byte) : Function1<Any?, Unit> {
+    override fun invoke(error: Any?) {
+        helper.a().f("Undelivered exception: $error")
+    }
+}
+
+/** Shows the secret settings screen the outcome of consuming all purchases. */
+class ConsumeResultAction(private val kind: Byte, private val activity: Activity) : ActivityConsumer {
+    override fun invoke(result: Any?): Any? {
+        Toast.makeText(activity, "Consumed purchases: $result", Toast.LENGTH_SHORT).show()
+        return Unit
+    }
+}
+
+/** The debug overlay's visibility as the helper keeps it. */
+interface DebugState
+
+class DebugStateImpl : DebugState {
+    @JvmField var visible = false
+}
+
+/** The debug overlay: a view over the current activity's content. */
+class DebugOverlayView(context: Context) : FrameLayout(context) {
+    @JvmField var shown = false
+    @JvmField var refreshes = 0
+
+    /** Shows the overlay again before it is attached. */
+    fun refresh() {
+        visibility = View.VISIBLE
+        shown = true
+        refreshes++
+    }
+}
+
+/** Which overlay the helper shows over which activity. */
+class DebugOverlayController {
+    @JvmField val state: DebugState = DebugStateImpl()
+    @JvmField var overlay: DebugOverlayView? = null
+    @JvmField var activityRef: Reference<Activity>? = null
+}
+
+/** The arguments of the premium helper's settings screen, in its order; only the ones set go to the bundle. */
+class SettingsExtras(vararg val values: Any?) {
+    fun toBundle(): Bundle {
+        val bundle = Bundle()
+        values.forEachIndexed { index, value ->
+            when (value) {
+                is Boolean -> bundle.putBoolean("arg$index", value)
+                null -> {}
+                else -> bundle.putString("arg$index", value.toString())
+            }
+        }
+        return bundle
+    }
+}
+
+/** A row of the secret settings list. */
+class SecretSettingItem(@JvmField val id: Int, @JvmField val title: String)
+
+/** A list row at an adapter position. */
+open class PositionHolder(private val position: Int) {
+    fun getAdapterPosition(): Int = position
+}
+
+class SecretSettingViewHolder(position: Int) : PositionHolder(position)
+
+class FileViewHolder(position: Int) : PositionHolder(position)
+
+/** A log file of the send-logs list. */
+class FilePathHolder(@JvmField val file: File)
+
+/** The send-logs list: its files, in the fragment that hosts it. */
+class FileListAdapter(@JvmField val host: Any, @JvmField val files: List<FilePathHolder>)
+
+/** The views of the send-logs screen the file rows use. */
+class ViewBindingHolder(@JvmField val iconView: Any, @JvmField val contentLayout: Any, @JvmField val contentText: TextView)
+
+/** The views of the secret settings screen. */
+class SecretSettingsBinding(@JvmField val fragmentContainer: Any)
+
+/** The send-logs screen: a chosen log file's text, with a share button. */
+class SendLogsFragment : HostedFragment {
+    @JvmField var binding: ViewBindingHolder? = null
+    @JvmField val scope = LifecycleScopeHandle(SupervisorJob() + MainDispatcherHolder.dispatcher)
+
+    override fun onCreateView(container: ViewGroup): View {
+        val context = container.context
+        val icon = ImageView(context).apply { visibility = View.GONE }
+        val text = TextView(context)
+        val content = ConstraintLayout(context).apply { visibility = View.GONE; addView(text) }
+        binding = ViewBindingHolder(icon, content, text)
+        return FrameLayout(context).apply { addView(icon); addView(content) }
+    }
+
+    fun onDestroy() = scope.cancel()
+}
+
+object LifecycleUtils {
+    @JvmStatic
+    fun scopeOf(fragment: SendLogsFragment): LifecycleScopeHandle = fragment.scope
+}
+
+/** Kind 3: reads the chosen log file and shows its text. */
+class FileActionTask(private val fragment: SendLogsFragment, private val model: FilePathHolder,
+                     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte) : HelperTask() {
+    override suspend fun body(): Any? {
+        val text = model.file.readText()
+        withContext(MainDispatcherHolder.dispatcher) { fragment.binding?.contentText?.text = text }
+        return Unit
+    }
+}
+
+/** Kind 3: shares the chosen log file. */
+class FileActionClickListener(private val fragment: SendLogsFragment, private val model: FilePathHolder, private val kind: Byte) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(model.file))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        view.context.startActivity(Intent.createChooser(intent, model.file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
