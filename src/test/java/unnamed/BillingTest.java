@@ -30,13 +30,15 @@ public class BillingTest {
         BillingClient.setSetupResponseCodeForTest(BillingClient.BillingResponseCode.OK);
         LoggerHolder.logger.trees.clear();
         PlayBilling.setPurchaseForTest(false);
+        if (com.telriro.premiumhelper.a.P != null) kotlinx.coroutines.CoroutineScopeKt.cancel(com.telriro.premiumhelper.a.P.scope, null);
+        com.telriro.premiumhelper.a.P = null;
     }
 
     private BillingConnector connector(PurchaseHandler handler) {
         LoggerHolder.logger.plant(new LogSink() {
             @Override
             public void log(String tag, int priority, String message, Throwable t) {
-                errors.add(message);
+                if (priority == android.util.Log.ERROR) errors.add(message);
             }
         });
         return new BillingConnector((App) RuntimeEnvironment.getApplication(), handler);
