@@ -36,4 +36,7 @@ public final class Logger {
     public static void debug(String message) {
         LogTree.FOREST.log(message);
     }
+
+    /** The Timber forest, as the premium delegate logs through it. */
+    public static final LogTree instance = LogTree.FOREST;
 }

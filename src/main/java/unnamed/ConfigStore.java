@@ -46,6 +46,12 @@ public final class ConfigStore implements ConfigSource {
         return readValue(store, key, defaultValue);
     }
 
+    /** A setting's value, as the caller's type. */
+    @SuppressWarnings("unchecked")
+    public <T> T getConfigValue(ConfigKey key) {
+        return (T) getValue(key);
+    }
+
     /** A setting's value (Configuration.get(param)). */
     public Object get(ConfigKey key) {
         return getValue(key);
