@@ -1,4 +1,4 @@
-// Stand-in for colormath's RGB color: red, green, blue and alpha in 0..1, in an RGB color space.
+// Stand-in for colormath's RGB color: red, green, blue and alpha in 0..1, in an RGB color space; and Compose's packed TextUnit helpers (Unspecified, equality, value).
 package unnamed;
 
 public final class ColorValue {
@@ -17,5 +17,17 @@ public final class ColorValue {
         this.b = b;
         this.alpha = alpha;
         this.space = space;
+    }
+
+    /** Compose's TextUnit.Unspecified: no type, NaN value. */
+    public static final long UNSPECIFIED = 0x7FC00000L;
+
+    public static boolean equalsValue(long a, long b) {
+        return a == b;
+    }
+
+    /** The float value of a packed TextUnit. */
+    public static float alpha(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The restart block of ComponentsGroup.cardImpl (modifier, content) and of ComponentsGroup.divider (onClick, content). */
+final class ContentBlock implements ActivityAction {
+    private final ComponentsGroup g;
+    private final Object first;
+    private final Object second;
+    private final int i;
+    private final boolean card;
+
+    ContentBlock(ComponentsGroup g, Modifier modifier, ActivityConsumer content, int i, byte kind) {
+        this.g = g;
+        this.first = modifier;
+        this.second = content;
+        this.i = i;
+        this.card = true;
+    }
+
+    ContentBlock(ComponentsGroup g, LazyProvider onClick, ComposableContent content, int i) {
+        this.g = g;
+        this.first = onClick;
+        this.second = content;
+        this.i = i;
+        this.card = false;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (card) {
+            g.cardImpl(i | 1, (ActivityConsumer) second, (Composer) composer, (Modifier) first);
+        } else {
+            g.divider((LazyProvider) first, (ComposableContent) second, (Composer) composer, i | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The restart block of ComponentsGroup.chip: recomposes it with the same arguments. */
+final class InputBlock implements ActivityAction {
+    private final ComponentsGroup g;
+    private final Modifier modifier;
+    private final LazyProvider onClick;
+    private final String str;
+    private final String str2;
+    private final Integer num;
+    private final int i;
+    private final int i2;
+
+    InputBlock(ComponentsGroup g, Modifier modifier, LazyProvider onClick, String str, String str2, Integer num, int i, int i2) {
+        this.g = g;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.str = str;
+        this.str2 = str2;
+        this.num = num;
+        this.i = i;
+        this.i2 = i2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        g.chip(modifier, onClick, str, str2, num, c, i | 1, i2);
+        return kotlin.Unit.INSTANCE;
+    }
+}

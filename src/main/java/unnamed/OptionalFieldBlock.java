@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The restart block of ComponentsGroup.field: recomposes it with the same arguments. */
+final class OptionalFieldBlock implements ActivityAction {
+    private final ComponentsGroup g;
+    private final Modifier modifier;
+    private final boolean z;
+    private final ActivityAction content;
+    private final String str;
+    private final String str2;
+    private final Integer num;
+    private final int i;
+    private final int i2;
+
+    OptionalFieldBlock(ComponentsGroup g, Modifier modifier, boolean z, ActivityAction content, String str, String str2, Integer num, int i, int i2) {
+        this.g = g;
+        this.modifier = modifier;
+        this.z = z;
+        this.content = content;
+        this.str = str;
+        this.str2 = str2;
+        this.num = num;
+        this.i = i;
+        this.i2 = i2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        g.field(modifier, z, content, str, str2, num, c, i | 1, i2);
+        return kotlin.Unit.INSTANCE;
+    }
+}

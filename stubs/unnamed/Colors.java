@@ -1,0 +1,37 @@
+// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp() and the app's colour Indicator composable.
+package unnamed;
+
+public final class Colors {
+    private Colors() {}
+
+    static final long SP = 0x1_0000_0000L;
+
+    /** A TextUnit must have a type: an unspecified one is rejected. */
+    public static void requireColor(long textUnit) {
+        if ((textUnit & 0xff_0000_0000L) == 0) throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+    }
+
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffff_ffffL);
+    }
+
+    /** value.sp */
+    public static long contentAlpha(int value) {
+        return pack(SP, value);
+    }
+
+    /** The colour indicator: a node named after the colour, with its status. */
+    public static void Indicator(Modifier modifier, Status status, ColorResult color, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) composer.createNode(() -> new UiNode("Indicator"));
+        composer.apply(color.name + " (" + status.name().toLowerCase() + ")", (n, v) -> {
+            ((UiNode) n).text = v;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.apply(modifier, (n, v) -> {
+            ((UiNode) n).setModifier(v);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endNode();
+    }
+}
