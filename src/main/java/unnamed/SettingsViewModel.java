@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The main screen's view model (also reached as SettingsScreen and Panel): the display rule the
+ * settings list reads, and the regular complications section.
+ */
+public class SettingsViewModel {
+    /** Android 12 style is on while the display state holds true. */
+    public static boolean usesAndroid12Style(State displayState) {
+        return Boolean.TRUE.equals(displayState.getValue());
+    }
+
+    /**
+     * The regular complications: a label, then one chip a widget location that opens its
+     * "widget/{location}" route. The bottom widget is left out while a battery indicator or the
+     * notifications take its place.
+     */
+    public void render(ComponentsGroup group, SettingsHolder config, Navigator navigator, boolean batteryShown, boolean notificationsShown,
+            Composer composer, int changed) {
+        group.label(ModifierFactory.Default, "Widgets", false, false, composer, 0, 12);
+        for (WidgetLocation location : WidgetLocation.values()) {
+            if (location == WidgetLocation.BOTTOM && (batteryShown || notificationsShown)) continue;
+            String name = location.name().charAt(0) + location.name().substring(1).toLowerCase() + " widget";
+            LazyProvider onClick = () -> {
+                ((PhonePlatform) config).openWidgetLocation(navigator, location);
+                return Unit.INSTANCE;
+            };
+            composer.startGroup(location.ordinal());
+            group.chip(null, onClick, name, null, null, composer, 0, 9);
+            composer.endGroup();
+        }
+    }
+}
