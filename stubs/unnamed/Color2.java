@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-graphics' Color: a packed color value (16 is Color.Unspecified).
+// Stand-in for Compose ui-graphics' Color: a packed color value (16 is Color.Unspecified); plus is CoroutineContext.plus.
 package unnamed;
 
 public final class Color2 {
@@ -22,5 +22,10 @@ public final class Color2 {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** CoroutineContext.plus: the context with the element added. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext.Element element) {
+        return context.plus(element);
     }
 }

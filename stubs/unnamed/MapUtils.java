@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt helpers (mapCapacity ...).
+// Stand-in for kotlin.collections.MapsKt helpers (mapCapacity, putAll ...).
 package unnamed;
 
 public final class MapUtils {
@@ -17,5 +17,10 @@ public final class MapUtils {
             return (int) (expectedSize / 0.75f + 1.0f);
         }
         return Integer.MAX_VALUE;
+    }
+
+    /** Puts each pair's first as key and second as value, in order (MapsKt.putAll). */
+    public static void putAll(java.util.Map map, kotlin.Pair[] pairs) {
+        for (kotlin.Pair pair : pairs) map.put(pair.getFirst(), pair.getSecond());
     }
 }

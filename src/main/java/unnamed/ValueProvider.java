@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Returns a value chosen by kind; each kind always yields the same sort of value, and any kind not
  * listed returns null.

@@ -1,0 +1,32 @@
+// Stand-in for Compose material's Colors (lightColors): twelve packed colours in its constructor's order.
+package unnamed;
+
+public final class ThemeColors {
+    public final long primary;
+    public final long primaryVariant;
+    public final long secondary;
+    public final long secondaryVariant;
+    public final long background;
+    public final long surface;
+    public final long error;
+    public final long onPrimary;
+    public final long onSecondary;
+    public final long onBackground;
+    public final long onSurface;
+    public final long onError;
+
+    public ThemeColors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError) {
+        this.primary = primary;
+        this.primaryVariant = primaryVariant;
+        this.secondary = secondary;
+        this.secondaryVariant = secondaryVariant;
+        this.background = background;
+        this.surface = surface;
+        this.error = error;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onBackground = onBackground;
+        this.onSurface = onSurface;
+        this.onError = onError;
+    }
+}
