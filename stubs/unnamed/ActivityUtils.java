@@ -1,4 +1,4 @@
-// Stand-in for kotlin/Coil collection helpers (toImmutableMap ...).
+// Stand-in for kotlin/Coil collection helpers (toImmutableMap ...), Compose ui's materializeModifier, and boxing a packed Color.
 package unnamed;
 
 import java.util.Collections;
@@ -17,5 +17,15 @@ public final class ActivityUtils {
     /** The watch's getInitialState answer, read by the app's PlatformConfig; a malformed one throws. */
     public static PlatformConfig parse(String data) {
         return PlatformConfig.fromWatchState(data);
+    }
+
+    /** Compose ui's materializeModifier: the stand-in has no composed modifiers. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** A packed Compose colour boxed as Color. */
+    public static Color2 toColorValue(long color) {
+        return new Color2(color);
     }
 }

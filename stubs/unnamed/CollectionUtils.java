@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers (collectionSizeOrDefault, sortedWith ...).
+// Stand-in for kotlin.collections.CollectionsKt helpers (collectionSizeOrDefault also as sizeOrDefault, sortedWith ...).
 package unnamed;
 
 import java.util.ArrayList;
@@ -22,5 +22,9 @@ public final class CollectionUtils {
         }
         list.sort(comparator);
         return list;
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 }

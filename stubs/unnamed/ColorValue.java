@@ -1,4 +1,4 @@
-// Stand-in for colormath's RGB color: red, green, blue and alpha in 0..1, in an RGB color space; and Compose's packed TextUnit helpers (Unspecified, equality, value).
+// Stand-in for colormath's RGB color: red, green, blue and alpha in 0..1, in an RGB color space; Compose's packed TextUnit helpers (Unspecified, equality, value), and a packed Compose Color boxed (value).
 package unnamed;
 
 public final class ColorValue {
@@ -12,11 +12,7 @@ public final class ColorValue {
     public final Object space;
 
     public ColorValue(float r, float g, float b, float alpha, RgbColorSpace space) {
-        this.r = r;
-        this.g = g;
-        this.b = b;
-        this.alpha = alpha;
-        this.space = space;
+        this(r, g, b, alpha, space, 0L);
     }
 
     /** Compose's TextUnit.Unspecified: no type, NaN value. */
@@ -29,5 +25,24 @@ public final class ColorValue {
     /** The float value of a packed TextUnit. */
     public static float alpha(long packed) {
         return Float.intBitsToFloat((int) packed);
+    }
+
+    /** The pager's inactive dot colour (light grey), packed. */
+    public static final long INACTIVE = Color2.fromArgb(0xFFBDBDBDL);
+
+    /** A packed Compose Color, boxed (the colour components are left 0). */
+    public final long value;
+
+    public ColorValue(long value) {
+        this(0f, 0f, 0f, 0f, null, value);
+    }
+
+    private ColorValue(float r, float g, float b, float alpha, RgbColorSpace space, long value) {
+        this.r = r;
+        this.g = g;
+        this.b = b;
+        this.alpha = alpha;
+        this.space = space;
+        this.value = value;
     }
 }

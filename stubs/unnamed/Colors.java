@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp() and the app's colour Indicator composable.
+// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable and a row item.
 package unnamed;
 
 public final class Colors {
@@ -33,5 +33,12 @@ public final class Colors {
             return kotlin.Unit.INSTANCE;
         });
         composer.endNode();
+    }
+
+    /** One item of a row built from a map: a node showing the map's values, in order. */
+    public static void item(java.util.Map map, Modifier modifier, Composer composer, int changed, int defaults) {
+        StringBuilder text = new StringBuilder();
+        for (Object v : map.values()) text.append(text.length() == 0 ? "" : " ").append(v);
+        ComposeNodes.node(composer, "Item", text.toString(), modifier, null, null);
     }
 }

@@ -281,6 +281,8 @@ public class Composer {
     public void useNode() {}
 
     public void endNode() { endGroup(); }
+    /** end(isNode): closes the innermost group, a node group or not. */
+    public void end(boolean isNode) { endGroup(); }
     public void endNode(boolean unused) { endGroup(); }
 
     /** The node of the nearest enclosing node group. */

@@ -25,4 +25,6 @@ public final class FontWeight {
     public String toString() {
         return "FontWeight(weight=" + weight + ")";
     }
+
+    public static final FontWeight EMPHASIS = o;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding modifiers (padding with default-argument mask): appends a PaddingElement; nothing is laid out.
+// Stand-in for Compose foundation's padding modifiers (padding with default-argument mask, symmetric, all, PaddingValues), Color(int) and the screen footer spacer: appends a PaddingElement; nothing is laid out.
 package unnamed;
 
 public final class Log2 {
@@ -30,4 +30,33 @@ public final class Log2 {
 
     /** One padding link of a modifier chain, in dp. */
     public record PaddingElement(float start, float top, float end, float bottom) implements ModifierElement {}
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical); bit 0 and 1 of defaults mark them omitted. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        if ((defaults & 1) != 0) horizontal = 0f;
+        if ((defaults & 2) != 0) vertical = 0f;
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    public static Modifier paddingValues(Modifier modifier, InnerPadding padding) {
+        return modifier.then(new PaddingElement(padding.start(), padding.top(), padding.end(), padding.bottom()));
+    }
+
+    /** The navigation-bar spacer at the foot of a screen. */
+    public static void footer(int changed, Composer composer) {
+        Spacers.spacer(composer, ModifierFactory.Default);
+    }
+
+    /** Color(argb int), packed. */
+    public static long color(int argb) {
+        return Color2.fromArgb(argb & 0xffffffffL);
+    }
 }

@@ -29,6 +29,8 @@ public class UiNode {
     }
 
     public static final Function0<UiNode> Constructor = () -> new UiNode("Layout");
+    /** ComposeUiNode's companion, read before a node is emitted. */
+    public static final Object COMPANION = Constructor;
 
     /** Sets the modifier: an element equal to the one at its place keeps its node, one of the same class updates it, others make new nodes. */
     public void setModifier(Modifier m) {

@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a value chosen by kind; each kind always yields the same sort of value, and any kind not
@@ -63,7 +64,7 @@ public final class ValueProvider implements NoArgFunction {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    TaskDispatcher mainDispatcher = DispatcherProvider.main;
+                    CoroutineDispatcher mainDispatcher = DispatcherProvider.main;
                     // Off the main thread, the Choreographer is fetched through
                     // MainDispatcherHolder.dispatcher and the caller waits for the result here.
                     choreographer = (Choreographer) ListFactory.runBlocking(MainDispatcherHolder.dispatcher, new SuspendBlock(2, null, (byte) 0));

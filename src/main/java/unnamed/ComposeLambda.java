@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Packs several three-argument callbacks into one class: $id picks the branch in invoke, and
  * $captured holds the one value that branch reads, so its type must match the id. Every branch
@@ -61,7 +64,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // The outer column fills the size, is padded by the scaffold padding and
                         // consumes those insets, so the content inside does not apply them again.
                         final Modifier outer = WindowInsetsModifiers.consumeWindowInsets(Log2.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), padding);
-                        final ColumnMeasurePolicy measurePolicy = SettingsPreviewKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        final ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         final int keyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         final Modifier materialized = ActivityUtils.materializeModifier(composer, outer);
@@ -89,7 +92,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // The inner column takes weight 1, so it fills the space the footer does
                         // not use.
                         final Modifier inner = ColumnScopeImpl.weight(scope, 1.0f);
-                        final ColumnMeasurePolicy innerPolicy = SettingsPreviewKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        final ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         final int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
                         final Modifier innerMaterialized = ActivityUtils.materializeModifier(composer, inner);
@@ -247,7 +250,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer3.updateRememberedValue(reference);
                         onFilteringChanged = reference;
                     }
-                    LayoutUtils.appFilteringContent(value, noArgFunction, (ActivityAction) onFilteringChanged, composer3, 0);
+                    AppFilteringContent.content(value, noArgFunction, (ActivityAction) onFilteringChanged, composer3, 0);
                 }
                 else {
                     composer3.skipToGroupEnd();
@@ -319,7 +322,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // heading above a button that calls onFindingsFixed.
                     final ModifierFactory modifier9 = ModifierFactory.EMPTY;
                     final Modifier e5 = SizeModifiers.fillMaxWidth(modifier9, 1.0f);
-                    final ColumnMeasurePolicy columnPolicy = SettingsPreviewKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer7, 48);
+                    final ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer7, 48);
 
                     final int t5 = Long.hashCode(composer7.compoundKeyHash);
                     final CompositionLocalMap l3 = composer7.currentCompositionLocalMap();
@@ -340,7 +343,7 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                     TextComposables.text("Experiencing any issue?", Log2.paddingSides(modifier9, 0.0f, 0.0f, 0.0f, 6.0f, 7), ((ColorScheme)composer7.consume(ColorSchemes.LOCAL)).textColor, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24630, 0, 262120);
 
-                    ThemeSetting.button(onFindingsFixed, null, false, null, AppTheme.buttonColors(composer7), null, null, null, BillingUtils.ISSUE_BUTTON_CONTENT, composer7, 805306368, 494);
+                    Buttons.button(onFindingsFixed, null, false, null, AppTheme.buttonColors(composer7), null, null, null, AppTheme.ISSUE_BUTTON_CONTENT, composer7, 805306368, 494);
 
                     // Closes the column node opened above. Text and button are its only children.
                     composer7.end(true);
@@ -383,7 +386,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     ValueResolver.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer8, t6);
                     ValueResolver.updateCompositeKeyHash(composer8);
                     ValueResolver.update(NodeSetters.SET_MODIFIER, composer8, z6);
-                    BrushRenderer.box(BillingUtils.background(ClipModifiers.clip(SizeModifiers.size(m11, 30.0f), Shapes.CIRCLE), Log2.color(colorResult.color), Graphics.RECTANGLE), composer8, 0);
+                    BrushRenderer.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(m11, 30.0f), Shapes.CIRCLE), Log2.color(colorResult.color), Graphics.RECTANGLE), composer8, 0);
                     Spacers.spacer(composer8, SizeModifiers.width(m11, 16.0f));
                     TextComposables.text(colorResult.name, new LayoutWeight(1.0f, true), ((ColorScheme)composer8.consume(ColorSchemes.LOCAL)).textColor, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262120);
                     composer8.end(true);
@@ -477,7 +480,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // Weight 1 lets the column take the width left between the two images, with 8
                     // units of horizontal padding.
                     final Modifier columnModifier = Log2.paddingSides(new LayoutWeight(1.0f, true), 8.0f, 0.0f, 8.0f, 0.0f, 10);
-                    final ColumnMeasurePolicy j13 = SettingsPreviewKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer10, 54);
+                    final ColumnMeasurePolicy j13 = Columns.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer10, 54);
 
                     final int t8 = Long.hashCode(composer10.compoundKeyHash);
                     final CompositionLocalMap l7 = composer10.currentCompositionLocalMap();

@@ -4,6 +4,10 @@ import com.syronex.pixelminimalwatchfacecompanion.view.tutorial.TutorialActivity
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Column body of the tutorial screen: a pager, one dot per page, and a full-width button labelled
  * from currentTitle.
@@ -40,7 +44,7 @@ public final class TutorialContentComposable implements Function3 {
         // The body runs unless the 0x13 bits of changed equal 18; otherwise the whole group is
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierFactory companion = ModifierFactory.INSTANCE;
             Modifier modifier = PaddingModifiers.withScope(companion, columnScope);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier column = ComposeSupport.verticalScroll(modifier.then(fillMaxSize), ComposeSupport.rememberScrollState(composer), true);
@@ -120,7 +124,7 @@ public final class TutorialContentComposable implements Function3 {
             // order.
             Object c = composer.rememberedValue();
             String[] p = this.titles;
-            EmptySentinel a = ComposerCompanion.EMPTY;
+            Object a = ComposerCompanion.EMPTY;
             if (c == a) {
                 // The first title seeds currentTitle, so titles must not be empty on first
                 // composition.

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Whether the app may read notifications (the notification listener access the sync needs). */
+public record PermissionState(boolean granted) {}

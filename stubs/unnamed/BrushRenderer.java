@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's Box(modifier) under a second name (Boxes holds it).
+package unnamed;
+
+public final class BrushRenderer {
+    private BrushRenderer() {}
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+}

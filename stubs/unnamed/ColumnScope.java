@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's ColumnScope.
+package unnamed;
+
+public interface ColumnScope {}

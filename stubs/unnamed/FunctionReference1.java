@@ -1,0 +1,13 @@
+// Stand-in for kotlin's FunctionReferenceImpl of arity 1: invoke calls the named method on the receiver.
+package unnamed;
+
+public final class FunctionReference1 extends MethodReference implements ActivityConsumer {
+    public FunctionReference1(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+        super(receiver, owner, name, signature);
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        return call(a);
+    }
+}

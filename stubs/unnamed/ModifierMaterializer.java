@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's materializeModifier: the stand-in has no composed modifiers, so the chain is used as it is.
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {}
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's Updater.set (runs the setter when the node is new or the value changed), the composite key hash update, and painterResource (the drawable's resource id).
+package unnamed;
+
+public final class ValueResolver {
+    private ValueResolver() {}
+
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void updateCompositeKeyHash(Composer composer) {}
+
+    public static Object painterResource(int id, Composer composer, int changed) {
+        return id;
+    }
+}
