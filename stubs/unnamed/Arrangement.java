@@ -3,4 +3,7 @@ package unnamed;
 
 public interface Arrangement {
     int arrange(MeasureScope measureScope, long constraints, int size);
+
+    /** Arrangement.Top: content packed at the start. */
+    Arrangement Top = (scope, constraints, size) -> 0;
 }

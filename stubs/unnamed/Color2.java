@@ -28,4 +28,14 @@ public final class Color2 {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext.Element element) {
         return context.plus(element);
     }
+
+    /** Color.Unspecified: the text takes the content colour. */
+    public static final long DEFAULT = unset;
+
+    /** The packed colour with another alpha (0..1). */
+    public static long withAlpha(long color, float alpha) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return fromArgb(a << 24 | (argb & 0xffffffL));
+    }
 }

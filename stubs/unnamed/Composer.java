@@ -185,6 +185,12 @@ public class Composer {
         return parametersChanged || !getSkipping();
     }
 
+    /** shouldExecute under its obfuscated name. */
+    public boolean Q(int forceFlag, boolean parametersChanged) { return shouldExecute(forceFlag, parametersChanged); }
+
+    /** skipToGroupEnd under its obfuscated name. */
+    public void T() { skipToGroupEnd(); }
+
     public void startDefaults() { startGroup(-127); }
     public void endDefaults() { endGroup(); }
     public boolean getDefaultsInvalid() { return defaultsInvalid || top().providersInvalid; }

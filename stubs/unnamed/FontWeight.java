@@ -27,4 +27,6 @@ public final class FontWeight {
     }
 
     public static final FontWeight EMPHASIS = o;
+
+    public static final FontWeight BOLD = p;
 }

@@ -59,4 +59,25 @@ public final class Log2 {
     public static long color(int argb) {
         return Color2.fromArgb(argb & 0xffffffffL);
     }
+
+    public static Modifier paddingWithFlags(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSymmetricWithFlags(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Color(alpha, red, green, blue), packed. */
+    public static long argb(int alpha, int red, int green, int blue) {
+        return color((alpha & 0xff) << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff));
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
 }

@@ -20,4 +20,9 @@ public final class NodeSetters {
         ((UiNode) n).setModifier((Modifier) v);
         return Unit.INSTANCE;
     };
+
+    public static final NodeSetter MEASURE_POLICY = SET_MEASURE_POLICY;
+    public static final NodeSetter LOCAL_MAP = SET_LOCAL_MAP;
+    public static final NodeSetter KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter MODIFIER = SET_MODIFIER;
 }

@@ -25,9 +25,9 @@ public final class ComposableInvoker implements ThreeArgFunction {
     public final Object invoke(Object item, Object composerCandidate, Object totalNumberMaybe) {
         Composer composer = (Composer) composerCandidate;
         int flags = (Integer) totalNumberMaybe;
-        // shouldExecute receives flags bit 0 and whether bits 0x11 differ from 16. When it returns false, skipToGroupEnd is
+        // Q receives flags bit 0 and whether bits 0x11 differ from 16. When Q returns false, T is
         // called and nothing renders.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.Q(flags & 1, (flags & 0x11) != 16)) {
             boolean showLabel = this.showLabel;
             boolean isEnabled = this.enabled;
             SettingsViewModel valueForType = this.screen;
@@ -39,7 +39,7 @@ public final class ComposableInvoker implements ThreeArgFunction {
             valueForType.render(this.config, this.callbacks, this.theme, isSelected, this.expanded, composer, type);
             return Unit.INSTANCE;
         }
-        composer.skipToGroupEnd();
+        composer.T();
         return Unit.INSTANCE;
     }
 }

@@ -17,17 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The screen bodies of ComposeLambda: app filtering (5), notification permission (6), the issue card (7), colours (3, 8) and the watch-device row. */
+/** The setup screens' slots (SetupScreenContent) and the screen bodies of ComposeLambda: app filtering (5), notification permission (6), the issue card (7), colours (3, 8) and the watch-device row. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeLambdaScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Composes the body as a column's content, with the Context provided. */
-    private Composition compose(ComposeLambda body) {
+    private Composition compose(ThreeArgFunction body) {
         return compose(body, ColumnScopeImpl.INSTANCE);
     }
 
-    private Composition compose(ComposeLambda body, Object scope) {
+    private Composition compose(ThreeArgFunction body, Object scope) {
         Composition composition = new Composition();
         ComposableLambda content = new ComposableLambda(7, true, body);
         composition.setContent(new ComposableLambda(8, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
@@ -94,5 +94,21 @@ public class ComposeLambdaScreensTest {
         assertEquals(List.of(0xFF00FF00), picked);
         String row = compose(new ComposeLambda((byte) 8, new ColorResult(0xFF00FF00, "Green", false)), new MenuItemScope() {}).printTree();
         assertTrue(row, row.contains("Text \"Green\""));
+    }
+
+    @Test
+    public void setupSlotsShowTheirLabelsAndActions() {
+        BoxScope box = new BoxScope(Alignments.CENTER);
+        assertEquals("", compose(new SetupScreenContent((byte) 0)).printTree());
+        assertEquals("Text \"Let's get started\"\n", compose(new SetupScreenContent((byte) 12)).printTree());
+        assertEquals("Text \"PREMIUM FEATURES\"\n", compose(new SetupScreenContent((byte) 20), box).printTree());
+        assertEquals("Text \"Retry\"\n", compose(new SetupScreenContent((byte) 99)).printTree());
+        String beta = compose(new SetupScreenContent((byte) 16), box).printTree();
+        assertEquals(6, beta.split("\n").length);
+        assertTrue(beta, beta.startsWith("Layout\n  Text \"This feature is still in beta\""));
+        Composition premium = compose(new SetupScreenContent((byte) 22), box);
+        assertTrue(premium.printTree().contains("Text \"To use premium features, become a premium user\""));
+        assertTrue(premium.nodes().get(0).children().get(1).performClick());
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
     }
 }

@@ -6,6 +6,8 @@ import com.syronex.pixelminimalwatchface.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for many composable content slots; the byte fixed at construction picks which
  * body runs, and the three arguments are cast per case.
@@ -59,7 +61,7 @@ public final class SetupScreenContent implements ThreeArgFunction {
 				if (restartGroup3.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
 					// A literal string, unlike the resource-based labels, so it is not translated;
 					// cases 7, 9 and 10 do the same.
-					SettingsPreviewKt.renderLabel("Open battery optimization settings", null, 0, 0, null, null, 0, new TextFormat(3), 0, 0, false, 0, 0, null, restartGroup3, 6, 0, 261118);
+					SettingsPreviewKt.renderLabel("Open battery optimization settings", null, 0, 0, null, null, 0, new TextAlign(3), 0, 0, false, 0, 0, null, restartGroup3, 6, 0, 261118);
 				} else {
 					restartGroup3.skipToGroupEnd();
 				}
@@ -131,7 +133,7 @@ public final class SetupScreenContent implements ThreeArgFunction {
 				int intValue8 = ((Integer) isInitialized).intValue();
 				COUtils9.getClass();
 				if (restartGroup9.Q(intValue8 & 1, (intValue8 & 17) != 16)) {
-					SettingsPreviewKt.renderLabel("Filter apps", null, 0, 0, null, null, 0, new TextFormat(3), 0, 0, false, 0, 0, null, restartGroup9, 6, 0, 261118);
+					SettingsPreviewKt.renderLabel("Filter apps", null, 0, 0, null, null, 0, new TextAlign(3), 0, 0, false, 0, 0, null, restartGroup9, 6, 0, 261118);
 				} else {
 					restartGroup9.skipToGroupEnd();
 				}
@@ -153,7 +155,7 @@ public final class SetupScreenContent implements ThreeArgFunction {
 				int intValue10 = ((Integer) isInitialized).intValue();
 				COUtils11.getClass();
 				if (restartGroup11.Q(intValue10 & 1, (intValue10 & 17) != 16)) {
-					SettingsPreviewKt.renderLabel(StringResourcesKt.stringResource(R.string.contact_support, restartGroup11), null, 0, 0, null, null, 0, new TextFormat(3), 0, 0, false, 0, 0, null, restartGroup11, 0, 0, 261118);
+					SettingsPreviewKt.renderLabel(StringResourcesKt.stringResource(R.string.contact_support, restartGroup11), null, 0, 0, null, null, 0, new TextAlign(3), 0, 0, false, 0, 0, null, restartGroup11, 0, 0, 261118);
 				} else {
 					restartGroup11.skipToGroupEnd();
 				}
@@ -225,8 +227,8 @@ public final class SetupScreenContent implements ThreeArgFunction {
 					ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, HorizontalAlignments.START, restartGroup16, 48);
 					// The key hash comes from the composer's T field and is written to the node
 					// with the other setters below.
-					int keyHash = Long.hashCode(restartGroup16.T);
-					LocalMap localMap = restartGroup16.getCurrentCompositionLocalMap();
+					int keyHash = Long.hashCode(restartGroup16.compoundKeyHash);
+					CompositionLocalMap localMap = restartGroup16.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifiers.materialize(restartGroup16, cardModifier);
 					ComposeUiNodes.COMPANION.getClass();
 					restartGroup16.startReusableNode();
@@ -253,7 +255,7 @@ public final class SetupScreenContent implements ThreeArgFunction {
 					SettingsPreviewKt.renderLabel("- It relies on a sync between your phone and watch so things can go wrong: network issues, WearOS specific bugs etc...", Log2.paddingWithFlags(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), ((ColorHolder) restartGroup16.consume(ContentColorLocal.CURRENT)).value, TextUnits.sp(16), null, null, 0, null, 0, 0, false, 0, 0, null, restartGroup16, 24630, 0, 262120);
 					// Closes the node begun by startReusableNode; anything emitted after this
 					// falls outside the card.
-					restartGroup16.p(true);
+					restartGroup16.end(true);
 				} else {
 					restartGroup16.skipToGroupEnd();
 				}
@@ -337,8 +339,8 @@ public final class SetupScreenContent implements ThreeArgFunction {
 					// can be keyed on it.
 					Context context = (Context) restartGroup22.consume(AndroidLocals.CONTEXT);
 					ColumnMeasurePolicy columnPolicy22 = ColumnLayouts.measurePolicy(Arrangement.Top, HorizontalAlignments.CENTER, restartGroup22, 0);
-					int keyHash22 = Long.hashCode(restartGroup22.T);
-					LocalMap localMap22 = restartGroup22.getCurrentCompositionLocalMap();
+					int keyHash22 = Long.hashCode(restartGroup22.compoundKeyHash);
+					CompositionLocalMap localMap22 = restartGroup22.getCurrentCompositionLocalMap();
 					Modifier materialized22 = ComposedModifiers.materialize(restartGroup22, ModifierFactory.INSTANCE);
 					ComposeUiNodes.COMPANION.getClass();
 					restartGroup22.startReusableNode();
@@ -353,7 +355,7 @@ public final class SetupScreenContent implements ThreeArgFunction {
 					NodeUpdater.applyPending(restartGroup22);
 					NodeUpdater.set(NodeSetters.MODIFIER, restartGroup22, materialized22);
 					String premiumText = StringResourcesKt.stringResource(R.string.to_use_premium_features, restartGroup22);
-					SettingsPreviewKt.renderLabel(premiumText, new ScopeModifier(BOUtils8.a), 0, 0, null, null, 0, new TextFormat(3), 0, 0, false, 0, 0, null, restartGroup22, 0, 0, 261116);
+					SettingsPreviewKt.renderLabel(premiumText, new ScopeModifier(BOUtils8.a), 0, 0, null, null, 0, new TextAlign(3), 0, 0, false, 0, 0, null, restartGroup22, 0, 0, 261116);
 					// The click action is remembered and rebuilt only when the context changes
 					boolean contextChanged = restartGroup22.changed(context);
 					Object onClick = restartGroup22.rememberedValue();
@@ -366,7 +368,7 @@ public final class SetupScreenContent implements ThreeArgFunction {
 					// The button keeps the same action instance across recompositions until the
 					// context changes.
 					ActionButtons.button((NoArgFunction) onClick, SizeModifiers.fillMaxWidth(Log2.paddingSymmetricWithFlags(ModifierFactory.INSTANCE, 26.0f, 0.0f, 2), 1.0f), false, null, null, null, null, null, ButtonStyles.DEFAULT, restartGroup22, 805306416, 508);
-					restartGroup22.p(true);
+					restartGroup22.end(true);
 				} else {
 					restartGroup22.skipToGroupEnd();
 				}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's CornerSize in dp.
+package unnamed;
+
+public final class DpCornerSize {
+    public final float dp;
+
+    public DpCornerSize(float dp) {
+        this.dp = dp;
+    }
+}
