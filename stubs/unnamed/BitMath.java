@@ -60,4 +60,15 @@ public final class BitMath {
             return Unit.INSTANCE;
         };
     }
+
+    /** The items paired with the key's provider: (item, provider) for each item; null when there are none. */
+    public static java.util.ArrayList match(java.util.List items, Object key) {
+        if (items.isEmpty()) return null;
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object item : items) {
+            Object provider = key instanceof java.util.Map m ? m.get(item) : null;
+            pairs.add(new PairResult(item, provider));
+        }
+        return pairs;
+    }
 }

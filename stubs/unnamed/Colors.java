@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable and a row item.
+// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item.
 package unnamed;
 
 public final class Colors {
@@ -41,4 +41,12 @@ public final class Colors {
         for (Object v : map.values()) text.append(text.length() == 0 ? "" : " ").append(v);
         ComposeNodes.node(composer, "Item", text.toString(), modifier, null, null);
     }
+
+    /** The explanation item at the top of a toggle list. */
+    public static final ComposableLambda explanationItem = new ComposableLambda(-1017369284, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                TextComposables.text("Choose what is synced to your watch", null, AppTheme.TEXT_COLOR, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui-text's FontWeight: a weight from 1 to 1000.
 package unnamed;
 
-public final class FontWeight {
+public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight o = new FontWeight(600);
     public static final FontWeight p = new FontWeight(700);
     public static final FontWeight r = new FontWeight(900);
@@ -29,4 +29,12 @@ public final class FontWeight {
     public static final FontWeight EMPHASIS = o;
 
     public static final FontWeight BOLD = p;
+
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight MEDIUM = new FontWeight(500);
+
+    @Override
+    public int compareTo(FontWeight other) {
+        return Integer.compare(weight, other.weight);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections list builders (ArraysKt.asList ...) and kotlinx-coroutines' runBlocking.
+// Stand-in for kotlin.collections list builders (asList, listOf, listOfAll, mutableListOf) and kotlinx-coroutines' runBlocking.
 package unnamed;
 
 import java.util.Arrays;
@@ -21,5 +21,17 @@ public final class ListFactory {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    public static java.util.List mutableListOf(Object[] elements) {
+        return new java.util.ArrayList<>(Arrays.asList(elements));
+    }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static java.util.List listOfAll(Object[] elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : Arrays.asList(elements);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for navigation-compose's NavHostController (also reached as NavigationController): the
-// destinations of the graph, the back stack, route matching with {args}, destination listeners.
+// destinations of the graph, the back stack, route matching with {args}, deep links, destination listeners.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import java.util.UUID;
 
 public class Navigator {
     public final Impl impl = new Impl(this);
+    /** The NavController internals (graph node, current destination, lifecycle observer). */
+    public final NavController controller = new NavController();
     private final List<NavDestination> graph = new ArrayList<>();
 
     /** The graph's route patterns; the first is the start destination, opened at once. */
@@ -42,6 +44,25 @@ public class Navigator {
 
     public BackStackEntry getTopEntry() {
         return impl.backStack.isEmpty() ? null : impl.backStack.get(impl.backStack.size() - 1);
+    }
+
+    /** Adds a destination to the graph (NavHost's builder does). */
+    public void addDestination(NavDestination destination) {
+        graph.add(destination);
+    }
+
+    /** Opens the route a deep link of the intent's data matches; false when none does. */
+    public boolean handleDeepLink(android.content.Intent intent) {
+        android.net.Uri data = intent == null ? null : intent.getData();
+        if (data == null) return false;
+        for (NavDestination destination : graph) {
+            String route = destination instanceof ComposableDestination d ? d.routeFor(data.toString()) : null;
+            if (route != null) {
+                navigate(route);
+                return true;
+            }
+        }
+        return false;
     }
 
     public static final class Impl {

@@ -1,6 +1,12 @@
-// Stand-in for Compose's LayoutNode: a node of the layout tree, which may be deactivated.
+// Stand-in for Compose's LayoutNode: a node of the layout tree, which may be deactivated; its modifier.
 package unnamed;
 
 public class ResultSink implements ApplyTarget {
     public boolean deactivated;
+
+    public Modifier modifier = ModifierFactory.Default;
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
 }

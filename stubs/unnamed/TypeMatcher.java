@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error.
+// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error. compare(int, int).
 package unnamed;
 
 public final class TypeMatcher {
@@ -20,5 +20,10 @@ public final class TypeMatcher {
 
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Intrinsics.compare(int, int). */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** What a route or a page shows (kind 2: a tutorial page, its picture and its text). */
+/**
+ * What a route or a page shows: kind 0 the main screen (the connected watches, each opening its
+ * settings), kind 1 a watch's settings (its row and the "Experiencing any issue?" card), kind 2 a
+ * tutorial page (its picture and its text).
+ */
 public final class ScreenLambda implements Function4<Object, Object, Object, Object, Object> {
     private final Object first;
     private final Object second;
@@ -16,16 +26,73 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         this.kind = kind;
     }
 
+    /** The watch settings route: the navigator and the analytics holder. */
+    public ScreenLambda(Navigator navigator, Router router) {
+        this(navigator, router, (byte) 1);
+    }
+
     @Override
     public Object invoke(Object scope, Object page, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        String[] descriptions = (String[]) first;
-        ArrayList items = (ArrayList) second;
-        int index = (Integer) page;
+        switch (kind) {
+            case 0:
+                mainScreen((Navigator) second, composer);
+                break;
+            case 1:
+                nodeSettings((Navigator) first, ((BackStackEntry) page).arguments(), composer);
+                break;
+            default:
+                tutorialPage((String[]) first, (ArrayList) second, (Integer) page, composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void mainScreen(Navigator navigator, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        TextComposables.text("Your watches", null, AppTheme.TEXT_COLOR, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Task<List<Node>> task = Wearable.getNodeClient(context).getConnectedNodes();
+        List<Node> nodes = task.isComplete() && task.isSuccessful() ? task.getResult() : List.of();
+        if (nodes.isEmpty()) {
+            TextComposables.text("No watch connected", null, AppTheme.TEXT_COLOR, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        for (Node node : nodes) {
+            composer.startGroup(node.getId().hashCode());
+            ComposeNodes.node(composer, "Card", null, null, () -> {
+                navigator.navigate("settings/node/" + node.getId() + "/true");
+                return Unit.INSTANCE;
+            }, () -> new ComposeLambda((byte) 11, new WatchDevice(node, InstallStatus.Installed.INSTANCE)).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
+            composer.endGroup();
+        }
+    }
+
+    private static void nodeSettings(Navigator navigator, Bundle args, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        String nodeId = args.getString("node");
+        Object vm = composer.rememberedValue();
+        if (vm == Composer.Empty) {
+            vm = new NodeViewModel(context, new hn8(context.getSharedPreferences("settings", Context.MODE_PRIVATE)), new NodeListener() {},
+                    new SavedArgs(java.util.Map.of("node", nodeId, "type_node", args.getString("type_node"))));
+            composer.updateRememberedValue(vm);
+        }
+        NodeViewModel model = (NodeViewModel) vm;
+        Node node = null;
+        Task<List<Node>> task = Wearable.getNodeClient(context).getConnectedNodes();
+        if (task.isComplete() && task.isSuccessful()) {
+            for (Node n : task.getResult()) if (n.getId().equals(nodeId)) node = n;
+        }
+        if (node != null) {
+            new ComposeLambda((byte) 11, new WatchDevice(node, InstallStatus.Installed.INSTANCE)).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        }
+        new ComposeLambda((byte) 7, (NoArgFunction) () -> {
+            model.startSync();
+            return Unit.INSTANCE;
+        }).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+    }
+
+    private static void tutorialPage(String[] descriptions, ArrayList items, int index, Composer composer) {
         Graphics.image(ValueResolver.painterResource((Integer) items.get(index), composer, 0), null,
                 SizeModifiers.size(ModifierFactory.Default, 200f), null, ContentScales.FIT, 0f, null, composer, 0, 0);
         TextComposables.text(descriptions[index], Log2.paddingAll(ModifierFactory.Default, 16f), AppTheme.TEXT_COLOR, TextUnits.sp(16), null, null, 0L,
                 new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return Unit.INSTANCE;
     }
 }

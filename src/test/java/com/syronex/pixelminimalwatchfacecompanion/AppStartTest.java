@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: the Application from the manifest, then the launcher activity from its MAIN/LAUNCHER
- * intent filter, resumed; prints what the screen shows.
+ * intent filter, resumed; prints what the screen shows (the views, then the Compose node tree).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -39,6 +39,7 @@ public class AppStartTest {
         assertTrue(activity.getWindow().getDecorView().isAttachedToWindow());
         StringBuilder screen = new StringBuilder();
         print(activity.getWindow().getDecorView(), "", screen);
+        screen.append(unnamed.ComposeView.printTree(activity));
         System.out.print(screen);
     }
 

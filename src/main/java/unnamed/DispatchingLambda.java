@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 /**
  * One Function1 that stands in for many small lambdas. caseIndex picks the body, and firstCapture
  * and secondCapture hold that body's two captured values. Each case casts them to its own types,
@@ -99,7 +103,7 @@ public final class DispatchingLambda implements Function1 {
                   return null;
                }
 
-               NavigationController controller = resultState.controller;
+               BackDispatcher controller = resultState.controller;
                NavigationEventHandler handler = controller.createNavigationEventHandler$activity(new NavigationEventArgs(null, controller));
                NavigationHost.register(target.getOwner().navigationHost, handler);
             }
@@ -435,9 +439,9 @@ public final class DispatchingLambda implements Function1 {
                                  CacheKey key = new CacheKey(entry);
                                  // resultCache is checked before permanentCache, and a hit in
                                  // either one skips the platform load.
-                                 CacheEntry hit = (CacheEntry)((ResultCache)cache.resultCache).get(key);
+                                 FontCacheEntry hit = (FontCacheEntry)((ResultCache)cache.resultCache).get(key);
                                  if (hit == null) {
-                                    hit = (CacheEntry)((PermanentCache)cache.permanentCache).get(key);
+                                    hit = (FontCacheEntry)((PermanentCache)cache.permanentCache).get(key);
                                  }
 
                                  if (hit != null) {
@@ -480,11 +484,11 @@ public final class DispatchingLambda implements Function1 {
                            // Strategy 2 never loads here. A cache miss defers the font to the
                            // asynchronous load, and a cached null skips it.
                            CacheKey key = new CacheKey(entry);
-                           CacheEntry hit;
+                           FontCacheEntry hit;
                            synchronized ((CacheLock)cache.lock) {
-                              hit = (CacheEntry)((ResultCache)cache.resultCache).get(key);
+                              hit = (FontCacheEntry)((ResultCache)cache.resultCache).get(key);
                               if (hit == null) {
-                                 hit = (CacheEntry)((PermanentCache)cache.permanentCache).get(key);
+                                 hit = (FontCacheEntry)((PermanentCache)cache.permanentCache).get(key);
                               }
                            }
 
@@ -517,9 +521,9 @@ public final class DispatchingLambda implements Function1 {
                         blocking: {
                            synchronized (lock) {
                               CacheKey key = new CacheKey(entry);
-                              CacheEntry hit = (CacheEntry)((ResultCache)cache.resultCache).get(key);
+                              FontCacheEntry hit = (FontCacheEntry)((ResultCache)cache.resultCache).get(key);
                               if (hit == null) {
-                                 hit = (CacheEntry)((PermanentCache)cache.permanentCache).get(key);
+                                 hit = (FontCacheEntry)((PermanentCache)cache.permanentCache).get(key);
                               }
 
                               if (hit != null) {
@@ -815,7 +819,7 @@ public final class DispatchingLambda implements Function1 {
             return new CoroutineMarker((byte)1);
          }
          case 26: {
-            Listener job = (ThrowableHandler)this.firstCapture;
+            Job job = (Job)this.firstCapture;
             Sink sink = (Sink)this.secondCapture;
             Status status = (Status)input;
             // The job is cancelled before the sink is closed with the status.

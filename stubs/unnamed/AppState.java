@@ -1,0 +1,4 @@
+// Stand-in for the app state a MapHolder is built for.
+package unnamed;
+
+public class AppState {}

@@ -1,0 +1,4 @@
+// Stand-in for the font cache's lock object.
+package unnamed;
+
+public class CacheLock {}

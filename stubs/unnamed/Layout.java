@@ -1,0 +1,14 @@
+// Stand-in for a placement's layout values: rtl awareness and the x, y offsets in px.
+package unnamed;
+
+public class Layout {
+    public boolean rtlAware;
+    public float x;
+    public float y;
+
+    public Layout(boolean rtlAware, float x, float y) {
+        this.rtlAware = rtlAware;
+        this.x = x;
+        this.y = y;
+    }
+}

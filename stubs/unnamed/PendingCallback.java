@@ -1,0 +1,7 @@
+// Stand-in for a Runnable posted on a Handler.
+package unnamed;
+
+public class PendingCallback implements Runnable {
+    @Override
+    public void run() {}
+}

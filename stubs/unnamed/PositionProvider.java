@@ -1,0 +1,4 @@
+// Stand-in for Compose ui's PopupPositionProvider.
+package unnamed;
+
+public interface PositionProvider {}

@@ -1,0 +1,4 @@
+// Stand-in for a callback subscription a CallbackHolder keeps.
+package unnamed;
+
+public class Subscription {}
