@@ -1,8 +1,12 @@
-// Stand-in for Compose foundation's padding modifiers (padding with default-argument mask, symmetric, all, PaddingValues), Color(int) and the screen footer spacer: appends a PaddingElement; nothing is laid out.
+// Stand-in for Timber's warn under the merged name Log2, and Compose foundation's padding modifiers (padding with default-argument mask, symmetric, all, PaddingValues), Color(int) and the screen footer spacer: appends a PaddingElement; nothing is laid out.
 package unnamed;
 
 public final class Log2 {
     private Log2() {}
+
+    public static void warn(String message) {
+        LogTree.FOREST.warn(message);
+    }
 
     /** Bit k of defaults marks start, top, end, bottom (k = 0..3) as omitted: 0dp. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's AppCompatActivity: a ComponentActivity (the stand-in's ActivityHolder).
+// Stand-in for AppCompat's AppCompatActivity: a fragment-hosting activity.
 package androidx.appcompat.app;
 
-public class AppCompatActivity extends unnamed.ActivityHolder {}
+public class AppCompatActivity extends unnamed.FragmentHost {}
