@@ -1,4 +1,4 @@
-// Stand-in for Guava's IntMath.log2 (exact) and IntMath.divide (rounding up), a main-thread scheduler, and Compose foundation's BasicText (drawText): emits a Text node holding the text, its style and modifier.; also kotlinx.coroutines' CoroutineScope(context) and scope cancel (createScope, cancelScope).
+// Stand-in for Guava's IntMath.log2 (exact) and IntMath.divide (rounding up), a main-thread scheduler, Compose foundation's BasicText (drawText: emits a Text node holding the text, its style and modifier), kotlinx.coroutines' CoroutineScope(context) and scope cancel (createScope, cancelScope), and the pairing of items with a key's provider (match).
 package unnamed;
 
 import kotlin.Unit;
@@ -70,5 +70,14 @@ public final class BitMath {
     /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    /** The items paired with the key's provider: (item, provider) for each item; null when there are none. */
+    public static java.util.ArrayList match(java.util.List items, Object key) {
+        if (items.isEmpty()) return null;
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object item : items) {
+            Object provider = key instanceof java.util.Map m ? m.get(item) : null;
+            pairs.add(new PairResult(item, provider));
+        }
+        return pairs;
     }
 }

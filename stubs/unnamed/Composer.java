@@ -185,6 +185,12 @@ public class Composer {
         return parametersChanged || !getSkipping();
     }
 
+    /** shouldExecute under its obfuscated name. */
+    public boolean Q(int forceFlag, boolean parametersChanged) { return shouldExecute(forceFlag, parametersChanged); }
+
+    /** skipToGroupEnd under its obfuscated name. */
+    public void T() { skipToGroupEnd(); }
+
     public void startDefaults() { startGroup(-127); }
     public void endDefaults() { endGroup(); }
     public boolean getDefaultsInvalid() { return defaultsInvalid || top().providersInvalid; }
@@ -281,6 +287,8 @@ public class Composer {
     public void useNode() {}
 
     public void endNode() { endGroup(); }
+    /** end(isNode): closes the innermost group, a node group or not. */
+    public void end(boolean isNode) { endGroup(); }
     public void endNode(boolean unused) { endGroup(); }
 
     /** The node of the nearest enclosing node group. */

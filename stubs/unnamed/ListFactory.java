@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections list builders (ArraysKt.asList ...).
+// Stand-in for kotlin.collections list builders (asList, listOf, listOfAll, mutableListOf) and kotlinx-coroutines' runBlocking.
 package unnamed;
 
 import java.util.Arrays;
@@ -11,5 +11,27 @@ public final class ListFactory {
     /** A fixed-size list view of the array. */
     public static List asList(Object[] array) {
         return Arrays.asList(array);
+    }
+
+    /** kotlinx-coroutines' runBlocking(context, block): runs the block and waits for its result. */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static java.util.List mutableListOf(Object[] elements) {
+        return new java.util.ArrayList<>(Arrays.asList(elements));
+    }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static java.util.List listOfAll(Object[] elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : Arrays.asList(elements);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The restart block of ComponentsGroup.labelImpl: recomposes it with the same arguments. */
+final class LabelBlock implements ActivityAction {
+    private final ComponentsGroup g;
+    private final Modifier modifier;
+    private final String str;
+    private final boolean z;
+    private final boolean z2;
+    private final int i;
+
+    LabelBlock(ComponentsGroup g, Modifier modifier, String str, boolean z, boolean z2, int i) {
+        this.g = g;
+        this.modifier = modifier;
+        this.str = str;
+        this.z = z;
+        this.z2 = z2;
+        this.i = i;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        g.labelImpl(modifier, str, z, z2, c, i | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
