@@ -70,6 +70,8 @@ public final class BitMath {
     /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     /** The items paired with the key's provider: (item, provider) for each item; null when there are none. */
     public static java.util.ArrayList match(java.util.List items, Object key) {
         if (items.isEmpty()) return null;

@@ -4,7 +4,7 @@ package unnamed;
 public final class CoroutineMarker {
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    private CoroutineMarker() {}
+
     /** As a DisposableEffect's result (kind picks the effect that made it): nothing is left to undo. */
     public final byte kind;
 
