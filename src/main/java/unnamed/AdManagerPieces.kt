@@ -46,13 +46,14 @@ class BannerManager(val scope: CoroutineScope, val app: App, val config: RemoteC
 class NativeAdManager(val scope: CoroutineScope, val app: App, val config: RemoteConfig, val eventTracker: EventTracker)
 
 /**
- * The ad manager's start jobs: kind 0 runs the consent info update (its result is the form error or Unit) and then
- * marks consent done; kind 1 waits for the SDK start and then sets up the interstitial provider.
+ * The ad manager's start jobs: kind 0 waits for the config, runs the consent info update (its result is the form error
+ * or Unit) and then marks consent done; kind 1 waits for the SDK start and then sets up the interstitial provider.
  */
 class AdManagerJob(private val manager: AdManagerInitParams, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
+            (manager.cornerTransformsOrErrorContextOrConfig as RemoteConfig).loaded.first { it }
             val result = suspendCoroutine<Any?> { c ->
                 val waiter = PendingContinuation(c as Continuation<Any>)
                 ConsentInformation.requestConsentInfoUpdate(

@@ -13,6 +13,8 @@ public final class ConfigStore implements ConfigSource {
     public final PremiumHelperConfiguration c;
     public final Map<String, String> remoteValues = new ConcurrentHashMap<>();
     public final Map<String, String> totoValues = new ConcurrentHashMap<>();
+    /** True once the remote and Toto values are in (the helper sets it after those start-up steps). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> loaded = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
 
     public ConfigStore(PremiumHelperConfiguration appConfig) {
         this.appConfig = appConfig;

@@ -53,6 +53,13 @@ class HelperStarter(private val helper: a) {
         app.registerActivityLifecycleCallbacks(
             ActivityClassFilterCallbacks(helper.configuration.appConfig.mainActivityClass, helper.resumeTracker)
         )
+        // The lifecycle log, the splash flag, the auto interstitial, the warm splash and the first real activity.
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler())
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(3, helper.splashState))
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(0, AutoInterstitialController(helper.configuration)))
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(7, WarmSplashHolder(app)))
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(2, helper.adManager.overlapPathOrCurrentRememberingOrInterstitials))
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(6, ActivityWatcher(app) { helper.launchState.firstActivityName = it.javaClass.name }))
         return UnitValue.VALUE
     }
 }

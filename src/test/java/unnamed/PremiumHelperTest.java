@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ public class PremiumHelperTest {
     public static void startToto() throws Exception {
         server = new TotoServer();
         server.config.put("ad_network", "AppLovin");
+        server.config.put("ad_unit_applovin_interstitial", "alt-inter");
         System.setProperty("premiumhelper.toto.url", server.baseUrl());
     }
 
@@ -250,6 +252,7 @@ public class PremiumHelperTest {
             EventLog log = new EventLog();
             EventTracker tracker = tracker(log);
             ConfigStore config = new ConfigStore(new PremiumHelperConfiguration(MainActivity.class, null, null, false, null, Map.of("ad_network", "yandex")));
+            config.loaded.setValue(true);
             AdManagerInitParams ads = new AdManagerInitParams(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), app(), config,
                     LogTree.FOREST, new PremiumStatus(), tracker, new SplashState(config, new PremiumStatus(), tracker));
             assertEquals(RemoteMode.ADMOB, ads.getConfiguredNetwork());
@@ -313,5 +316,46 @@ public class PremiumHelperTest {
             for (int i = 0; i < 4; i++) assertNotNull(shadows.cornerShadows[i]);
             assertEquals(kind == CornerTreatment.ROUNDED ? "arc 180.0 90.0" : "line 0.0,10.0 10.0,0.0", shadows.cornerShadows[0].operations.get(0));
         }
+    }
+
+    /** An app screen that is an AppCompatActivity. */
+    public static class CompatScreen extends androidx.appcompat.app.AppCompatActivity {}
+
+    @Test
+    public void lifecycleRolesLogTrackSplashesAndShowTheAutoInterstitialOnRealActivities() throws Exception {
+        a helper = a.getInstance();
+        await(() -> helper.getReady().getValue());
+        InterstitialManager interstitials = (InterstitialManager) helper.adManager.overlapPathOrCurrentRememberingOrInterstitials;
+        await(() -> interstitials.getProvider() != null);
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> interstitials.loadFullScreenAd(Robolectric.buildActivity(CompatScreen.class).get(), c));
+        // The main screen: logged, current, the main activity seen, and an interstitial shown on resume.
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> crashLog = AnalyticsLifecycleTracker.getInstance().state.log;
+        String created = "Lifecycle Event: " + MainActivity.class.getName() + " created";
+        assertTrue(crashLog.stream().anyMatch(line -> line.endsWith(created)));
+        assertTrue(interstitials.currentActivity == main.get());
+        assertTrue(helper.launchState.mainActivityCreated);
+        await(() -> names(helper.eventLog).contains("Ad_shown"));
+        main.pause();
+        await(() -> interstitials.currentActivity == null);
+        // The splash clears the finished flag when created and sets it when it finishes.
+        org.robolectric.android.controller.ActivityController<com.telriro.premiumhelper.ui.splash.PHSplashActivity> splash =
+                Robolectric.buildActivity(com.telriro.premiumhelper.ui.splash.PHSplashActivity.class).create();
+        assertFalse(helper.splashState.splashFinished);
+        splash.get().finish();
+        splash.destroy();
+        assertTrue(helper.splashState.splashFinished);
+        // The first real screen: the main screen came first and is no AppCompatActivity, so none was taken.
+        assertNull(helper.launchState.firstActivityName);
+        List<String> seen = new ArrayList<>();
+        app().registerActivityLifecycleCallbacks(new ActivityLifecycleHandler((byte) 6, new ActivityWatcher(app(), activity -> {
+            seen.add(activity.getClass().getSimpleName());
+            return kotlin.Unit.INSTANCE;
+        })));
+        Robolectric.buildActivity(com.telriro.premiumhelper.ui.splash.PHSplashActivity.class).setup();
+        Robolectric.buildActivity(CompatScreen.class).setup();
+        Robolectric.buildActivity(CompatScreen.class).setup();
+        assertEquals("splash skipped, then once", List.of("CompatScreen"), seen);
     }
 }

@@ -47,6 +47,7 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val resumeTracker = ResumeTracker(a)
     /** The helper's preferences (and the purchase check). */
     @JvmField val e = unnamed.HelperPreferences(a)
+    @JvmField val launchState = unnamed.LaunchState()
     @JvmField val remoteConfig = RemoteConfigHolder(configuration, eventTracker)
     @JvmField val totoManager = TotoManager(a, configuration, eventTracker)
     /** Set once the ad and consent set-up is done; step 6 waits for it. */
@@ -63,16 +64,15 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     val y: FlagHolder get() = adsReady
 
     @JvmField val splashState = SplashState(configuration, PremiumStatus(), eventTracker)
-    /** The ad manager, made at step 5 once the remote and Toto configs are in. */
-    @JvmField var adManager: AdManagerInitParams? = null
+    /** The ad manager: consent, then the configured network's SDK, once the config is in. */
+    @JvmField val adManager = AdManagerInitParams(scope, a, configuration, LogTree.FOREST, PremiumStatus(), eventTracker, splashState)
 
-    /** Step 5: makes the ad manager (consent, then the configured network's SDK); [adsReady] turns true once the SDK has started. */
+    /** Step 5: the remote and Toto values are in, so the ad manager may start; [adsReady] turns true once its SDK has. */
     @Suppress("UNCHECKED_CAST")
     fun d(cont: Continuation<Any?>): Any? = suspend {
-        val manager = AdManagerInitParams(scope, a, configuration, LogTree.FOREST, PremiumStatus(), eventTracker, splashState)
-        adManager = manager
+        configuration.loaded.value = true
         scope.launch {
-            (manager.edgePathOrInitialized as MutableStateFlow<Boolean>).first { it }
+            (adManager.edgePathOrInitialized as MutableStateFlow<Boolean>).first { it }
             splashState.sdkInitialized = true
             adsReady.state.value = true
         }

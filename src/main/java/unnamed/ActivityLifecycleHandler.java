@@ -66,7 +66,7 @@ public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
                 // main activity this controller sees.
                 if (!((AutoInterstitialController) this.target).mainActivityHandled && activity.getClass().getName().equals(((AutoInterstitialController) this.target).configuration.appConfig.getMainActivityClass().getName())) {
                     com.telriro.premiumhelper.a.N.getClass();
-                    PremiumHelperInstance.getInstance2().launchState.mainActivityCreated = true;
+                    com.telriro.premiumhelper.a.getInstance().launchState.mainActivityCreated = true;
                     ((AutoInterstitialController) this.target).mainActivityHandled = true;
                 }
                 return;
@@ -179,7 +179,7 @@ public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
                 if (!(activity instanceof PHSplashActivity) && ActivityUtils.getStartMode(activity) != StartMode.START_LIKE_PRO) {
                     Class activityClass = activity.getClass();
                     com.telriro.premiumhelper.a.N.getClass();
-                    if (!activityClass.equals(PremiumHelperInstance.getInstance2().configuration.appConfig.getIntroActivityClass()) && !(activity instanceof ActivityScope)) {
+                    if (!activityClass.equals(com.telriro.premiumhelper.a.getInstance().configuration.appConfig.getIntroActivityClass()) && !(activity instanceof ActivityScope)) {
                         ((SuspendFunction2) this.target).invoke(activity, this);
                     }
                 }
@@ -207,7 +207,7 @@ public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
                     logTree2.tag("yz");
                     logTree2.log(Strings.concat("ActivityAutoInterstitial: ", activity.getClass().getSimpleName(), " showing interstitial"));
                     com.telriro.premiumhelper.a.N.getClass();
-                    ((InterstitialManager) PremiumHelperInstance.getInstance2().adManager.interstitialManager).showInterstitialAd(activity, new AdRequestParams(0L, 3));
+                    ((InterstitialManager) com.telriro.premiumhelper.a.getInstance().adManager.overlapPathOrCurrentRememberingOrInterstitials).showInterstitialAd(activity, new AdRequestParams(0L, 3));
                 }
                 // Updated whether or not the activity was ignored.
                 autoInterstitialController.lastActivity = activity;

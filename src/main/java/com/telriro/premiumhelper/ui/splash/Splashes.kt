@@ -1,0 +1,9 @@
+package com.telriro.premiumhelper.ui.splash
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The premium helper's start splash. */
+open class PHSplashActivity : AppCompatActivity()
+
+/** The splash shown when the app comes back from the background. */
+open class WarmSplashActivity : AppCompatActivity()
