@@ -29,4 +29,19 @@ public class ConsentForm implements Continuation<Object> {
         }
         delegate.resumeWith(result);
     }
+
+    /** Cancels the waiting continuation; false when it was already resumed. */
+    public boolean cancel(Throwable cause) {
+        Throwable reason = cause != null ? cause : new java.util.concurrent.CancellationException("Cancelled");
+        synchronized (this) {
+            if (!(state instanceof PendingState)) return false;
+            state = kotlin.ResultKt.createFailure(reason);
+        }
+        if (delegate instanceof kotlinx.coroutines.CancellableContinuation) {
+            ((kotlinx.coroutines.CancellableContinuation<?>) delegate).cancel(cause);
+        } else {
+            delegate.resumeWith(state);
+        }
+        return true;
+    }
 }

@@ -49,6 +49,14 @@ public final class LogTree {
         dispatch(Log.ERROR, t, format(message, args));
     }
 
+    public void error(Throwable t) {
+        dispatch(Log.ERROR, t, t == null ? null : Log.getStackTraceString(t));
+    }
+
+    public void warning(String message, Object... args) {
+        warn(message, args);
+    }
+
     private static String format(String message, Object[] args) {
         return args == null || args.length == 0 ? message : String.format(message, args);
     }
