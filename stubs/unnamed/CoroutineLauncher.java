@@ -20,4 +20,10 @@ public final class CoroutineLauncher {
         CoroutineStart how = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, ctx, how, (Function2) block);
     }
+
+    /** launch(scope, context, start, block) with every argument given. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job launchWithStart(CoroutineScope scope, CoroutineContext context, StartMode2 start, Object block) {
+        return BuildersKt.launch(scope, context, start.toStart(), (Function2) block);
+    }
 }

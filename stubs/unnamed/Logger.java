@@ -39,4 +39,17 @@ public final class Logger {
 
     /** The Timber forest, as the premium delegate logs through it. */
     public static final LogTree instance = LogTree.FOREST;
+
+    /** Timber's forest calls on the shared instance: a one-shot tag, a line with its cause, an info line. */
+    public void tag(String tag) {
+        LogTree.FOREST.tag(tag);
+    }
+
+    public void log(Throwable t, String message, Object... args) {
+        LogTree.FOREST.errorWithCause(t, message, args);
+    }
+
+    public void info(String message, Object... args) {
+        LogTree.FOREST.info(message, args);
+    }
 }

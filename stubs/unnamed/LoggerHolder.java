@@ -4,6 +4,8 @@ package unnamed;
 public final class LoggerHolder {
     public static final LogTree instance = LogTree.FOREST;
     public static final LogTree logger = LogTree.FOREST;
+    /** The same forest through the Logger facade. */
+    public static final Logger LOGGER = Logger.INSTANCE;
 
     private LoggerHolder() {}
 }

@@ -66,6 +66,15 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     /** The helper's log. */
     fun a(): unnamed.HelperLog = log
 
+    /** Times the store page was opened for rating. */
+    @Volatile var storeOpenings = 0
+
+    /** The store page was opened (rate us). */
+    fun onStoreOpened() {
+        storeOpenings++
+        eventTracker.logEvent("Rate_us_store_opened")
+    }
+
     /** True once every start-up step has run. */
     val ready = MutableStateFlow(false)
 

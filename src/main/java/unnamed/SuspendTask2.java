@@ -26,6 +26,14 @@ import java.util.zip.ZipOutputStream;
 
 import sun.misc.Unsafe;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 // Suspension task carrying parameters whose interpretation depends on task kind.
 public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
     /**
@@ -45,7 +53,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
      * Fixes both receiver and input at construction; the arity 2 passed to super matches
      * SuspendFunction2.
      */
-    public SuspendTask2(Object obj, Object obj2, Continuation2 completion, byte b) {
+    public SuspendTask2(Object obj, Object obj2, Continuation completion, byte b) {
         super(2, completion);
         this.kind = b;
         this.receiver = obj;
@@ -59,7 +67,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
      * kind is.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 final SuspendTask2 cont = new SuspendTask2((PurchaseHandler) input, completion, (byte) 0);
@@ -126,45 +134,45 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
     public final Object invoke(Object value, Object value2) {
         switch (kind) {
             case 0:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((SuspendTask2) create((VersionedState) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((VersionedState) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 9:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                return ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendTask2) create((KeyValueStore) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((KeyValueStore) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendTask2) create((ComplicationColors) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((ComplicationColors) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendTask2) create((Parameter) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((Parameter) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -214,14 +222,14 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                         fragmentHost.startActivity(component);
                         com.telriro.premiumhelper.a.N.getClass();
                         // onStoreOpened runs only after startActivity returned without throwing.
-                        PremiumHelperInstance.get().onStoreOpened();
+                        com.telriro.premiumhelper.a.getInstance().onStoreOpened();
                     } catch (ActivityNotFoundException unused) {
                         try {
                             final Uri uriParse2 = Uri.parse(String.format("%s?id=%s", Arrays.copyOf(new Object[]{"https://play.google.com/store/apps/details", packageName}, 2)));
                             final Intent component2 = new Intent("android.intent.action.VIEW", uriParse2).addFlags(1476919296);
                             fragmentHost.startActivity(component2);
                             com.telriro.premiumhelper.a.N.getClass();
-                            PremiumHelperInstance.get().onStoreOpened();
+                            com.telriro.premiumhelper.a.getInstance().onStoreOpened();
                         } catch (Throwable th2) {
                             final Logger logger = LoggerHolder.LOGGER;
                             logger.tag("PremiumHelper");
@@ -242,7 +250,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
                     final CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
-                    CoroutineContext2 context = coroutineScope3.getCoroutineContext();
+                    CoroutineContext context = coroutineScope3.getCoroutineContext();
                     LazyProvider lazyProvider = (LazyProvider) input;
                     try {
                         // Lets the handler below compile; the block may still throw it unchecked.
@@ -405,10 +413,10 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 case 11:
                     final CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
-                    ContextElement key2 = ((CoroutineScope) receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                    CoroutineContext.Element key2 = ((CoroutineScope) receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
                     // Throws NullPointerException when the context has no interceptor.
                     key2.getClass();
-                    CoroutineDispatcher2 dispatcher2 = (CoroutineDispatcher2) key2;
+                    CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) key2;
                     CompletableResult delegate = new CompletableResultImpl();
                     GlobalLaunchScope launchScope = GlobalLaunchScope.INSTANCE;
                     StartMode2 startMode = StartMode2.UNDISPATCHED;
@@ -546,7 +554,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
     /**
      * Leaves receiver null; create fills it in before the body runs.
      */
-    public SuspendTask2(Object obj, Continuation2 completion, byte b) {
+    public SuspendTask2(Object obj, Continuation completion, byte b) {
         super(2, completion);
         this.kind = b;
         this.input = obj;

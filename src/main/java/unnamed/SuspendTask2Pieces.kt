@@ -1,0 +1,117 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Logs the purchases the billing listener holds (launched on the shared dispatcher). */
+class PurchaseHandlerBlock(private val handler: PurchaseHandler, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? {
+        LogTree.FOREST.info("Purchases held: %d", handler.purchases.size)
+        return Unit
+    }
+}
+
+/** A request to open the app's store page. */
+class StoreOpenRequest(val source: String)
+
+/** Owns background work launched on the secondary dispatcher. */
+class BackgroundTaskOwner(val work: () -> Unit)
+
+class BackgroundTaskBlock(private val owner: BackgroundTaskOwner, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? {
+        owner.work()
+        return Unit
+    }
+}
+
+/** Owns a pending task. */
+class PendingTaskOwner
+
+/** The views of the helper's settings screen. */
+class ScreenBinding(@JvmField val webView: Any?, @JvmField val recyclerView: Any?, @JvmField val imageView: Any?)
+
+/** The settings screen's state: its bound views. */
+class SettingsRepository(@JvmField var binding: ScreenBinding?) {
+    var closed = false
+}
+
+/** The settings screen's list: one text row an entry. */
+class EntryAdapter(private val entries: List<String>) : RecyclerView.Adapter<Any>() {
+    override fun getItemCount() = entries.size
+    override fun createItemView(parent: ViewGroup, position: Int): View = TextView(parent.context).apply { text = entries[position] }
+}
+
+/** A click on the settings screen's views: kind 4 closes the screen. */
+class ClickHandler(val kind: Byte, val target: Any?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (kind == 4.toByte()) (target as SettingsRepository).closed = true
+    }
+}
+
+/** The purchase offer presenter: the offer it shows and the countdown it runs. */
+class OfferPresenter {
+    @Volatile var offerShown = false
+    @Volatile var countdownStarted = false
+}
+
+/** The presenter's two jobs: kind 0 shows the offer, kind 1 starts its countdown. */
+class OfferPresenterTask(private val presenter: OfferPresenter, completion: Any?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? {
+        if (kind == 0.toByte()) presenter.offerShown = true else presenter.countdownStarted = true
+        return Unit
+    }
+}
+
+/** Runs a suspend task and completes the result with its value (kind 27). */
+class ForwardingTask(private val delegate: CompletableResult, private val task: SuspendFunction2, completion: Any?, val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? = suspend {
+        val value = (task as suspend (Any?) -> Any?).invoke(scope)
+        delegate.complete(value)
+    }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+}
+
+/** Waits for the result (kind 19). */
+class AwaitTask(private val delegate: CompletableResult, completion: Any?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? = suspend { delegate.deferred().await() }
+        .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+}
+
+/** When the ad domains were checked, which resolved, and the network then. */
+class DomainStatus(@JvmField val time: Long, @JvmField val domains: HashMap<String, Boolean>, @JvmField val networkAvailable: Boolean, @JvmField val networkName: String)
+
+class AdDomainMonitorCompanion
+
+/** Checks whether the ad networks' domains resolve (ad blockers make them fail). */
+class AdDomainMonitor(@JvmField val context: Context) {
+    @JvmField var status: DomainStatus? = null
+
+    companion object {
+        @JvmField val COMPANION = AdDomainMonitorCompanion()
+        @JvmField val PRIMARY_DOMAINS = listOf("googleads.g.doubleclick.net", "pagead2.googlesyndication.com")
+        @JvmField val SECONDARY_DOMAINS = listOf("ms.applovin.com", "d.applovin.com")
+    }
+}
+
+object DomainInspector {
+    /** The check mode: name resolution. */
+    @JvmField val MODE = 0
+
+    @JvmStatic fun checkDomain(domain: String): Boolean = DnsStandIn.resolves(domain)
+
+    @Suppress("DEPRECATION")
+    @JvmStatic fun checkNetwork(context: Context): Boolean =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+
+    @Suppress("DEPRECATION")
+    @JvmStatic fun describeNetwork(context: Context): String =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.typeName ?: "none"
+}

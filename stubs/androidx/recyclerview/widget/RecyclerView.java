@@ -1,0 +1,40 @@
+// Stand-in for AndroidX RecyclerView: a view group that keeps its layout manager and adapter, and shows the adapter's item views in order.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class RecyclerView extends LinearLayout {
+    private Object layoutManager;
+    private Adapter<?> adapter;
+
+    public RecyclerView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+
+    /** An adapter: its item count and the view of each item. */
+    public abstract static class Adapter<VH> {
+        public abstract int getItemCount();
+
+        public abstract android.view.View createItemView(android.view.ViewGroup parent, int position);
+    }
+
+    public void setLayoutManager(Object layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    public Object getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setAdapter(Adapter<?> adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.createItemView(this, i));
+    }
+
+    public Adapter<?> getAdapter() {
+        return adapter;
+    }
+}
