@@ -63,8 +63,8 @@ public final class BitMath {
     }
 
     /** kotlinx.coroutines' CoroutineScope(context): a scope over the context, with a Job added when it has none. */
-    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    public static TaskScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
     /** kotlinx.coroutines' CoroutineScope.cancel(cause). */

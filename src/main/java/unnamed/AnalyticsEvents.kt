@@ -112,8 +112,11 @@ class AnalyticsCore(app: Context) {
     }
 }
 
-/** The premium helper's scope for fire-and-forget jobs. */
-class TaskScope(val scope: CoroutineScope) {
+/** The event log's entry type under the name the analytics uses. */
+typealias LogEntryType = LogType
+
+/** The premium helper's scope for fire-and-forget jobs (itself a scope over the same context). */
+class TaskScope(val scope: CoroutineScope) : CoroutineScope by scope {
     fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 }
 
