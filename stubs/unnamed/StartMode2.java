@@ -1,10 +1,10 @@
-// Stand-in for kotlinx-coroutines' CoroutineStart under a renamed name.
+// Stand-in for kotlinx.coroutines' CoroutineStart under another name (same constants).
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
+public enum StartMode2 {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
 
-public final class StartMode2 {
-    private StartMode2() {}
-
-    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
+    public kotlinx.coroutines.CoroutineStart toStart() {
+        return kotlinx.coroutines.CoroutineStart.valueOf(name());
+    }
 }
