@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers (collectionSizeOrDefault also as sizeOrDefault, sortedWith ...).
+// Stand-in for kotlin.collections.CollectionsKt helpers (collectionSizeOrDefault also as sizeOrDefault, sortedWith, toSet ...).
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,13 @@ import java.util.List;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** kotlin's toSet: the distinct elements in their first order. */
+    public static java.util.Set toSet(Iterable iterable) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object o : iterable) set.add(o);
+        return set;
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {

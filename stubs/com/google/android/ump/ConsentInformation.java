@@ -14,4 +14,8 @@ public final class ConsentInformation {
         if (error != null) onFailure.accept(error);
         else onSuccess.run();
     }
+
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
 }

@@ -15,4 +15,13 @@ public class NodeClient {
         source.setResult(nodes);
         return source.getTask();
     }
+
+    /** The companion app's package on the node: the watch face's, for the connected watch. */
+    public Task<String> getCompanionPackageForNode(String nodeId) {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        WatchDevice watch = WatchDevice.get();
+        if (watch.isConnected() && watch.getId().equals(nodeId)) source.setResult("com.syronex.pixelminimalwatchface");
+        else source.setException(new IllegalStateException("Node " + nodeId + " is not connected"));
+        return source.getTask();
+    }
 }

@@ -463,10 +463,10 @@ public final class TaskDispatcher implements OnPaidEventListener, Continuation, 
     public Object attachCompleter(CompletionHandle completer) {
         switch (this.selector) {
             case 8: {
-                ContextElements context = (ContextElements) this.first;
-                LaunchOption start = (LaunchOption) this.second;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.first;
+                kotlinx.coroutines.CoroutineStart start = (kotlinx.coroutines.CoroutineStart) this.second;
                 AsyncBlock block = (AsyncBlock) this.third;
-                JobHandle value = (JobHandle) context.get(ContextKeys.JOB);
+                kotlinx.coroutines.Job value = (kotlinx.coroutines.Job) context.get(ContextKeys.JOB);
                 SignalForwarder onSignal = new SignalForwarder((byte) 23, value);
                 InlineExecutor executor = InlineExecutor.INSTANCE;
                 ObservableFuture future = completer.future;
@@ -474,7 +474,7 @@ public final class TaskDispatcher implements OnPaidEventListener, Continuation, 
                 if (future != null) {
                     future.addListener(onSignal, executor);
                 }
-                return Coroutines.launch(Scopes.of(context), null, start, new SuspendTask(block, completer, null, (byte) 17), 1);
+                return Coroutines.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), null, start, new SuspendTask(block, completer, null, (byte) 17), 1);
             }
 
             case 9: {
@@ -519,7 +519,7 @@ public final class TaskDispatcher implements OnPaidEventListener, Continuation, 
                             .addOnFailureListener(executor, new FailureForwarder(router, (byte) 2));
                 }
 
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Priority.
+package unnamed;
+
+public enum DeliveryPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
