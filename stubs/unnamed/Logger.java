@@ -18,6 +18,10 @@ public final class Logger {
     }
 
     /** Fails with a NullPointerException carrying the message. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void raiseNull(String message) {
         throw new NullPointerException(message);
     }

@@ -10,6 +10,12 @@ public final class ResultObserver {
         this.onSuccess = onSuccess;
     }
 
+    public Object disposable;
+
+    public void onSubscribe(Object disposable) {
+        this.disposable = disposable;
+    }
+
     public void onSuccess(Object value) {
         onSuccess.accept(value);
     }

@@ -26,6 +26,11 @@ public final class StringFormatter {
     }
 
     /** Two parts joined, as a Kotlin string template compiles. */
+    /** The same as concat. */
+    public static String append(String a, String b) {
+        return concat(a, b);
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

@@ -1,8 +1,20 @@
-// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error. compare(int, int).
+// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error. compare(int, int). Also RxJava's throwIfFatal and compose's AnimationState constructor.
 package unnamed;
 
 public final class TypeMatcher {
     private TypeMatcher() {}
+
+    /** RxJava's Exceptions.throwIfFatal: VM errors, thread death and linkage errors are thrown on. */
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) throw (VirtualMachineError) t;
+        if (t instanceof ThreadDeath) throw (ThreadDeath) t;
+        if (t instanceof LinkageError) throw (LinkageError) t;
+    }
+
+    /** compose's AnimationState(initialValue, initialVelocity) with its default-argument mask. */
+    public static AnimationStateData createAnimationState(int defaults, float value, float velocity) {
+        return new AnimationStateData(value, velocity);
+    }
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

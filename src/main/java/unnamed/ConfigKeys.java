@@ -13,5 +13,8 @@ public final class ConfigKeys {
     /** Whether the settings offer the subscription management row. */
     public static final ConfigKey MANAGE_SUBSCRIPTIONS_ENABLED = new ConfigKey("manage_subscriptions_enabled", Boolean.TRUE);
 
+    /** The base address of the localization JSON files, one a language: <base>/<language>.json. */
+    public static final ConfigKey LOCALIZATION_URL = new ConfigKey("localization_url", "");
+
     private ConfigKeys() {}
 }

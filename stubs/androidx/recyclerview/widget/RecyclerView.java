@@ -34,6 +34,10 @@ public class RecyclerView extends LinearLayout {
         for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.createItemView(this, i));
     }
 
+    /** Called before a child is removed; the stand-in keeps no attach listeners. */
+    public void dispatchChildDetached(android.view.View child) {
+    }
+
     public Adapter<?> getAdapter() {
         return adapter;
     }

@@ -21,6 +21,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.util.Arrays;
+import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -124,9 +126,9 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
                 int size = buffer.size;
                 // Shifts the existing tail right by copy.length to open a gap at start.
                 if (start != size) {
-                    ArrayOps.copyInto(target, target, copy.length + start, start, size);
+                    kotlin.collections.ArraysKt.copyInto(target, target, copy.length + start, start, size);
                 }
-                ArrayOps.copyInto(copy, target, start, 0, copy.length);
+                kotlin.collections.ArraysKt.copyInto(copy, target, start, 0, copy.length);
                 buffer.size += copy.length;
             }
         } else {
@@ -464,21 +466,21 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
         observer.onSubscribe(emitter);
         try {
             CoroutineSource source = (CoroutineSource) this.value;
-            ExecutionContext context = (ExecutionContext) source.context;
+            kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) source.context;
             SuspendBlock block = (SuspendBlock) source.block;
-            ExecutionContext combined = ContextUtil.newContext(ScopeHolder.GLOBAL, context, true);
-            CoroutineDispatcherRef dispatcher = DispatcherPool.DEFAULT;
+            kotlin.coroutines.CoroutineContext combined = ContextUtil.newContext(kotlinx.coroutines.GlobalScope.INSTANCE, context, true);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherPool.DEFAULT;
             // Add the default dispatcher only when no interceptor is present yet.
-            ExecutionContext effective = combined != dispatcher && combined.get(InterceptorKey.KEY) == null ? combined.plus(dispatcher) : combined;
+            kotlin.coroutines.CoroutineContext effective = combined != dispatcher && combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null ? combined.plus(dispatcher) : combined;
             SingleCoroutine coroutine = new SingleCoroutine(effective, emitter);
             CoroutineDisposable disposable = new CoroutineDisposable(coroutine);
             DisposableRefs.set(emitter, new CancellableRef(disposable));
-            StartMode.DEFAULT.invoke(block, coroutine, coroutine);
+            kotlinx.coroutines.CoroutineStart.DEFAULT.invoke(block, coroutine, coroutine);
         } catch (Throwable e) {
             TypeMatcher.throwIfFatal(e);
             // Errors the emitter can no longer deliver go to ErrorHooks.
             if (!emitter.tryOnError(e)) {
-                ErrorHooks.onError(e);
+                UndeliveredErrorHooks.onError(e);
             }
         }
     }
@@ -519,7 +521,7 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
     }
 
     @Override
-    public final Object animate(ScrollingScope scope, Float startValue, Float velocityValue, ActivityConsumer onFrame, ContinuationRef continuation) {
+    public final Object animate(ScrollingScope scope, Float startValue, Float velocityValue, ActivityConsumer onFrame, kotlin.coroutines.Continuation continuation) {
         float start = startValue.floatValue();
         float velocity = velocityValue.floatValue();
         AnimationStateData state = TypeMatcher.createAnimationState(28, 0f, velocity);

@@ -22,20 +22,21 @@ import java.util.Map;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** TaskDispatcher's Android roles: datatransport's event store, the remote activity helper, the messaging token. */
+/** The merged classes' Android roles: TaskDispatcher's event store, remote activity and messaging token; MultiRoleHolder's localization URL. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskDispatcherAndroidTest {
+public class MergedRolesAndroidTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final DeliveryTarget target = new DeliveryTarget("cct", DeliveryPriority.DEFAULT, null);
 
-    @After
-    public void reconnectWatch() {
+    @Before
+    public void pairAFreshWatch() {
         WatchDevice.reset();
     }
 
@@ -210,5 +211,31 @@ public class TaskDispatcherAndroidTest {
         List<Object> seen = new ArrayList<>();
         publisher.register(seen::add);
         assertTrue(seen.isEmpty());
+    }
+
+    // ---- localization URL
+
+    private static ConfigSource source(Object url) {
+        return new ConfigSource() {
+            @Override public Object getValue(ConfigKey key) {
+                if (url instanceof RuntimeException) throw (RuntimeException) url;
+                return key == ConfigKeys.LOCALIZATION_URL ? url : null;
+            }
+
+            @Override public boolean isTestMode() { return false; }
+        };
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void theLocalizationUrlFollowsTheDeviceLanguageOrFallsBackToAnEmptyBase() {
+        LocalizedUrls urls = new MultiRoleHolder(source("https://cfg.example/l10n")).localizedUrls(app);
+        assertEquals("https://cfg.example/l10n/fr.json", urls.localizedUrl);
+        assertEquals("https://cfg.example/l10n/en.json", urls.baseUrl);
+        for (Object broken : new Object[]{new IllegalStateException("no config"), 42}) {
+            LocalizedUrls fallback = new MultiRoleHolder(source(broken)).localizedUrls(app);
+            assertEquals("/en.json", fallback.baseUrl);
+            assertEquals("/fr.json", fallback.localizedUrl);
+        }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a cancellation callback (CancellationSignal.OnCancelListener).
+package unnamed;
+
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose's FloatAnimationSpec.
+package unnamed;
+
+public interface ValueSpec {
+}

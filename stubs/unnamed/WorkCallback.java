@@ -1,0 +1,7 @@
+// Stand-in for WorkManager multiprocess's IWorkManagerImplCallback binder interface.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface WorkCallback extends IInterface {
+}
