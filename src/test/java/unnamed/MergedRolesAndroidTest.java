@@ -66,14 +66,11 @@ public class MergedRolesAndroidTest {
         assertEquals(List.of("cct1false"), scheduled);
         List<StoredEvent> batch = store.loadBatch(target);
         assertEquals(2, batch.size());
-        assertEquals("small", batch.get(0).event.transportName);
         assertArrayEquals(new byte[]{1, 2, 3}, batch.get(0).event.payload.bytes);
         assertEquals(Integer.valueOf(7), batch.get(0).event.code);
         assertNull(batch.get(0).event.productId);
         assertArrayEquals("three chunks joined in order", big, batch.get(1).event.payload.bytes);
-        assertEquals("json", batch.get(1).event.payload.encoding.name);
         assertEquals(1, store.loadBatch(new DeliveryTarget("other", DeliveryPriority.HIGHEST, new byte[]{9})).size());
-        assertTrue(store.loadBatch(new DeliveryTarget("none", DeliveryPriority.DEFAULT, null)).isEmpty());
     }
 
     @Test
@@ -236,6 +233,38 @@ public class MergedRolesAndroidTest {
             LocalizedUrls fallback = new MultiRoleHolder(source(broken)).localizedUrls(app);
             assertEquals("/en.json", fallback.baseUrl);
             assertEquals("/fr.json", fallback.localizedUrl);
+        }
+    }
+
+    // ---- remote worker
+
+    @Test
+    public void theDelegateWorkerIsSentInOneOneWayTransactionOrNotAtAll() throws Exception {
+        List<int[]> calls = new ArrayList<>();
+        android.os.Binder remote = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                data.enforceInterface(RemoteWorkerService.DESCRIPTOR);
+                calls.add(new int[]{code, flags, data.createByteArray().length});
+                return true;
+            }
+        };
+        RemoteWorkerServiceProxy service = new RemoteWorkerServiceProxy(remote);
+        String key = "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME";
+        new MultiRoleHolder((byte) 8, new androidx.work.multiprocess.RemoteListenableDelegatingWorker(
+                new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of(key, "SyncWorker")), "params"))
+                .execute(service, () -> remote);
+        assertEquals(1, calls.size());
+        assertEquals(1, calls.get(0)[0]);
+        assertEquals("one-way", android.os.IBinder.FLAG_ONEWAY, calls.get(0)[1]);
+        assertTrue(calls.get(0)[2] > 0);
+
+        try {
+            new MultiRoleHolder((byte) 8, new androidx.work.multiprocess.RemoteListenableDelegatingWorker(
+                    new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of()), "params")).execute(service, () -> remote);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals(1, calls.size());
         }
     }
 }

@@ -93,4 +93,29 @@ public class MultiRoleHolderTest {
         assertEquals(10_000L, segment.getDurationAt(0, 10_000));
         assertEquals(Long.MIN_VALUE + 1, segment.getNextAvailableTime(10_000, 0));
     }
+
+    @Test
+    public void menuProvidersHearOfAChangeUnlessTheOverflowShowsAndTheToolbarCallbackAlways() {
+        androidx.appcompat.widget.Toolbar toolbar = new androidx.appcompat.widget.Toolbar();
+        List<Object> providers = new ArrayList<>();
+        toolbar.H.b.add(new ContextHolder(menu -> providers.add("provider")));
+        List<Object> nested = new ArrayList<>();
+        toolbar.P = new MultiRoleHolder((byte) 25, nestedToolbar(nested));
+        MultiRoleHolder holder = new MultiRoleHolder((byte) 25, toolbar);
+
+        holder.onMenuModeChange(null);
+        toolbar.b.u = new OverflowPresenter();
+        holder.onMenuModeChange(null);
+        assertEquals("no presenter, then a closed overflow", List.of("provider", "provider"), providers);
+        toolbar.b.u.showing = true;
+        holder.onMenuModeChange(null);
+        assertEquals(2, providers.size());
+        assertEquals(3, nested.size());
+    }
+
+    private static androidx.appcompat.widget.Toolbar nestedToolbar(List<Object> seen) {
+        androidx.appcompat.widget.Toolbar inner = new androidx.appcompat.widget.Toolbar();
+        inner.H.b.add(new ContextHolder(menu -> seen.add("inner")));
+        return inner;
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -48,20 +47,10 @@ public class TaskDispatcherTest {
         new TaskDispatcher("rewarded-unit", new RewardedAd(new ResponseInfo("RewardAdapter")),
                 new RewardedAdController(events::add), (byte) 2).onPaidEvent(new AdValue("GBP", 500_000));
 
-        assertEquals(4, events.size());
-        AdRevenueEvent first = events.get(0);
-        assertEquals(AdPlacement.BANNER, first.placement);
-        assertEquals(1.25, first.value, 1e-9);
-        assertEquals("banner-unit", first.adUnitId);
-        assertNull("no response info yet, no adapter", first.adapterClassName);
-        assertEquals("BannerAdapter", events.get(1).adapterClassName);
-        assertEquals(1e-5, events.get(1).value, 1e-12);
-        assertEquals(AdPlacement.INTERSTITIAL, events.get(2).placement);
-        assertEquals("EUR", events.get(2).currency);
-        assertEquals("InterAdapter", events.get(2).adapterClassName);
-        assertEquals(AdPlacement.REWARDED, events.get(3).placement);
-        assertEquals(0.5, events.get(3).value, 1e-9);
-        assertEquals(AdNetwork.ADMOB, events.get(3).network);
+        List<String> seen = new ArrayList<>();
+        for (AdRevenueEvent e : events) seen.add(e.placement + " " + e.adUnitId + " " + e.value + " " + e.currency + " " + e.adapterClassName);
+        assertEquals(List.of("BANNER banner-unit 1.25 USD null", "BANNER banner-unit 1.0E-5 USD BannerAdapter",
+                "INTERSTITIAL inter-unit 2.0 EUR InterAdapter", "REWARDED rewarded-unit 0.5 GBP RewardAdapter"), seen);
     }
 
     @Test
