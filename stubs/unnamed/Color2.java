@@ -23,4 +23,8 @@ public final class Color2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    public static Color2 wrap(long value) {
+        return new Color2(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics under another name: areEqual, throwUninitialized (lateinit) and sanitizeStackTrace.
+// Stand-in for kotlin's Intrinsics under another name: areEqual, throwUninitialized (lateinit) and sanitizeStackTrace; and the server-driven layout's solid brush.
 package unnamed;
 
 import java.util.Arrays;
@@ -25,5 +25,10 @@ public final class ExceptionUtils {
         }
         throwable.setStackTrace(Arrays.copyOfRange(stack, last + 1, stack.length));
         return throwable;
+    }
+
+    /** The server-driven layout's colour as a solid brush (TypeMatcher.parseColor reads it). */
+    public static Color2 parseBrush(String color, boolean dark) {
+        return new Color2(TypeMatcher.parseColor(color, dark));
     }
 }

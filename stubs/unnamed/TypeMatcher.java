@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error.
+// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error; and the server-driven layout's colour parser.
 package unnamed;
 
 public final class TypeMatcher {
@@ -20,5 +20,19 @@ public final class TypeMatcher {
 
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /**
+     * A colour written "#RRGGBB" or "#AARRGGBB" as a packed Color2 value; "light|dark" holds one for
+     * each theme and dark picks the second. Anything else throws IllegalArgumentException.
+     */
+    public static long parseColor(String text, boolean dark) {
+        String[] themes = text.split("\\|");
+        String hex = themes[dark && themes.length > 1 ? 1 : 0].trim();
+        if (!hex.startsWith("#") || (hex.length() != 7 && hex.length() != 9)) {
+            throw new IllegalArgumentException("Unknown color " + text);
+        }
+        long argb = Long.parseLong(hex.substring(1), 16);
+        return Color2.fromArgb(hex.length() == 7 ? 0xff000000L | argb : argb);
     }
 }

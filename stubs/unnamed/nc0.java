@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io's closeFinally (CloseableKt): closes, adding a close failure to the cause.
+// Stand-in for kotlin.io's closeFinally (CloseableKt): closes, adding a close failure to the cause; and Compose foundation's scroll modifiers (F).
 package unnamed;
 
 import java.io.Closeable;
@@ -9,5 +9,10 @@ public final class nc0 {
 
     public static void l(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Compose foundation's verticalScroll / horizontalScroll(state): the scroll element on the chain. */
+    public static Modifier F(Modifier modifier, v18 state, boolean vertical) {
+        return modifier.then(new ScrollElement(state, vertical));
     }
 }

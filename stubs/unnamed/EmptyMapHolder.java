@@ -1,0 +1,17 @@
+// Stand-in for kotlin's EmptyMap under another name: the empty read-only map.
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyMapHolder extends AbstractMap<Object, Object> {
+    public static final EmptyMapHolder INSTANCE = new EmptyMapHolder();
+
+    private EmptyMapHolder() {}
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}
