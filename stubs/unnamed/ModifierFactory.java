@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Modifier companion: the empty modifier, the start of every chain; and the padding modifiers (PaddingElement).
+// Stand-in for Compose ui's Modifier companion: the empty modifier, the start of every chain; and the padding modifiers as Log2 has them.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -32,21 +32,16 @@ public final class ModifierFactory implements Modifier {
         return "Modifier";
     }
 
-    /** padding(start, top, end, bottom) in dp. */
+    /** padding(start, top, end, bottom) in dp (Log2 holds the padding modifiers). */
     public static Modifier padding(Modifier m, float start, float top, float end, float bottom) {
-        return m.then(new PaddingElement(start, top, end, bottom));
+        return Log2.padding(m, start, top, end, bottom, 0);
     }
 
-    /** padding(horizontal, vertical); bit 0 and 1 of defaults mark them omitted (0dp). */
     public static Modifier paddingAxes(Modifier m, float horizontal, float vertical, int defaults) {
-        if ((defaults & 1) != 0) horizontal = 0f;
-        if ((defaults & 2) != 0) vertical = 0f;
-        return padding(m, horizontal, vertical, horizontal, vertical);
+        return Log2.paddingSymmetric(m, horizontal, vertical, defaults);
     }
 
-    /** padding(start, top, end, bottom); bits 0..3 of defaults mark each omitted (0dp). */
     public static Modifier paddingSides(Modifier m, float start, float top, float end, float bottom, int defaults) {
-        return padding(m, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
-                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+        return Log2.paddingSides(m, start, top, end, bottom, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scroll modifier element: its state and whether it scrolls vertically.
+// Stand-in for Compose foundation's scroll modifier element: the scroll state, and whether it is vertical.
 package unnamed;
 
-public record ScrollElement(v18 state, boolean vertical) implements ModifierElement {}
+public record ScrollElement(Object state, boolean vertical) implements ModifierElement {}

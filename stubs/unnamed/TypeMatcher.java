@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics: null-safe equality and the lateinit error; and the server-driven layout's colour parser.
+// Stand-in for kotlin's Intrinsics: null-safe equality, the lateinit error and compare(int, int); and the server-driven layout's colour parser.
 package unnamed;
 
 public final class TypeMatcher {
@@ -34,5 +34,10 @@ public final class TypeMatcher {
         }
         long argb = Long.parseLong(hex.substring(1), 16);
         return Color2.fromArgb(hex.length() == 7 ? 0xff000000L | argb : argb);
+    }
+
+    /** Intrinsics.compare(int, int). */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
     }
 }

@@ -61,11 +61,11 @@ public class FlagReaderTest {
         assertEquals(Arrays.asList(
                 new FillElement("height", 40),
                 new FillElement("width", 120),
-                new PaddingElement(8, 0, 8, 0),
-                new PaddingElement(0, 0, 0, 6),
+                new Log2.PaddingElement(8, 0, 8, 0),
+                new Log2.PaddingElement(0, 0, 0, 6),
                 // percent of the window's px converted with the density: 10% of 2000, 5% of 4000
-                new PaddingElement(200, 0, 0, 0),
-                new PaddingElement(0, 200, 0, 0),
+                new Log2.PaddingElement(200, 0, 0, 0),
+                new Log2.PaddingElement(0, 200, 0, 0),
                 new WeightModifier(2f, true)),
                 chain.subList(0, 7));
         BackgroundElement background = (BackgroundElement) chain.get(7);

@@ -1,0 +1,8 @@
+// Stand-in for the status an indicator shows (the enum is compared by ordinal).
+package unnamed;
+
+public enum Status {
+    OK,
+    WARNING,
+    ERROR
+}
