@@ -28,4 +28,8 @@ public final class ActivityUtils {
     public static Color2 toColorValue(long color) {
         return new Color2(color);
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

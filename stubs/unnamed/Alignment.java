@@ -2,6 +2,10 @@
 package unnamed;
 
 public class Alignment {
+    public static final Alignment Top = new Alignment(-1f);
+    public static final Alignment CenterVertically = new Alignment(0f);
+    public static final Alignment Bottom = new Alignment(1f);
+
     public final float bias;
 
     public Alignment(float bias) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item.
+// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item; Rect.toAndroidRect.
 package unnamed;
 
 public final class Colors {
@@ -49,4 +49,9 @@ public final class Colors {
                         (Composer) composer, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** Compose ui's Rect.toAndroidRect: the edges truncated to whole pixels. */
+    public static BoundingRect toRect(Rect rect) {
+        return new BoundingRect((int) rect.left(), (int) rect.top(), (int) rect.right(), (int) rect.bottom());
+    }
 }

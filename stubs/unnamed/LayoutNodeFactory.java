@@ -5,4 +5,6 @@ public final class LayoutNodeFactory {
     private LayoutNodeFactory() {}
 
     public static final NodeFactory CONSTRUCTOR = () -> new UiNode("Layout");
+
+    public static final NodeFactory Constructor = CONSTRUCTOR;
 }

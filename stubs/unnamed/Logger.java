@@ -39,4 +39,8 @@ public final class Logger {
 
     /** The Timber forest, as the premium delegate logs through it. */
     public static final LogTree instance = LogTree.FOREST;
+
+    public static void log(String message) {
+        error(message);
+    }
 }

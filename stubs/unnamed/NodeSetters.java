@@ -25,4 +25,9 @@ public final class NodeSetters {
     public static final NodeSetter LOCAL_MAP = SET_LOCAL_MAP;
     public static final NodeSetter KEY_HASH = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter MODIFIER = SET_MODIFIER;
+
+    public static final NodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter SetResolvedCompositionLocals = SET_RESOLVED_LOCALS;
+    public static final ComposeBlock SetCompositeKeyHash = (n, v) -> kotlin.Unit.INSTANCE;
+    public static final NodeSetter SetResolvedModifier = SET_MODIFIER;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's row measure policy: its horizontal arrangement and vertical alignment (nothing is measured).
 package unnamed;
 
-public final class RowMeasurePolicy {
+public final class RowMeasurePolicy implements MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's semantics: SemanticsPropertyKey, SemanticsConfiguration, a semantics node, the ScrollByOffset action and VerticalScrollAxisRange property keys, and a packed Offset.
+// Stand-in for Compose ui's semantics: SemanticsPropertyKey, SemanticsConfiguration, a semantics node (its children and coordinator), the ScrollByOffset action and VerticalScrollAxisRange property keys, and a packed Offset.
 package unnamed
 
 class SemanticsKey(val name: String) {
@@ -8,6 +8,8 @@ class SemanticsKey(val name: String) {
 class SemanticsConfig {
     val values = HashMap<SemanticsKey, Any?>()
 
+    @JvmField val props = CacheStore(values)
+
     operator fun set(key: SemanticsKey, value: Any?) {
         values[key] = value
     }
@@ -16,7 +18,12 @@ class SemanticsConfig {
         values[key] ?: throw IllegalStateException("Key not present: $key - consider getOrElse or getOrNull")
 }
 
-class SemanticsNode(val config: SemanticsConfig)
+class SemanticsNode(@JvmField val config: SemanticsConfig) {
+    @JvmField var children: List<SemanticsNode> = emptyList()
+    var coordinator: NodeCoordinator? = null
+
+    fun getChildren(unmergedLeaves: Boolean, includeReplaced: Boolean): List<SemanticsNode> = children
+}
 
 class ScrollableNodeHolder(val node: SemanticsNode)
 

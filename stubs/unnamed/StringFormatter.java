@@ -1,4 +1,4 @@
-// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to. Also the premium helper's config read (readConfig).
+// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to. Also the premium helper's config read (readConfig); the {expr} text between braces, the key-hash setter and an IllegalStateException builder.
 package unnamed;
 
 public final class StringFormatter {
@@ -28,5 +28,20 @@ public final class StringFormatter {
     /** Two parts joined, as a Kotlin string template compiles. */
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    /** text without its first head and last tail characters (a "{expr}" without its braces). */
+    public static String innerText(CharSequence text, int head, String same, int tail) {
+        return StringMatching.between(text, head, same, tail);
+    }
+
+    /** Compose's Updater.set for the composite key hash: remembers the hash and runs the setter. */
+    public static void setIfChanged(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    public static IllegalStateException exceptionFor(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import java.io.EOFException;
+import okio.Buffer;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public abstract class LayoutUtils implements ItemBinder {
             Composer composer,
             int i) {
         LinkedHashMap map = linkedHashMap;
-        composer.startReplaceGroup(1944153585);
+        composer.startRestartGroup(1944153585);
         int changedFlags;
         // Bits 1-2 hold the map's change state: 4 means changed and 2 means the same. They are
         // computed only when the caller left them at 0. Bits 4-5 below do the same for the
@@ -63,7 +64,7 @@ public abstract class LayoutUtils implements ItemBinder {
             } catch (Throwable th) {
                 childrenValue = new ResultFailure(th);
             }
-            Throwable childrenError = Result.exceptionOrNull(childrenValue);
+            Throwable childrenError = Results.exceptionOrNull(childrenValue);
             if (childrenError != null) {
                 System.out.println((Object) (StringUtils.concat("Error: ", childrenError.getMessage(), " - children")));
             }
@@ -158,7 +159,7 @@ public abstract class LayoutUtils implements ItemBinder {
             } catch (Throwable th2) {
                 arrangementValue = new ResultFailure(th2);
             }
-            Throwable arrangementError = Result.exceptionOrNull(arrangementValue);
+            Throwable arrangementError = Results.exceptionOrNull(arrangementValue);
             if (arrangementError != null) {
                 System.out.println((Object) (StringUtils.concat("Error: ", arrangementError.getMessage(), " - horizontalArrangement")));
             }
@@ -246,7 +247,7 @@ public abstract class LayoutUtils implements ItemBinder {
             } catch (Throwable th3) {
                 alignmentValue = new ResultFailure(th3);
             }
-            Throwable alignmentError = Result.exceptionOrNull(alignmentValue);
+            Throwable alignmentError = Results.exceptionOrNull(alignmentValue);
             if (alignmentError != null) {
                 System.out.println((Object) (StringUtils.concat("Error: ", alignmentError.getMessage(), " - verticalAlignment")));
             }
@@ -365,7 +366,7 @@ public abstract class LayoutUtils implements ItemBinder {
                     }
                     break;
             }
-            VerticalAlignment vertical = Alignment.Top;
+            Alignment vertical = Alignment.Top;
             // "Top" hashes to 84*31*31 + 111*31 + 112 = 84277. That case and any unrecognised name
             // keep Alignment.Top as the alignment.
             switch (alignmentName.hashCode()) {
@@ -418,7 +419,7 @@ public abstract class LayoutUtils implements ItemBinder {
             Modifier materializedModifier = ActivityUtils.materialize(composer,
                     scrollModifier);
             ComposeNode.Constructor.getClass();
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it.
             if (composer.inserting) {
@@ -449,7 +450,7 @@ public abstract class LayoutUtils implements ItemBinder {
         if (recomposeScope != null) {
             // The restart lambda captures the same map, modifier and original flags i. This lets
             // the composer re-invoke this function for this group alone.
-            recomposeScope.updateScope = new ScopeUpdater(map, modifier, i, (byte) 6);
+            recomposeScope.updateScope(new ScopeUpdater(map, modifier, i, (byte) 6));
         }
     }
 
@@ -619,7 +620,7 @@ public abstract class LayoutUtils implements ItemBinder {
         buffer.getClass();
         try {
             Buffer prefix = new Buffer();
-            long size = buffer.size;
+            long size = buffer.size();
             // At most 64 bytes are copied into a separate buffer, so the caller's buffer is not
             // consumed. An empty buffer counts as text.
             buffer.copyTo(prefix, 0L, size <= 64 ? size : 64L);
@@ -722,7 +723,7 @@ public abstract class LayoutUtils implements ItemBinder {
                 size--;
                 SemanticsNode node = (SemanticsNode) semanticsNodeStack.removeAt(size);
                 boolean hidden = SemanticsUtils.isHidden(node);
-                SemanticsConfiguration semanticsConfiguration = node.config;
+                SemanticsConfig semanticsConfiguration = node.config;
                 CacheStore cacheStore = semanticsConfiguration.props;
                 // Hidden or disabled nodes are skipped together with their children
                 if (!hidden && !cacheStore.contains(SemanticsProperties.Disabled)) {
