@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-unit's Density: dp to px with the screen density.
+// Stand-in for Compose ui-unit's Density: dp to px and px to dp with the screen density.
 package unnamed;
 
 public interface Density {
@@ -6,5 +6,9 @@ public interface Density {
 
     default float toPx(float dp) {
         return dp * getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
     }
 }

@@ -2026,9 +2026,9 @@ public abstract class FlagReader {
         int width = (int) (((PackedInt) (WindowInfo) composer.consume(windowInfoKey)).compositeValue() >> 32);
         int height = (int) (((PackedInt) (WindowInfo) composer.consume(windowInfoKey)).compositeValue() & 0xffffffffL);
         Density density = (Density) composer.consume(CompositionLocals.localDensity);
-        // Width and height are converted with the current density before the base modifier is
-        // built. The int casts truncate any fractional pixel toward zero.
-        Modifier baseModifier = buildModifier((int) density.toPx(width), (int) density.toPx(height), modifier, styleMap);
+        // Width and height are converted from pixels to dp, the unit of the percent padding, before
+        // the base modifier is built. The int casts truncate any fractional dp toward zero.
+        Modifier baseModifier = buildModifier((int) density.toDp(width), (int) density.toDp(height), modifier, styleMap);
 
         // Read the "modifier" entry, logging and discarding lookup failures
         Object modifierValue;

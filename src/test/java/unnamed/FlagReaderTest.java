@@ -63,9 +63,9 @@ public class FlagReaderTest {
                 new FillElement("width", 120),
                 new Log2.PaddingElement(8, 0, 8, 0),
                 new Log2.PaddingElement(0, 0, 0, 6),
-                // percent of the window's px converted with the density: 10% of 2000, 5% of 4000
-                new Log2.PaddingElement(200, 0, 0, 0),
-                new Log2.PaddingElement(0, 200, 0, 0),
+                // percent of the window in dp (px / density): 10% of 500, 5% of 1000
+                new Log2.PaddingElement(50, 0, 0, 0),
+                new Log2.PaddingElement(0, 50, 0, 0),
                 new WeightModifier(2f, true)),
                 chain.subList(0, 7));
         BackgroundElement background = (BackgroundElement) chain.get(7);

@@ -75,4 +75,56 @@ public class LayoutUtilsTest {
         assertEquals(Arrangement.Start, policy.arrangement);
         assertEquals(Alignment.Top, policy.alignment);
     }
+
+    static SemanticsNode semantics(Rect bounds, List<SemanticsNode> children) {
+        SemanticsNode node = new SemanticsNode(new SemanticsConfig());
+        node.setCoordinator(new NodeCoordinator(bounds));
+        node.children = children;
+        return node;
+    }
+
+    @Test
+    public void scrollableFocusableNodesAreFoundWithTheirDepth() {
+        SemanticsNode inner = semantics(new Rect(0, 0, 50, 50), new ArrayList<>());
+        SemanticsNode scrollable = semantics(new Rect(0, 10, 100, 90.5f), Arrays.asList(inner));
+        SemanticsNode hidden = semantics(new Rect(0, 0, 100, 100), new ArrayList<>());
+        SemanticsNode empty = semantics(new Rect(5, 5, 5, 50), new ArrayList<>());
+        for (SemanticsNode n : Arrays.asList(scrollable, inner, hidden, empty)) {
+            n.config.set(SemanticsActions.RequestFocus, (ActivityAction) (a, b) -> true);
+            n.config.set(SemanticsProperties.ScrollBy, new ScrollAction(() -> n == inner ? 0f : 30f));
+        }
+        hidden.config.set(SemanticsProperties.InvisibleToUser, Unit.INSTANCE);
+        List<FocusedNode> found = new ArrayList<>();
+        LayoutUtils.collectFocusableNodes(semantics(new Rect(0, 0, 100, 100),
+                Arrays.asList(scrollable, hidden, empty)), 0, v -> found.add((FocusedNode) v));
+        assertEquals(1, found.size());
+        assertEquals(scrollable, found.get(0).node());
+        assertEquals(1, found.get(0).depth());
+        assertEquals(90, found.get(0).bounds().bottom);
+    }
+
+    @Test
+    public void matchParentWidgetsArePinnedInsideTheirMargins() {
+        ConstraintContainer parent = new ConstraintContainer();
+        parent.width = 300;
+        parent.height = 200;
+        ConstraintWidget child = new ConstraintWidget();
+        child.dimensionBehaviours[0] = DimensionBehaviour.MATCH_PARENT;
+        child.left.margin = 10;
+        child.right.margin = 20;
+        child.minWidth = 280;
+        LinearSystem system = new LinearSystem();
+        LayoutUtils.applyMatchParentConstraints(parent, system, child);
+        assertEquals(2, child.horizontalResolution);
+        assertEquals(-1, child.verticalResolution);
+        assertEquals(280, child.right.solverVariable.computedValue);
+        assertEquals(280, child.width);
+    }
+
+    @Test
+    public void textIsToldFromBinaryByItsFirstCodePoints() {
+        assertTrue(LayoutUtils.isProbablyUtf8(new okio.Buffer().writeUtf8("héllo\n\tworld")));
+        assertTrue(LayoutUtils.isProbablyUtf8(new okio.Buffer()));
+        assertEquals(false, LayoutUtils.isProbablyUtf8(new okio.Buffer().writeByte(0).writeUtf8("abc")));
+    }
 }
