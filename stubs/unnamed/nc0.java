@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io's closeFinally (CloseableKt): closes, adding a close failure to the cause; and Compose foundation's scroll modifiers (F).
+// Stand-in for kotlin.io's closeFinally (CloseableKt): closes, adding a close failure to the cause; Compose foundation's scroll modifiers (F); and Firebase messaging's WakeLockHolder.completeWakefulIntent (m).
 package unnamed;
 
 import java.io.Closeable;
@@ -14,5 +14,10 @@ public final class nc0 {
     /** Compose foundation's verticalScroll / horizontalScroll(state): the scroll element on the chain. */
     public static Modifier F(Modifier modifier, v18 state, boolean vertical) {
         return modifier.then(new ScrollElement(state, vertical));
+    }
+
+    /** Firebase messaging's completeWakefulIntent: the intent's wake lock is released (its marker extra dropped). */
+    public static void m(android.content.Intent intent) {
+        intent.removeExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent");
     }
 }

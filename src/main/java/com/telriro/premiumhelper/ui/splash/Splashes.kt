@@ -6,4 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 open class PHSplashActivity : AppCompatActivity()
 
 /** The splash shown when the app comes back from the background. */
-open class WarmSplashActivity : AppCompatActivity()
+open class WarmSplashActivity : AppCompatActivity() {
+    /** The title, moved above the bottom inset. */
+    @JvmField var d: android.view.View? = null
+}

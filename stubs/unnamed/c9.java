@@ -1,0 +1,24 @@
+// Stand-in for Firebase Remote Config's rollouts publisher (obfuscated name), kind 14: once the activated config loads, the subscriber gets it as its rollouts state.
+package unnamed;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+public final class c9 implements OnSuccessListener<Object> {
+    private final Object handler;
+    private final Task<?> task;
+    private final Object subscriber;
+    private final byte kind;
+
+    public c9(Object handler, Task<?> task, Object subscriber, byte kind) {
+        this.handler = handler;
+        this.task = task;
+        this.subscriber = subscriber;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(Object config) {
+        if (config != null) ((ee1) subscriber).a(config);
+    }
+}
