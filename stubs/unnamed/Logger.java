@@ -44,6 +44,10 @@ public final class Logger {
     /** The Timber forest, as the premium delegate logs through it. */
     public static final LogTree instance = LogTree.FOREST;
 
+    public static void log(String message) {
+        error(message);
+    }
+
     /** Timber's forest calls on the shared instance: a one-shot tag, a line with its cause, an info line. */
     public void tag(String tag) {
         LogTree.FOREST.tag(tag);

@@ -252,7 +252,7 @@ public class MergedRolesAndroidTest {
         RemoteWorkerServiceProxy service = new RemoteWorkerServiceProxy(remote);
         String key = "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME";
         new MultiRoleHolder((byte) 8, new androidx.work.multiprocess.RemoteListenableDelegatingWorker(
-                new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of(key, "SyncWorker")), "params"))
+                new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of(key, "SyncWorker")), java.util.UUID.randomUUID(), null))
                 .execute(service, () -> remote);
         assertEquals(1, calls.size());
         assertEquals(1, calls.get(0)[0]);
@@ -261,7 +261,7 @@ public class MergedRolesAndroidTest {
 
         try {
             new MultiRoleHolder((byte) 8, new androidx.work.multiprocess.RemoteListenableDelegatingWorker(
-                    new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of()), "params")).execute(service, () -> remote);
+                    new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of()), java.util.UUID.randomUUID(), null)).execute(service, () -> remote);
             fail();
         } catch (IllegalStateException expected) {
             assertEquals(1, calls.size());
