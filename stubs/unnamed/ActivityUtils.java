@@ -40,4 +40,9 @@ public final class ActivityUtils {
         String mode = activity.getIntent() == null ? null : activity.getIntent().getStringExtra("ph_start_mode");
         return mode == null ? StartMode.DEFAULT : StartMode.valueOf(mode);
     }
+
+    /** Composer.materializeModifier under a second name. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

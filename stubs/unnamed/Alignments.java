@@ -8,4 +8,6 @@ public final class Alignments {
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(0f);
     public static final Alignment CENTER_VERTICALLY = new Alignment(0f);
     public static final Alignment CENTER = new Alignment(0f);
+
+    public static final Alignment DEFAULT = START;
 }

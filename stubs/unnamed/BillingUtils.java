@@ -14,4 +14,9 @@ public final class BillingUtils {
     public static boolean isSuccessful(BillingResult result) {
         return isOk(result);
     }
+
+    /** Material's ModalBottomSheet with a title: a Sheet node whose content composes in a column scope; dismissing pops the navigator. */
+    public static void showSheet(Navigator navigator, String title, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposeNodes.node(composer, "Sheet", title, modifier == null ? ModifierFactory.Default : modifier, null, () -> content.invoke(Scope.INSTANCE, composer, 0));
+    }
 }

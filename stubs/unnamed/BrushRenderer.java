@@ -7,4 +7,9 @@ public final class BrushRenderer {
     public static void box(Modifier modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** Box's measure policy for an alignment (rememberBoxMeasurePolicy). */
+    public static Colors create(Alignment alignment, boolean propagateMinConstraints) {
+        return new Colors();
+    }
 }

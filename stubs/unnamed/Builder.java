@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Builder {
+public class Builder extends ComposerScope {
     /** The items: key, then the content (a Function3 of item scope, Composer, changed flags). */
     public final List<Object[]> items = new ArrayList<>();
 

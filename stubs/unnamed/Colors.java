@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Colors {
-    private Colors() {}
+    Colors() {}
 
     static final long SP = 0x1_0000_0000L;
 
@@ -49,4 +49,9 @@ public final class Colors {
                         (Composer) composer, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** Material's Surface(onClick, modifier) { content }: a clickable Surface node. */
+    public static void surface(Modifier modifier, NoArgFunction onClick, ComposableLambda content, Composer composer, int changed) {
+        ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(composer, 0));
+    }
 }

@@ -67,4 +67,9 @@ public final class ComposeEffects {
         composer.recordSideEffect(effect);
     }
 
+
+    /** LaunchedEffect(key) { block } with the block first (a renamed Function2). */
+    public static void launchEffect(ActivityAction block, Composer composer, Object key) {
+        launched(composer, key, block);
+    }
 }

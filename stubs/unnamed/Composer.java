@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** Marks a slot that holds nothing yet. */
-    public static final Object Empty = new Object() {
-        @Override public String toString() { return "Empty"; }
-    };
+    public static final Object Empty = new Sentinel();
     static final int NODE_KEY = 125;
     static final int PROVIDER_KEY = 201;
     static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();

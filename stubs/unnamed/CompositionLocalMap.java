@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements Transform {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     private final Map<CompositionLocal, Object> values;
 

@@ -7,4 +7,9 @@ public final class Effects {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         ComposeEffects.launched(composer, key, block);
     }
+
+    /** DisposableEffect(keys...) { effect }: rerun when any key changes. */
+    public static void disposableEffect(Object[] keys, ActivityConsumer effect, Composer composer) {
+        ComposeEffects.disposable(composer, java.util.Arrays.asList(keys), effect);
+    }
 }

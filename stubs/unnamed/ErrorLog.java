@@ -7,4 +7,9 @@ public final class ErrorLog {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** media3's Log.e(tag, message, throwable). */
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

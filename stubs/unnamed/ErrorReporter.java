@@ -22,4 +22,9 @@ public final class ErrorReporter {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An illegal state with its cause. */
+    public static void raise(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
 }

@@ -8,4 +8,7 @@ public final class HashUtils {
     public static int combine(int base, int multiplier, Object value) {
         return (base + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Guava's Futures.addCallback with no callback: lets the submitted work run. */
+    public static void schedule(java.util.concurrent.Future<?> future) {}
 }

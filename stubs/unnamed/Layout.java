@@ -11,4 +11,9 @@ public class Layout {
         this.x = x;
         this.y = y;
     }
+
+    /** LazyLayout/SubcomposeLayout(state, modifier, measurePolicy): a LazyLayout node. */
+    public static void layout(Controller controller, Modifier modifier, SuspendFunction2 measure, Composer composer, int changed) {
+        ComposeNodes.node(composer, "LazyLayout", null, modifier, null, () -> {});
+    }
 }

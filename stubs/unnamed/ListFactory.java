@@ -34,4 +34,18 @@ public final class ListFactory {
     public static java.util.List listOfAll(Object[] elements) {
         return elements.length == 0 ? java.util.Collections.emptyList() : Arrays.asList(elements);
     }
+
+    /** listOf(a, b, ...): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.List.of(elements);
+    }
+
+    /** buildList's builder. */
+    public static ListBuilder newBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
 }

@@ -84,4 +84,9 @@ public final class Log2 {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom, 0);
     }
+
+    /** padding(horizontal, vertical) with its defaults mask. */
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

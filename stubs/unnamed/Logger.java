@@ -52,4 +52,14 @@ public final class Logger {
     public void info(String message, Object... args) {
         LogTree.FOREST.info(message, args);
     }
+
+    /** A reported error that does not stop the caller (logged). */
+    public static void reportError(String message) {
+        android.util.Log.e("PremiumHelper", message);
+    }
+
+    /** Kotlin's parameter null check failure. */
+    public static void throwParameterIsNull(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
 }

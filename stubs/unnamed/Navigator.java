@@ -85,4 +85,15 @@ public class Navigator {
             }
         }
     }
+
+    /** The entry under the top one (navigation's previousBackStackEntry): the caller a result is left for. */
+    public BackStackEntry getCurrentEntry() {
+        List<BackStackEntry> stack = impl.backStack;
+        return stack.size() > 1 ? stack.get(stack.size() - 2) : null;
+    }
+
+    /** Leaves the top destination (popBackStack) once its result is left. */
+    public void clearResults() {
+        popBackStack();
+    }
 }

@@ -9,4 +9,7 @@ public class ResultSink implements ApplyTarget {
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
     }
+
+    /** ComposeUiNode.Constructor: makes the node emitted by hand. */
+    public static final kotlin.jvm.functions.Function0<UiNode> FACTORY = UiNode.Constructor;
 }

@@ -13,4 +13,14 @@ public final class ValueResolver {
     public static Object painterResource(int id, Composer composer, int changed) {
         return id;
     }
+
+    /** Updater.set: the same as update. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        update(setter, composer, value);
+    }
+
+    /** The composite key hash set-up that follows the node's setters. */
+    public static void finishSetup(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.yandex.div.json.expressions.Expression
 
 object Defaults {
+    @JvmField val POLICY: Policy = Policy()
+
     /**
      * Stored as a Byte, so the thickness must stay within -128..127.
      */

@@ -168,6 +168,10 @@ class EventTracker(
     }
 
     companion object {
+        /** logEvent with its default-arguments mask, as Java callers reach it. */
+        @JvmStatic
+        fun logEvent(tracker: EventTracker, name: String, params: Map<String, Any?>, mask: Int) = tracker.logEvent(name, params)
+
         /**
          * The lowercased ad type name is both the "type" parameter and part of the occurrence key
          * passed as ignoredScreens.

@@ -32,4 +32,15 @@ public class SettingsViewModel {
             composer.endGroup();
         }
     }
+
+    /** The Android 12 complications: the same widget chips, the bottom one kept. */
+    public void show(Navigator navigator, ComponentsGroup group, SettingsHolder config, Composer composer, int changed) {
+        render(group, config, navigator, false, false, composer, changed);
+    }
+
+    /** The phone battery sync screen: its explanation, then the debug button (TaskRunner kind 0). */
+    public static void show(PhonePlatform platform, ComponentsGroup group, NoArgFunction onDebug, Composer composer, int changed) {
+        new SetupScreenContent((byte) 13).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        Buttons.button(onDebug, null, true, null, null, null, null, null, new SetupScreenContent((byte) 14), composer, 0, 0);
+    }
 }

@@ -18,4 +18,9 @@ public final class ThemeSetting {
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(BatteryWork.class, 15, TimeUnit.MINUTES).build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(BATTERY_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
     }
+
+    /** Z under the name the battery sync screen calls. */
+    public static void apply(Context context) {
+        Z(context);
+    }
 }

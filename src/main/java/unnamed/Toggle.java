@@ -11,4 +11,16 @@ public final class Toggle {
         this.title = title;
         this.checked = checked;
     }
+
+    /** Material's Switch with its label: a Switch node, checked or not, whose click runs onToggle. */
+    public static void show(boolean checked, NoArgFunction onToggle, Modifier modifier, long color, Object a, Object b, Object c, long d, float e,
+            ComposableLambda label, Composer composer, int changed) {
+        ComposeNodes.node(composer, "Switch", null, modifier, onToggle, () -> {
+            composer.apply(checked, (n, v) -> {
+                ((UiNode) n).checked = v;
+                return kotlin.Unit.INSTANCE;
+            });
+            label.invoke(RowScope.INSTANCE, composer, 0);
+        });
+    }
 }

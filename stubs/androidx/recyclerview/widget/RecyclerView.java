@@ -37,4 +37,37 @@ public class RecyclerView extends LinearLayout {
     public Adapter<?> getAdapter() {
         return adapter;
     }
+
+    /** A layout manager: the child views it placed, their decorated edges and the padding. */
+    public static class LayoutManager {
+        private final RecyclerView view;
+
+        public LayoutManager(RecyclerView view) {
+            this.view = view;
+        }
+
+        public android.view.View getChildAt(int index) {
+            return view.getChildAt(index);
+        }
+
+        public int getHeight() {
+            return view.getHeight();
+        }
+
+        public int getPaddingTop() {
+            return view.getPaddingTop();
+        }
+
+        public int getPaddingBottom() {
+            return view.getPaddingBottom();
+        }
+
+        public int getDecoratedTop(android.view.View child) {
+            return child.getTop();
+        }
+
+        public int getDecoratedBottom(android.view.View child) {
+            return child.getBottom();
+        }
+    }
 }

@@ -33,4 +33,13 @@ public final class FirebaseAnalytics {
     public synchronized void setUserProperty(String name, String value) {
         userProperties.put(name, value);
     }
+
+    /** The measurement client behind the facade (zzh logs an event). */
+    public final Client a = new Client();
+
+    public final class Client {
+        public void zzh(String name, Bundle params) {
+            logEvent(name, params);
+        }
+    }
 }

@@ -31,5 +31,14 @@ public final class StartupPerformanceTracker {
         public String getAdProvider() { return adProvider; }
 
         public void setAdProvider(String value) { adProvider = value; }
+
+        /** The event's parameters: the phases' durations in ms and the ad provider. */
+        public java.util.Map<String, Object> toParams() {
+            java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+            params.put("toto_duration", testyEndTimestamp - testyStartTimestamp);
+            params.put("ad_manager_duration", adManagerEndTimestamp - adManagerStartTimestamp);
+            params.put("ad_provider", adProvider);
+            return params;
+        }
     }
 }

@@ -83,7 +83,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                 return;
             }
             default: {
-                this.value = new Dispatcher();
+                this.value = new SerialTaskDispatcher();
             }
         }
     }
@@ -113,7 +113,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
     /**
      * clearResults runs even when there is no current entry or saved state to take the color.
      */
-    public static void storeComplicationColor(final NavigationController navigator, final ColorResult color) {
+    public static void storeComplicationColor(final Navigator navigator, final ColorResult color) {
         navigator.getClass();
         BackStackEntry entry = navigator.getCurrentEntry();
         if (entry != null) {
@@ -146,15 +146,15 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the same arguments so this group can be re-run on its
             // own.
-            scope.updateBlock = new ScopeUpdate(this, color, onClick, flags, (byte) 11);
+            scope.block = new ScopeUpdate(this, color, onClick, flags, (byte) 11);
         }
     }
 
-    public void showColorSelector(final ComponentsGroup group, final PhonePlatform platform, final NavigationController navigator, final ColorResult color, Composer composer, final int flags) {
+    public void showColorSelector(final ComponentsGroup group, final PhonePlatform platform, final Navigator navigator, final ColorResult color, Composer composer, final int flags) {
         navigator.getClass();
         composer.startRestartGroup(-307216599);
         int i = flags | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(platform) ? 32 : 16) | (composer.changedInstance(navigator) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
@@ -174,7 +174,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
             // when the slot was never written. Otherwise the remembered instance is reused across
             // recompositions.
             if (changed2 || rememberedValue == ComposerEmpty.INSTANCE) {
-                rememberedValue = new ClickHandler(this, navigator, holder, null);
+                rememberedValue = new ColorEventHandler(this, navigator, holder, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeEffects.launchEffect((ActivityAction) rememberedValue, composer, "eventListener");
@@ -193,10 +193,10 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures all arguments so a restart re-invokes the selector with identical inputs.
-            scope.updateBlock = new ColorSelectorUpdate(this, group, platform, navigator, color, flags, (byte) 1);
+            scope.block = new ColorSelectorUpdate(this, group, platform, navigator, color, flags, (byte) 1);
         }
     }
 
@@ -205,7 +205,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
      * nothing.
      */
     public void cancelPending(String str) {
-        PendingState value = (PendingState) ((LazyValue) ((StateProvider) this.value).lazyState).getValue();
+        PendingJobs value = (PendingJobs) ((LazyValue) ((StateProvider) this.value).lazyState).getValue();
         PendingEntry pe = (PendingEntry) value.pending.get(str);
         if (pe != null) {
             pe.cancelled = true;
@@ -322,6 +322,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                             }
                             if (((LinkedHashMap) c.weak.map).remove(key) != null) {}
                         }
+                        image = null;
                     }
                 }
             } else {
@@ -635,7 +636,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
             List list = value.mappers.list;
             s = null;
             for (int i = 0, size = ((Collection) list).size(); i < size; ++i) {
-                PairResult pairResult = (PairResult) list.get(i);
+                MapperPair pairResult = (MapperPair) list.get(i);
                 MapperEntry entry = (MapperEntry) pairResult.mapper;
                 KClass klass = (KClass) pairResult.dataType;
                 if (klass.isInstance(data)) {
@@ -670,7 +671,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                                         if (path != null) {
                                             MemoryFileCache memoryFileCache = loader.cache;
                                             String tag = LogTags.TAG;
-                                            Long fileSize = (Long) memoryFileCache.metadata(PremiumHelperInstance.decodeString(path)).size;
+                                            Long fileSize = (Long) memoryFileCache.metadata(path).size;
                                             String str2 = uri + "-" + fileSize;
                                             s = str2;
                                             break;
@@ -744,7 +745,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
 
     public void enqueue(PendingTask request) {
         request.getClass();
-        HashUtils.schedule(((Dispatcher) this.value).submit(request));
+        HashUtils.schedule(((SerialTaskDispatcher) this.value).submit(request));
     }
 
     /**

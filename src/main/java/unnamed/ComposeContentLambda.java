@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several composable bodies chosen by kind, with the four fields holding that body's
  * captured values in a fixed slot order.
@@ -232,7 +234,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             case 2: {
                 PhonePlatform phonePlatform = (PhonePlatform) this.first;
                 ComponentsGroup componentsGroup = (ComponentsGroup) this.second;
-                PairingState pairingState = (PairingState) this.third;
+                BatterySyncController pairingState = (BatterySyncController) this.third;
                 Navigator navigator = (Navigator) this.fourth;
                 Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
@@ -247,7 +249,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         slot = new TaskRunner(pairingState, navigator, (byte) 0);
                         composer.updateRememberedValue(slot);
                     }
-                    SettingsScreen.show(phonePlatform, componentsGroup, (NoArgFunction) slot, composer, 72);
+                    SettingsViewModel.show(phonePlatform, componentsGroup, (NoArgFunction) slot, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,7 +349,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(configureLambda);
                         contentSlot = configureLambda;
                     }
-                    componentsGroup.render(contentModifier, (ActivityConsumer) contentSlot, composer, 518, 0);
+                    componentsGroup.card(contentModifier, (ActivityConsumer) contentSlot, composer, 518, 0);
                     // Closes the replace group first, then the reusable node opened above.
                     composer.end(false);
                     composer.end(true);
@@ -359,7 +361,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             case 4: {
                 PhonePlatform phonePlatform = (PhonePlatform) this.first;
                 ComponentsGroup componentsGroup = (ComponentsGroup) this.second;
-                SetupParams setupParams = (SetupParams) this.third;
+                NotificationsSyncController setupParams = (NotificationsSyncController) this.third;
                 Navigator navigator = (Navigator) this.fourth;
                 Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
@@ -382,7 +384,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Panel panel = (Panel) this.first;
+                SettingsViewModel panel = (SettingsViewModel) this.first;
                 Navigator navigator = (Navigator) this.second;
                 ComponentsGroup componentsGroup = (ComponentsGroup) this.third;
                 SettingsHolder settingsHolder = (SettingsHolder) this.fourth;
@@ -435,7 +437,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(toggleSlot);
                     }
                     Toggle.show(isChecked, (NoArgFunction) toggleSlot, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.composableLambda(994687775, new ToggleLambda(activity, stateHolder, (byte) 8), composer), composer, 48);
+                            ComposableLambdas.composableLambda(994687775, new ThemeToggleLabel(activity, stateHolder), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,13 +10,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.telriro.premiumhelper.performance.StartupPerformanceTracker$StartupData;
+import com.telriro.premiumhelper.performance.StartupPerformanceTracker;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
+
+import kotlin.Unit;
 
 /**
  * Runs one of several no-argument actions picked by kind. first and second hold that action's two
@@ -70,12 +72,12 @@ public final class TaskRunner implements NoArgFunction {
 
                 Navigator.navigate(navigator, workTag);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((ActivityConsumer) this.first).invoke((ColorResult) this.second);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NotificationsSyncController notificationsSync = (NotificationsSyncController) this.first;
@@ -88,7 +90,7 @@ public final class TaskRunner implements NoArgFunction {
 
                 Navigator.navigate(navigator, workTag);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 HashSlotTable table = (HashSlotTable) this.first;
@@ -126,7 +128,7 @@ public final class TaskRunner implements NoArgFunction {
                         index++;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PatternRegex parser = (PatternRegex) this.first;
@@ -146,7 +148,7 @@ public final class TaskRunner implements NoArgFunction {
 
                 PremiumHelperLookup.get().u.e(uiScope, updateReturnsPrices);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PriceRefresher priceLoaderActivity = (PriceRefresher) this.first;
@@ -157,7 +159,7 @@ public final class TaskRunner implements NoArgFunction {
                 PriceUpdateCallback updateReturnPrices = new PriceUpdateCallback(priceLoaderActivity, activity, (byte) 1);
                 PremiumHelperLookup.get().u.e(activity, updateReturnPrices);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ConstraintListener callback = (ConstraintListener) this.first;
@@ -183,17 +185,17 @@ public final class TaskRunner implements NoArgFunction {
                     }
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StartupTracker performanceTracker = (StartupTracker) this.first;
-                StartupPerformanceTracker$StartupData data = (StartupPerformanceTracker$StartupData) this.second;
+                StartupPerformanceTracker.StartupData data = (StartupPerformanceTracker.StartupData) this.second;
 
                 // The pending data is cleared before its params are logged and sent as an event.
                 performanceTracker.pendingData = null;
                 Map params = data.toParams();
 
-                LoggerTree loggerTree = Logs.tree;
+                LogTree loggerTree = Logs.tree;
                 String trackerTag = "PerformanceTracker";
 
                 loggerTree.tag(trackerTag);
@@ -204,7 +206,7 @@ public final class TaskRunner implements NoArgFunction {
                 String eventName = "Performance_initialization";
 
                 EventTracker.logEvent(PremiumHelperLookup.get().n, eventName, params, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DatabaseAction wm = (DatabaseAction) this.first;
@@ -231,7 +233,7 @@ public final class TaskRunner implements NoArgFunction {
                     // If the delegate is MissingDispatcher, a dispatch is tried so its failure
                     // becomes the reported cause. The cause is null if the dispatch succeeds.
                     dispatcher.dispatch(dispatcher, new SwitchRunnable((byte) 4));
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -268,7 +270,7 @@ public final class TaskRunner implements NoArgFunction {
                         // a link that cannot be opened is ignored
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ArrayList offsets = (ArrayList) this.first;
@@ -297,7 +299,7 @@ public final class TaskRunner implements NoArgFunction {
             }
             case 13: {
                 ((ActivityConsumer) this.first).invoke((CallbackPayload) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Router router = (Router) this.first;
@@ -311,7 +313,7 @@ public final class TaskRunner implements NoArgFunction {
                 analytics.a.zzh(event, null);
 
                 fn.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

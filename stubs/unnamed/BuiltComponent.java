@@ -1,0 +1,5 @@
+// Stand-in for a built component.
+package unnamed;
+
+public interface BuiltComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loader's channel options.
+package unnamed;
+
+public class ChannelOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a component builder's build().
+package unnamed;
+
+public interface ComponentBuilder {
+    BuiltComponent build();
+}

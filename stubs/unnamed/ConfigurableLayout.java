@@ -1,0 +1,5 @@
+// Stand-in for a configurable layout marker.
+package unnamed;
+
+public interface ConfigurableLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's network constraint listener.
+package unnamed;
+
+public interface ConstraintListener {
+}

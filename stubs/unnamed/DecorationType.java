@@ -1,0 +1,5 @@
+// Stand-in for a decoration type passed to a LayoutBuilder.
+package unnamed;
+
+public class DecorationType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's Fetcher.
+package unnamed;
+
+public interface Fetcher {
+}

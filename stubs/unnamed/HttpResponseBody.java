@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's ResponseBody.
+package unnamed;
+
+public class HttpResponseBody {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LazyLayoutState: the first visible item.
+package unnamed;
+
+public class ItemState {
+    public int firstVisibleIndex;
+}

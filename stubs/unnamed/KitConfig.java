@@ -1,0 +1,5 @@
+// Stand-in for an SDK kit configuration.
+package unnamed;
+
+public class KitConfig {
+}

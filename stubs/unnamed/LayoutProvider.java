@@ -1,0 +1,5 @@
+// Stand-in for a layout provider marker.
+package unnamed;
+
+public interface LayoutProvider {
+}

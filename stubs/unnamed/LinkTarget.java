@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's LinkAnnotation.
+package unnamed;
+
+public class LinkTarget {
+}

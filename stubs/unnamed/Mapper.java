@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function / a mapper.
+package unnamed;
+
+public interface Mapper {
+    Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's SubcomposeSlotReusePolicy.
+package unnamed;
+
+public class Policy {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Coil's Scale.
+package unnamed;
+
+public enum Scale {
+    FILL, FIT
+}

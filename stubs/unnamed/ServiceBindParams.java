@@ -1,0 +1,6 @@
+// Stand-in for WorkManager multiprocess's RemoteDispatcher: sends a request to the remote worker service.
+package unnamed;
+
+public interface ServiceBindParams {
+    void delegateToWorker(android.os.IInterface iInterface, Callback callback) throws android.os.RemoteException;
+}

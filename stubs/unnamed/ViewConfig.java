@@ -1,0 +1,5 @@
+// Stand-in for a view config marker.
+package unnamed;
+
+public interface ViewConfig {
+}
