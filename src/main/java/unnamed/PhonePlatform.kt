@@ -21,8 +21,8 @@ class PhonePlatform(
     val settings: hn8
     ) : Platform {
 
-    val isEnabled = data.enabled
-    val wearSettings = WearSettings(data.wearConfig)
+    @JvmField val isEnabled = data.enabled
+    @JvmField val wearSettings = WearSettings(data.wearConfig)
     val showWearOsLogoPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showWearOSLogo")
     val use24hTimeFormatPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "use24hTimeFormat")
     val showComplicationsAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showComplicationsAmbient")

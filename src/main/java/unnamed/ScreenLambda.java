@@ -63,6 +63,26 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
             }, () -> new ComposeLambda((byte) 11, new WatchDevice(node, InstallStatus.Installed.INSTANCE)).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
             composer.endGroup();
         }
+        PhonePlatform platform = NodeViewModel.Companion.getInstance();
+        if (platform != null) settingsList(platform, navigator, composer);
+    }
+
+    /**
+     * The watch-face settings list of the synced watch (WatchFaceSettingsContent): the widget,
+     * battery, notification and colour sections need premium; the other flags follow the watch.
+     */
+    static void settingsList(PhonePlatform platform, Navigator navigator, Composer composer) {
+        boolean premium = new PremiumStatus().isPremium();
+        ComponentsGroup group = new ComponentsGroup();
+        WatchFaceSettingsContent content = new WatchFaceSettingsContent(new SettingsViewModel(), group, platform, navigator,
+                flag(platform.getUseAndroid12StylePref()), new BooleanState(premium), flag(platform.getShowBatteryPref()),
+                flag(platform.getShowPhoneBatteryPref()), flag(platform.getNotificationsSyncEnabledPref()), flag(platform.getShowWearOsLogoPref()),
+                new BooleanState(premium));
+        group.card(null, builder -> content.invoke(builder), composer, 0, 1);
+    }
+
+    private static BooleanState flag(SyncedValue setting) {
+        return new BooleanState(SettingsItems.isOn(setting));
     }
 
     private static void nodeSettings(Navigator navigator, Bundle args, Composer composer) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the settings list. Sections appear in the order they are added. States are read during
  * the build, so the list reflects their values at that moment.
@@ -77,7 +80,7 @@ public final class WatchFaceSettingsContent implements Function1 {
         // The battery and notification sections exist only when showComplications is true.
         if (((Boolean) this.showComplications.getValue()).booleanValue()) {
             boolean android12 = SettingsViewModel.usesAndroid12Style(displayState);
-            boolean batteryPhone = ((Boolean) this.showBatteryPhone.getValue()).booleanValue();
+            boolean batteryWatch = ((Boolean) this.showBatteryWatch.getValue()).booleanValue();
             boolean colors = ((Boolean) this.showColors.getValue()).booleanValue();
             SectionContent batteryHeader = new SectionContent(actions, (byte) 4);
             Builder.section$default(builder, "BatteryIndicatorSection", new ComposableLambda(-1841373975, true, batteryHeader), 2);
@@ -86,7 +89,7 @@ public final class WatchFaceSettingsContent implements Function1 {
                 SectionContent batteryWarning = new SectionContent(actions, (byte) 5);
                 Builder.section$default(builder, "BatteryIndicatorBottomWidgetWarning", new ComposableLambda(-188517202, true, batteryWarning), 2);
             }
-            ToggleContent watchBattery = new ToggleContent(actions, batteryPhone, config);
+            ToggleContent watchBattery = new ToggleContent(actions, batteryWatch, config);
             Builder.section$default(builder, "WatchBatteryIndicator", new ComposableLambda(1607380306, true, watchBattery), 2);
             IndicatorContent phoneBattery = new IndicatorContent(actions, config, navigation, (byte) 1);
             Builder.section$default(builder, "PhoneBatteryIndicator", new ComposableLambda(1489743537, true, phoneBattery), 2);
