@@ -1,8 +1,8 @@
-// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item; Rect.toAndroidRect.
+// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item; Rect.toAndroidRect; Material's clickable Surface.
 package unnamed;
 
 public final class Colors {
-    private Colors() {}
+    Colors() {}
 
     static final long SP = 0x1_0000_0000L;
 
@@ -53,5 +53,10 @@ public final class Colors {
     /** Compose ui's Rect.toAndroidRect: the edges truncated to whole pixels. */
     public static BoundingRect toRect(Rect rect) {
         return new BoundingRect((int) rect.left(), (int) rect.top(), (int) rect.right(), (int) rect.bottom());
+    }
+
+    /** Material's Surface(onClick, modifier) { content }: a clickable Surface node. */
+    public static void surface(Modifier modifier, NoArgFunction onClick, ComposableLambda content, Composer composer, int changed) {
+        ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(composer, 0));
     }
 }

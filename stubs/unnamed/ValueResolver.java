@@ -19,6 +19,7 @@ public final class ValueResolver {
         return id;
     }
 
+    /** Updater.set: the same as update. */
     public static void set(NodeSetter setter, Composer composer, Object value) {
         update(setter, composer, value);
     }
@@ -87,5 +88,10 @@ public final class ValueResolver {
 
     public static Object resolveKey(Object value, Map context, List path) {
         return resolveOverride(value, context, path.contains("gradient"));
+    }
+
+    /** The composite key hash set-up that follows the node's setters. */
+    public static void finishSetup(Composer composer) {
+        updateCompositeKeyHash(composer);
     }
 }
