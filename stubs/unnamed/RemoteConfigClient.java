@@ -18,6 +18,13 @@ public final class RemoteConfigClient {
         onComplete.invoke(false);
     }
 
+    /** fetchAndActivate as a task (its result a Boolean): completes with false, as there is no server. */
+    public com.google.android.gms.tasks.Task<Object> fetchAndActivate() {
+        com.google.android.gms.tasks.TaskCompletionSource<Object> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        source.setResult(false);
+        return source.getTask();
+    }
+
     public synchronized Map<String, RemoteConfigValue> getAll() {
         Map<String, RemoteConfigValue> all = new TreeMap<>();
         for (Map.Entry<String, String> e : defaults.entrySet()) all.put(e.getKey(), new RemoteConfigValue(e.getValue(), (byte) 1));

@@ -19,6 +19,7 @@ class RemoteConfigHolder(private val configuration: ConfigStore, private val eve
         val client = firebaseRemoteConfig ?: RemoteConfigClient().also {
             it.setDefaults(configuration.appConfig.values)
             firebaseRemoteConfig = it
+            configuration.firebaseSource.remoteConfig = it
         }
         val start = System.currentTimeMillis()
         val activated = suspendCoroutine<Boolean> { c -> client.fetchAndActivate { c.resume(it) } }

@@ -29,6 +29,20 @@ object PremiumHelperLocator {
     fun getInstance(): a = a.getInstance()
 }
 
+/** The premium helper singleton under the name the secret settings' buttons use. */
+object HelperLocator {
+    @JvmStatic
+    fun get(): a = a.getInstance()
+}
+
+/** Opens the premium offer screen. */
+class OfferLauncher {
+    /** Starts the offer screen from [activity], telling it the [source] it was opened from. */
+    fun Y(activity: Activity, source: String) {
+        activity.startActivity(Intent(activity, com.telriro.premium.base.startLikePro.StartLikeProActivity::class.java).putExtra("source", source))
+    }
+}
+
 /** The premium helper's log, as its settings screens write to it. */
 class HelperLog {
     fun f(message: String) {
@@ -159,7 +173,10 @@ class FileListAdapter(@JvmField val host: Any, @JvmField val files: List<FilePat
 class ViewBindingHolder(@JvmField val iconView: Any, @JvmField val contentLayout: Any, @JvmField val contentText: TextView)
 
 /** The views of the secret settings screen. */
-class SecretSettingsBinding(@JvmField val fragmentContainer: Any)
+class SecretSettingsBinding(@JvmField val fragmentContainer: Any) {
+    /** The Toto / Firebase choice for a config reload. */
+    @JvmField var toggleGroup: Any? = null
+}
 
 /** The send-logs screen: a chosen log file's text, with a share button. */
 class SendLogsFragment : HostedFragment {

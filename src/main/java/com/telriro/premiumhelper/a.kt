@@ -55,6 +55,8 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     /** Purchases the billing service reports, and the billing connection (the settings' consume-all row). */
     @JvmField val purchaseHandler = unnamed.PurchaseHandler()
     @JvmField val billing = unnamed.BillingConnector(a, purchaseHandler)
+    /** Opens the premium offer screen (the secret settings' buttons). */
+    @JvmField val I = unnamed.OfferLauncher()
     /** Sends the contact-support message. */
     @JvmField val F = unnamed.SupportRequestSender()
     /** The configuration the settings screen reads. */
@@ -79,7 +81,7 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     val ready = MutableStateFlow(false)
 
     // The names the start-up steps read.
-    val j: ConfigStore get() = configuration
+    @JvmField val j: ConfigStore = configuration
     val w: RemoteConfigHolder get() = remoteConfig
     val h = HelperInitializer(this)
     val i = HelperStarter(this)

@@ -33,7 +33,7 @@ public final class SecretSettingsClickListener implements View.OnClickListener {
 		com.telriro.premiumhelper.ui.settings.secret.c viewModel =
 			(com.telriro.premiumhelper.ui.settings.secret.c) activity.c.getValue();
 
-		MutableState state = viewModel.b;
+		kotlinx.coroutines.flow.MutableStateFlow state = viewModel.b;
 		Object current;
 		SecretScreenState updated;
 		// Retries until the state is unchanged between read and write, so a concurrent update is
@@ -59,7 +59,7 @@ public final class SecretSettingsClickListener implements View.OnClickListener {
 	        int index1 = PhSecretSettingsActivity.f;
 		com.telriro.premiumhelper.ui.settings.secret.c viewModel =
 			(com.telriro.premiumhelper.ui.settings.secret.c) activity.c.getValue();
-		ObjectHolder binding = activity.d;
+		SecretSettingsBinding binding = activity.d;
 
 		if (binding == null) {
 			TypeMatcher.throwUninitialized("binding");
@@ -76,13 +76,13 @@ public final class SecretSettingsClickListener implements View.OnClickListener {
 		switch (firebase) {
 		    case Toto: {
 			ScopeHandle scope = ScopeUtils.scopeOf(viewModel);
-			DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
+			kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatching.defaultDispatcher;
 		        CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null,
 				new com.telriro.premiumhelper.ui.settings.secret.j(viewModel, null), 2);
 			break;
 		    }
 		    case Firebase: {
-		        MutableState state = viewModel.b;
+		        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.b;
 			Object current;
 			do {
 			    current = state.getValue();
@@ -156,10 +156,10 @@ public final class SecretSettingsClickListener implements View.OnClickListener {
 		    }
 
 		    HelperLocator.get().I.Y(activity, "PhSecretActivity");
-		    DispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
-		    BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+		    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatching.defaultDispatcher;
+		    kotlinx.coroutines.CoroutineDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
 		    BackgroundTask task = new BackgroundTask(config, counter, sku, null, (byte) 21);
-		    CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, dispatcher, null, task, 2);
+		    CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2);
 		    break;
 		}
 	    }
