@@ -57,4 +57,20 @@ public abstract class Task<TResult> {
         }));
         return source.getTask();
     }
+
+    /** The task the continuation returns once this task completes, successful or not. */
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        addOnCompleteListener(t -> executor.execute(() -> {
+            try {
+                continuation.then(t).addOnCompleteListener(next -> {
+                    if (next.isSuccessful()) source.setResult(next.getResult());
+                    else source.setException(next.getException());
+                });
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        }));
+        return source.getTask();
+    }
 }
