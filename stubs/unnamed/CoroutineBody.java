@@ -1,4 +1,4 @@
-// Stand-in for a suspend lambda (kind 9: runs a DeferredFontLoad).
+// Stand-in for a suspend lambda (kind 9: runs a DeferredFontLoad; kind 4: the debug overlay's refresh while attached).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,9 @@ public class CoroutineBody implements Function2<Object, Object, Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 4) return DebugOverlayRefresh.run((DebugModeView) target, (Continuation<Object>) continuation);
         return ((DeferredFontLoad) target).load();
     }
 }

@@ -56,4 +56,9 @@ public final class Logger {
     public void info(String message, Object... args) {
         LogTree.FOREST.info(message, args);
     }
+
+    /** Fails with a NullPointerException carrying the message (a missing required view). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

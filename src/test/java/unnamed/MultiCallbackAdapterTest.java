@@ -141,4 +141,42 @@ public class MultiCallbackAdapterTest {
         assertEquals(200, output.output.get(1).b);
         assertFalse(output.output.contains(output.c.get(1)));
     }
+
+    @Test
+    public void datatransportResetsMetricsInOneTransactionAndSchedulesEveryContext() {
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE log_event_dropped (reason INTEGER)");
+        db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
+        db.execSQL("CREATE TABLE transport_contexts (backend_name TEXT, priority INTEGER, extras TEXT)");
+        db.execSQL("INSERT INTO log_event_dropped VALUES (1)");
+        db.execSQL("INSERT INTO global_log_event_state VALUES (5)");
+        db.execSQL("INSERT INTO transport_contexts VALUES ('cct', 0, NULL), ('cct', 0, NULL), ('fll', 2, NULL)");
+        wu7 store = new wu7(db, () -> 777L);
+
+        new MultiCallbackAdapter((byte) 19, new u41(store)).execute();
+        try (android.database.Cursor c = db.rawQuery("SELECT (SELECT count(*) FROM log_event_dropped), last_metrics_upload_ms FROM global_log_event_state", null)) {
+            c.moveToFirst();
+            assertEquals(0, c.getInt(0));
+            assertEquals(777L, c.getLong(1));
+        }
+        // A failing statement rolls back the delete made before it.
+        db.execSQL("INSERT INTO log_event_dropped VALUES (2)");
+        db.execSQL("DROP TABLE global_log_event_state");
+        try {
+            new MultiCallbackAdapter((byte) 19, new u41(store)).execute();
+        } catch (android.database.sqlite.SQLiteException expected) {
+            // the update fails
+        }
+        try (android.database.Cursor c = db.rawQuery("SELECT count(*) FROM log_event_dropped", null)) {
+            c.moveToFirst();
+            assertEquals(1, c.getInt(0));
+        }
+
+        bt3 scheduler = new bt3();
+        new MultiCallbackAdapter((byte) 3, new ij4(store, scheduler)).execute();
+        assertEquals(2, scheduler.scheduled.size());
+        assertEquals(new s30("cct", null, 0), scheduler.scheduled.get(0)[0]);
+        assertEquals(1, scheduler.scheduled.get(1)[1]);
+        assertEquals(false, scheduler.scheduled.get(1)[2]);
+    }
 }

@@ -61,6 +61,8 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val F = unnamed.SupportRequestSender()
     /** The configuration the settings screen reads. */
     @JvmField val K: ConfigStore = configuration
+    /** The event log as the debug overlay reads it, made on first use. */
+    @JvmField val debugDataManager: Lazy<unnamed.DefaultDebugDataManager> = lazy { unnamed.DefaultDebugDataManager(eventLog) }
     /** The debug overlay's controller, made on first use. */
     @JvmField val m: Lazy<unnamed.DebugOverlayController> = lazy { unnamed.DebugOverlayController() }
     private val log = unnamed.HelperLog()
