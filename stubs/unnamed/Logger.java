@@ -70,4 +70,9 @@ public final class Logger {
     public static void throwParameterIsNull(String name) {
         throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
+
+    /** Fails with a NullPointerException carrying the message (a missing required view). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }
