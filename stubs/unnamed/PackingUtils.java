@@ -1,8 +1,5 @@
-// Stand-in for helpers under one name: compose's packFloats (two floats in a long) and WorkManager's ParcelConverters.marshall.
+// Stand-in for compose's packFloats: two floats in a long.
 package unnamed;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 public final class PackingUtils {
     private PackingUtils() {}
@@ -10,15 +7,5 @@ public final class PackingUtils {
     /** x in the high 32 bits, y in the low 32 bits. */
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    public static byte[] marshall(Parcelable value) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            value.writeToParcel(parcel, 0);
-            return parcel.marshall();
-        } finally {
-            parcel.recycle();
-        }
     }
 }

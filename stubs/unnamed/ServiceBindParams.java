@@ -1,9 +1,6 @@
-// Stand-in for WorkManager multiprocess's RemoteDispatcher: one call on the bound service.
+// Stand-in for WorkManager multiprocess's RemoteDispatcher: sends a request to the remote worker service.
 package unnamed;
 
-import android.os.IInterface;
-import android.os.RemoteException;
-
 public interface ServiceBindParams {
-    void execute(IInterface service, WorkCallback callback) throws RemoteException;
+    void delegateToWorker(android.os.IInterface iInterface, WorkCallback callback) throws android.os.RemoteException;
 }

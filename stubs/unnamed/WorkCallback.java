@@ -1,7 +1,9 @@
-// Stand-in for WorkManager multiprocess's IWorkManagerImplCallback binder interface.
+// Stand-in for WorkManager multiprocess's IWorkManagerImplCallback binder.
 package unnamed;
 
-import android.os.IInterface;
-
-public interface WorkCallback extends IInterface {
+public class WorkCallback extends android.os.Binder implements android.os.IInterface {
+    @Override
+    public android.os.IBinder asBinder() {
+        return this;
+    }
 }

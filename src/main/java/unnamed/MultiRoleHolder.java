@@ -309,8 +309,8 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
      * transaction.
      */
     @Override
-    public final void execute(IInterface service, WorkCallback callback) throws RemoteException {
-        RemoteWorkerService workerService = (RemoteWorkerService) service;
+    public final void delegateToWorker(IInterface service, WorkCallback callback) throws RemoteException {
+        RemoteWorkerStub workerService = (RemoteWorkerStub) service;
         RemoteListenableDelegatingWorker worker = (RemoteListenableDelegatingWorker) this.value;
         String workerName = worker.getInputData().a("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
         // Without a worker class name, nothing is sent.
@@ -318,12 +318,12 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
             ErrorReporter.fail("Need to specify a class name for the RemoteListenableWorker to delegate to.");
             return;
         }
-        byte[] request = PackingUtils.marshall(new WorkerParams(workerName, worker.b));
+        byte[] request = ParcelUtils.marshall(new RemoteWorkRequest(workerName, worker.b));
         request.getClass();
-        RemoteWorkerServiceProxy proxy = (RemoteWorkerServiceProxy) workerService;
+        RemoteWorkerProxy proxy = (RemoteWorkerProxy) workerService;
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken(RemoteWorkerService.DESCRIPTOR);
+            parcel.writeInterfaceToken(RemoteWorkerStub.DESCRIPTOR);
             parcel.writeByteArray(request);
             parcel.writeStrongInterface(callback);
             // No reply parcel is passed, so no result is read back.

@@ -244,16 +244,16 @@ public class MergedRolesAndroidTest {
         android.os.Binder remote = new android.os.Binder() {
             @Override
             protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
-                data.enforceInterface(RemoteWorkerService.DESCRIPTOR);
+                data.enforceInterface(RemoteWorkerStub.DESCRIPTOR);
                 calls.add(new int[]{code, flags, data.createByteArray().length});
                 return true;
             }
         };
-        RemoteWorkerServiceProxy service = new RemoteWorkerServiceProxy(remote);
+        RemoteWorkerProxy service = new RemoteWorkerProxy(remote);
         String key = "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME";
         new MultiRoleHolder((byte) 8, new androidx.work.multiprocess.RemoteListenableDelegatingWorker(
                 new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of(key, "SyncWorker")), java.util.UUID.randomUUID(), null))
-                .execute(service, () -> remote);
+                .delegateToWorker(service, new WorkCallback());
         assertEquals(1, calls.size());
         assertEquals(1, calls.get(0)[0]);
         assertEquals("one-way", android.os.IBinder.FLAG_ONEWAY, calls.get(0)[1]);
@@ -261,7 +261,7 @@ public class MergedRolesAndroidTest {
 
         try {
             new MultiRoleHolder((byte) 8, new androidx.work.multiprocess.RemoteListenableDelegatingWorker(
-                    new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of()), java.util.UUID.randomUUID(), null)).execute(service, () -> remote);
+                    new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Data(Map.of()), java.util.UUID.randomUUID(), null)).delegateToWorker(service, new WorkCallback());
             fail();
         } catch (IllegalStateException expected) {
             assertEquals(1, calls.size());

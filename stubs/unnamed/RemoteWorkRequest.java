@@ -1,14 +1,11 @@
-// Stand-in for WorkManager multiprocess's ParcelableRemoteWorkRequest: the worker class to run and its parameters.
+// Stand-in for WorkManager multiprocess's ParcelableRemoteWorkRequest: worker class name and parameters.
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public final class WorkerParams implements Parcelable {
+public final class RemoteWorkRequest implements android.os.Parcelable {
     public final String workerClassName;
     public final Object parameters;
 
-    public WorkerParams(String workerClassName, Object parameters) {
+    public RemoteWorkRequest(String workerClassName, Object parameters) {
         this.workerClassName = workerClassName;
         this.parameters = parameters;
     }
@@ -19,7 +16,7 @@ public final class WorkerParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
+    public void writeToParcel(android.os.Parcel dest, int flags) {
         dest.writeString(workerClassName);
         dest.writeString(String.valueOf(parameters));
     }
