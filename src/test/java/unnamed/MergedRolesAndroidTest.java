@@ -267,4 +267,16 @@ public class MergedRolesAndroidTest {
             assertEquals(1, calls.size());
         }
     }
+
+    // ---- rx single from a coroutine
+
+    @Test
+    public void aSingleFromACoroutineGivesTheObserverTheBlocksValue() {
+        List<Object> values = new ArrayList<>();
+        ResultObserver observer = new ResultObserver((byte) 0, new ConsumerWrapper((byte) 0, (kotlin.jvm.functions.Function1<Object, Object>) values::add));
+        new MultiRoleHolder((byte) 6, new CoroutineSource(kotlinx.coroutines.Dispatchers.getUnconfined(), new SuspendBlock(2, null, (byte) 0)))
+                .subscribe(observer);
+        assertTrue(observer.disposable instanceof ResultEmitter);
+        assertEquals(List.of(android.view.Choreographer.getInstance()), values);
+    }
 }
