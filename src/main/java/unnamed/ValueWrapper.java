@@ -970,7 +970,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
      * parcel and the call doesn't wait. The parcel is recycled even if transact throws.
      */
     @Override
-    public void execute(IInterface iInterface, WorkCallback callback) throws RemoteException {
+    public void delegateToWorker(IInterface iInterface, WorkCallback callback) throws RemoteException {
         RemoteWorkerStub worker = (RemoteWorkerStub) iInterface;
         RemoteListenableDelegatingWorker delegatingWorker = (RemoteListenableDelegatingWorker) this.value;
         String workerClassName = delegatingWorker.getInputData().getString("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
