@@ -7,4 +7,9 @@ public final class BrushRenderer {
     public static void box(Modifier modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** Box(modifier) in the current composition. */
+    public static void render(Modifier modifier) {
+        Boxes.box(modifier, Composer.CURRENT.get(), 0);
+    }
 }

@@ -11,4 +11,8 @@ public class ClassDescriptor {
     public boolean addAll(Collection collection) {
         return items.addAll(collection);
     }
+
+    /** kotlin-reflect's ClassDescriptor side: the class's fully qualified name and its container. */
+    public String name;
+    public Object owner;
 }

@@ -42,4 +42,8 @@ public final class Color2 {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return fromArgb(a << 24 | (argb & 0xffffffL));
     }
+
+    /** Color.White and Color.Black as ARGB. */
+    public static final long WHITE = 0xFFFFFFFFL;
+    public static final long BLACK = 0xFF000000L;
 }

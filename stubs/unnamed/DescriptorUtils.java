@@ -10,4 +10,18 @@ public final class DescriptorUtils {
     public static boolean hasDefaultValue(ValueParameter parameter) {
         return parameter.declaresDefaultValue;
     }
+
+    /** The descriptor a substituted copy came from; the descriptors here are their own originals. */
+    public static ClassDescriptor getOriginal(ClassDescriptor descriptor) {
+        return descriptor;
+    }
+
+    /** The descriptor the matcher maps this one to, or null. */
+    public static ClassDescriptor mapTo(ClassDescriptor descriptor, MappedTypes.Matcher matcher) {
+        return matcher.match(descriptor);
+    }
+
+    public static String fqName(ClassDescriptor descriptor) {
+        return descriptor.name;
+    }
 }

@@ -14,7 +14,7 @@ public final class ExpressionEvaluator {
     }
 
     /** The value of the expression; an unknown name is null; bad syntax throws IllegalArgumentException. */
-    public static Object evaluate(String expression, Map variables) {
+    public static <K, V> Object evaluate(String expression, Map<K, V> variables) {
         ExpressionEvaluator e = new ExpressionEvaluator(expression, variables);
         Object value = e.ternary();
         e.skip();

@@ -56,4 +56,19 @@ public final class Logger {
     public void info(String message, Object... args) {
         LogTree.FOREST.info(message, args);
     }
+
+    /** androidx.work's Logger.get(). */
+    public static Logger get() {
+        return INSTANCE;
+    }
+
+    /** androidx.work's Logger.debug(tag, message). */
+    public void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    /** androidx.work's Logger.warning(tag, message). */
+    public void warning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -10,4 +10,10 @@ public abstract class SubtypeResult extends TypeBase {
     public abstract SubtypeResult withNullability(boolean nullable);
 
     public abstract SubtypeResult replaceAttributes(TypeAttributes newAttributes);
+
+    /** kotlin-reflect's TypeUtils.makeNullableAsSpecified for a found supertype: nullable when any type on its path was. */
+    public static SubtypeResult create(TypeBase type, boolean nullable) {
+        SubtypeResult unwrapped = type.getUnderlyingType();
+        return nullable ? unwrapped.withNullability(true) : unwrapped;
+    }
 }

@@ -10,4 +10,9 @@ public interface TypeConstructorRef {
     Collection getSupertypes();
 
     Classifier getClassifier();
+
+    /** The constructor as kotlin-reflect's renderer writes it. */
+    default String render() {
+        return String.valueOf(getClassifier());
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface TypeSource {
     TypeConstructorRef getTypeConstructor();
+
+    /** The class's default type (a source that has none says so). */
+    default TypeBase getType() {
+        throw new UnsupportedOperationException(this + " has no default type");
+    }
 }

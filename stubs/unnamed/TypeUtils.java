@@ -170,4 +170,17 @@ public final class TypeUtils {
             return typeToString(component) + "[]";
         }
     }
+
+    /** okio's Source.read(sink, byteCount) loop: copies up to max bytes of the stream into the buffer; the count read, or -1 at its end. */
+    public static long await(java.io.InputStream source, Deferred sink, long max) throws java.io.IOException {
+        byte[] chunk = new byte[8192];
+        long total = 0;
+        while (total < max) {
+            int n = source.read(chunk, 0, (int) Math.min(chunk.length, max - total));
+            if (n < 0) break;
+            sink.write(chunk, 0, n);
+            total += n;
+        }
+        return total == 0 && max > 0 ? -1 : total;
+    }
 }

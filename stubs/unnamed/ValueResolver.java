@@ -85,7 +85,8 @@ public final class ValueResolver {
         return resolveOverride(value, context, gradientKey);
     }
 
-    public static Object resolveKey(Object value, Map context, List path) {
-        return resolveOverride(value, context, path.contains("gradient"));
+    @SuppressWarnings("unchecked")
+    public static <T> T resolveKey(T value, Map context, List path) {
+        return (T) resolveOverride(value, context, path.contains("gradient"));
     }
 }

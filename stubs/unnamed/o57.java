@@ -1,9 +1,10 @@
-// Stand-in for the premium offer screen as MultiCallbackAdapter kind 0 reads it: g the close button, h the terms text.
+// Stand-in for the premium offer screen as MultiCallbackAdapter kind 0 reads it: g the close button, h the terms text, and its resources.
 package unnamed;
 
-import android.app.Activity;
+public interface o57 {
+    LazyValue getG();
 
-public abstract class o57 extends Activity {
-    public LazyValue g;
-    public LazyValue h;
+    LazyValue getH();
+
+    android.content.res.Resources getResources();
 }

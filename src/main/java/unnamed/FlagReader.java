@@ -3983,4 +3983,18 @@ public abstract class FlagReader {
         }
         return result;
     }
+
+    /** resolveModifier in the current composition (ComposeUtils's gradient reads it so). */
+    public static final Modifier resolveModifier(Modifier modifier, Map styleMap) {
+        return resolveModifier(modifier, styleMap, Composer.CURRENT.get(), 0);
+    }
+
+    /** A "#RRGGBB" or "#AARRGGBB" colour as a packed colour; null when the text is not one. */
+    public static Long parseColor(String text) {
+        try {
+            return TypeMatcher.parseColor(text, false);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
@@ -55,9 +56,18 @@ class ClickHandler(val kind: Byte, val target: Any?) : View.OnClickListener {
 }
 
 /** The purchase offer presenter: the offer it shows and the countdown it runs. */
-class OfferPresenter {
+class OfferPresenter() {
     @Volatile var offerShown = false
     @Volatile var countdownStarted = false
+
+    /** The premium offer screen's presenter: shows the loading state, then the offer with the prices the store gives. */
+    constructor(activity: PremiumOfferActivity, config: OfferConfig, view: OfferView) : this() {
+        view.showProgress()
+        ActivityExtensions.getLifecycleScope(activity).launch {
+            view.render(OfferPurchases.loadState(config))
+            offerShown = true
+        }
+    }
 }
 
 /** The presenter's two jobs: kind 0 shows the offer, kind 1 starts its countdown. */

@@ -10,6 +10,7 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_UNAVAILABLE = 4;
         public static final int ERROR = 6;
@@ -65,6 +66,20 @@ public class BillingClient {
         }
         ready = code == BillingResponseCode.OK;
         stateListener.onBillingSetupFinished(BillingResult.of(code, ready ? "" : "Billing service unavailable on device."));
+    }
+
+    /** How many purchase flows were launched. */
+    public int billingFlowLaunches;
+
+    /**
+     * Starts a purchase flow. The service answers unpaid: the flow ends without a purchase (USER_CANCELED to the
+     * purchases listener); only a test's deliverPurchaseForTest sets one.
+     */
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        if (!ready) return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
+        billingFlowLaunches++;
+        if (listener != null) listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED, "No purchase made"), null);
+        return BillingResult.of(BillingResponseCode.OK, "");
     }
 
     public void endConnection() {

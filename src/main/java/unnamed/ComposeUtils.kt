@@ -19,6 +19,7 @@ import java.util.LinkedHashMap
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.reflect.KClass
 
 abstract class ComposeUtils {
 
@@ -34,8 +35,8 @@ abstract class ComposeUtils {
 		@JvmName("getViewModel")
 		@Composable
 		fun getViewModel(kClass : KClass<*>,  storeOwner: StoreOwner,factory: ViewModelFactory?,creationExtras: CreationExtras): TextureProjectionResult? {
-			val f = factory ?: DefaultFactoryProvider.defaultFactory(storeOwner)
-			val ij = NotificationBuildParams(storeOwner.viewModelStore,f,creationExtras)
+			val f = factory ?: ViewModelProvider.defaultFactory(storeOwner)
+			val ij = ViewModelProvider(storeOwner.viewModelStore,f,creationExtras)
 			// qualifiedName is null for local and anonymous classes, which are reported and get no
 			// ViewModel.
 			val key = kClass.qualifiedName
@@ -290,7 +291,7 @@ abstract class ComposeUtils {
 
 		@JvmStatic
 		fun getMappedClassName(o: TypeRef2): String? {
-			val builtInCounterpart = if (KotlinTypeChecker.isClassDescriptor(o)) mapToBuiltInClass(o) else null
+			val builtInCounterpart = if (KotlinTypeChecker.isClassDescriptor(o)) mapToBuiltInClass(o as ClassDescriptor) else null
 			if (builtInCounterpart != null) {
 				val bc = DescriptorUtils.getOriginal(builtInCounterpart)
 				if (bc is ClassDescriptorImpl) {
@@ -425,7 +426,7 @@ abstract class ComposeUtils {
 							val a = frame.type
 							// Non-invariant projections are substituted through a projection
 							// wrapper and approximated to their upper bound.
-							cur = if (a.getArguments().any { it.projectionKind() != ProjectionVariance.INVARIANT }) {
+							cur = if (a.getArguments().any { (it as TypeArgument).projectionKind() != ProjectionVariance.INVARIANT }) {
 								val substitution = SubstitutionUtils.wrapForProjections(
 									ConstructorSubstitution.factory.create(a.getConstructor(), a.getArguments())
 								)
@@ -594,7 +595,7 @@ abstract class ComposeUtils {
 				}
 
 			// Read the indices.
-			val indices = qu.prepare("PRAGMA index_list(`$tableName`)")
+			val indices: Set<IndexInfo>? = qu.prepare("PRAGMA index_list(`$tableName`)")
 				.use { stmt ->
 					val nameIndex = ColumnIndexer.getIndex(stmt, "name")
 					val originIndex = ColumnIndexer.getIndex(stmt, "origin")
@@ -627,7 +628,7 @@ abstract class ComposeUtils {
 		}
 
 		@JvmStatic
-		suspend fun runSuspendOnce(l: SuspendTask): Deferred {
+		suspend fun runSuspendOnce(l: SourceHandle): Deferred {
 			// use closes l once the await returns or throws.
 			return l.use {
 				val y = Deferred()

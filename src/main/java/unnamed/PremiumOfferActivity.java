@@ -136,7 +136,7 @@ public abstract class PremiumOfferActivity extends AppCompatActivity
 
         com.telriro.premiumhelper.a.N.getClass();
         // This is logged on every render call, so repeated renders log repeatedly.
-        PremiumHelperProvider.getInstance().analytics.tracker.logEvent("First_start_like_a_pro_price_shown", NoParams.EMPTY);
+        PremiumHelperProvider.getInstance().eventTracker.logEvent("First_start_like_a_pro_price_shown", NoParams.EMPTY);
     }
 
     @Override
@@ -292,16 +292,16 @@ public abstract class PremiumOfferActivity extends AppCompatActivity
             }
         }
 
-        CoroutineLaunchers.launch(ActivityExtensions.getLifecycleScope(this), null, null, new ThemeCheckTask(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(ActivityExtensions.getLifecycleScope(this), null, null, new ThemeCheckTask(this, null, (byte) 1), 3);
 
         getViewModel();
 
         com.telriro.premiumhelper.a.N.getClass();
-        ConfigurationStore helper = PremiumHelperProvider.getInstance().configuration;
+        ConfigStore helper = PremiumHelperProvider.getInstance().configuration;
         // The contrast checks run only in debug mode with the flag on. Each pair is a foreground
         // and background attribute, with an optional opacity attribute and the required level.
         if (helper.appConfig.isDebugMode()) {
-            ConfigParam flag = RemoteFlags.CONTRAST_DEBUG;
+            ConfigKey flag = RemoteFlags.CONTRAST_DEBUG;
             if ((Boolean) helper.get(flag)) {
                 ContrastRequirement CONTRAST_THRESHOLDS = ContrastRequirement.NORMAL_TEXT;
                 ComposeUtils.checkContrastRatio(this, R.attr.premium_offer_cta_button_text_color, R.attr.premium_offer_cta_button_color, null, CONTRAST_THRESHOLDS);
@@ -337,8 +337,8 @@ public abstract class PremiumOfferActivity extends AppCompatActivity
         boolean enabled = false;
         if (hasFocus) {
             com.telriro.premiumhelper.a.N.getClass();
-            ConfigurationStore helper = PremiumHelperProvider.getInstance().configuration;
-            ConfigParam flag = RemoteFlags.FOCUS_WINDOW_FLAG;
+            ConfigStore helper = PremiumHelperProvider.getInstance().configuration;
+            ConfigKey flag = RemoteFlags.FOCUS_WINDOW_FLAG;
             // The flag is read only while focused; losing focus always applies false.
             enabled = (Boolean) ConfigReader.read(flag, helper, flag);
         }

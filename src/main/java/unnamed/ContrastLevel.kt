@@ -1,0 +1,4 @@
+package unnamed
+
+/** ComposeUtils's name for [ContrastRequirement]: one enum. */
+typealias ContrastLevel = ContrastRequirement

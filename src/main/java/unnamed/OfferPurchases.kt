@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Activity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.syronex.pixelminimalwatchface.R
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** The offer screen's billing: the prices it shows and the purchase its buy button starts. */
+object OfferPurchases {
+    /** The offer's state from the store: the product's price and, for a limited-time offer, the regular product's. */
+    suspend fun loadState(config: OfferConfig): OfferState {
+        val client = PremiumHelperProvider.getInstance().billing.awaitReady()
+        val details = if (client == null) emptyMap() else queryDetails(client, config, listOfNotNull(config.sku, config.originalSku))
+        val price = details[config.sku]?.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
+        val original = config.originalSku?.let { details[it]?.oneTimePurchaseOfferDetails?.formattedPrice } ?: ""
+        if (price.isEmpty()) {
+            PremiumHelperProvider.getInstance().eventTracker.logEvent("Premium_error", mapOf("error" to "offer_not_loaded", "sku" to config.sku))
+        }
+        val cta = if (config.oneTimePurchase) R.string.ph_unlock_all_features else R.string.start_free_trial
+        return OfferState(price, original, cta, config.oneTimePurchase, config.showTerms)
+    }
+
+    private suspend fun queryDetails(client: BillingClient, config: OfferConfig, skus: List<String>): Map<String, ProductDetails> {
+        val type = if (config.oneTimePurchase) BillingClient.ProductType.INAPP else BillingClient.ProductType.SUBS
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(skus.map { QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(type).build() })
+            .build()
+        return suspendCancellableCoroutine { cont ->
+            client.queryProductDetailsAsync(params) { _, list -> cont.resume(list.associateBy { it.productId }) }
+        }
+    }
+
+    /** Starts the store's purchase flow for the offer's product; the store's answer goes to the helper's purchase handler. */
+    @JvmStatic
+    fun startPurchase(activity: PremiumOfferActivity, config: OfferConfig) {
+        ActivityExtensions.getLifecycleScope(activity).launch {
+            val helper = PremiumHelperProvider.getInstance()
+            val client = helper.billing.awaitReady() ?: return@launch
+            val product = queryDetails(client, config, listOf(config.sku))[config.sku]
+            if (product == null) {
+                helper.eventTracker.logEvent("Premium_error", mapOf("error" to "product_not_found", "sku" to config.sku))
+                return@launch
+            }
+            val params = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).build()))
+                .build()
+            helper.eventTracker.logEvent("Purchase_started", mapOf("sku" to config.sku))
+            client.launchBillingFlow(activity as Activity, params)
+        }
+    }
+}
