@@ -61,14 +61,21 @@ public final class SqliteDatabaseAdapter implements DatabaseConnection {
             cursor = null;
         }
 
+        /** As SQLite's prepared statement, a query knows its columns before its first step. */
+        private Cursor columns() {
+            checkOpen();
+            if (cursor == null && isQuery()) cursor = ((SqliteDatabaseAdapter) connection).db.rawQuery(sql, null);
+            return row();
+        }
+
         @Override
         public int getColumnCount() {
-            return row().getColumnCount();
+            return columns().getColumnCount();
         }
 
         @Override
         public String getColumnName(int index) {
-            return row().getColumnName(index);
+            return columns().getColumnName(index);
         }
 
         @Override

@@ -474,7 +474,7 @@ abstract class ComposeUtils {
 					"Migrating WorkDatabase to the no-backup directory"
 				)
 				val databasePath = context.getDatabasePath("androidx.work.workdb")
-				val noBackupFilesDir = context.noBackupFilesDir
+				val noBackupFilesDir = File(context.noBackupFilesDir, "androidx.work.workdb")
 				val suffixes = DatabaseMigrationConfig.FILES
 				val capacity = MapSizing.mapCapacity(suffixes.size).coerceAtLeast(16)
 				val paths = LinkedHashMap<File, File>(capacity)
