@@ -12,4 +12,9 @@ public final class BrushRenderer {
     public static Colors create(Alignment alignment, boolean propagateMinConstraints) {
         return new Colors();
     }
+
+    /** Box(modifier) in the current composition. */
+    public static void render(Modifier modifier) {
+        Boxes.box(modifier, Composer.CURRENT.get(), 0);
+    }
 }

@@ -40,7 +40,19 @@ public class MultiCallbackAdapterTest {
         com.telriro.premiumhelper.a.P = null;
     }
 
-    public static class Offer extends o57 {
+    public static class Offer extends android.app.Activity implements o57 {
+        LazyValue g;
+        LazyValue h;
+
+        @Override
+        public LazyValue getG() {
+            return g;
+        }
+
+        @Override
+        public LazyValue getH() {
+            return h;
+        }
     }
 
     private static gs9 insets(int top, int bottom) {
