@@ -7,6 +7,10 @@ public final class DescriptorUtils {
     private DescriptorUtils() {
     }
 
+    public static BuiltIns builtInsOf(TypeParameter parameter) {
+        return BuiltIns.INSTANCE;
+    }
+
     public static boolean hasDefaultValue(ValueParameter parameter) {
         return parameter.declaresDefaultValue;
     }

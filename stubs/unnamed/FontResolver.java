@@ -2,7 +2,20 @@
 package unnamed;
 
 public interface FontResolver {
-    android.graphics.Typeface resolveNamed(NamedFamily family, FontWeight weight, int style);
+    // Each pair names the same two calls; an implementor overrides one pair.
+    default android.graphics.Typeface resolveNamed(NamedFamily family, FontWeight weight, int style) {
+        return getSansTypeface(family, weight, style);
+    }
 
-    android.graphics.Typeface resolveDefault(FontWeight weight, int style);
+    default android.graphics.Typeface resolveDefault(FontWeight weight, int style) {
+        return getTypeface(weight, style);
+    }
+
+    default android.graphics.Typeface getSansTypeface(NamedFamily family, FontWeight weight, int style) {
+        return resolveNamed(family, weight, style);
+    }
+
+    default android.graphics.Typeface getTypeface(FontWeight weight, int style) {
+        return resolveDefault(weight, style);
+    }
 }

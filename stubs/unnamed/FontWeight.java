@@ -32,6 +32,8 @@ public final class FontWeight implements Comparable<FontWeight> {
 
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight Normal = NORMAL;
+    public static final FontWeight Bold = BOLD;
 
     @Override
     public int compareTo(FontWeight other) {

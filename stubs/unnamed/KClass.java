@@ -6,6 +6,10 @@ public final class KClass extends TypeRef {
         super(type);
     }
 
+    public String qualifiedName() {
+        return type.getCanonicalName();
+    }
+
     public boolean isInstance(Object value) {
         return type.isInstance(value);
     }

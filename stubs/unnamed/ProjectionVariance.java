@@ -4,5 +4,9 @@ package unnamed;
 public enum ProjectionVariance {
     INVARIANT,
     IN_VARIANCE,
-    OUT_VARIANCE
+    OUT_VARIANCE;
+
+    public boolean getAllowsOutPosition() {
+        return this != IN_VARIANCE;
+    }
 }

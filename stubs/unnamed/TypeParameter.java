@@ -7,4 +7,8 @@ public interface TypeParameter extends Classifier {
     List getUpperBounds();
 
     int getIndex();
+
+    default ProjectionVariance variance() {
+        return ProjectionVariance.INVARIANT;
+    }
 }

@@ -20,4 +20,13 @@ public interface LayoutNode extends LayoutBase {
    void requestLayout();
 
    UnwrappedType getContent();
+
+   // What Compose hit testing reads; a layout-tree node has no coordinator of its own.
+   default NodeChain getNodes() {
+      throw new UnsupportedOperationException("not a Compose layout node");
+   }
+
+   default SemanticsInfo collapsedSemantics() {
+      return null;
+   }
 }

@@ -23,13 +23,22 @@ class StateCondition(val kind: Int, completion: Any?) : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean = if (kind == 2) value == true else value == false
 }
 
-/** The helper's background start-up work (a suspend lambda taking the scope): the app's version and install time as analytics user properties. */
-class StartupTask(val target: Any, completion: Any?) : Function2<Any?, Any?, Any?> {
+/**
+ * The helper's background work (a suspend lambda taking the scope). Kind 0: the app's version and install time
+ * as analytics user properties. Kind 1 (target: the app): the helper's start, its start-up steps in order.
+ */
+class StartupTask(val target: Any, completion: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    constructor(target: Any, completion: Any?) : this(target, completion, 0)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Any?): Any? = suspend {
-        val helper = target as a
-        helper.analytics.setUserProperty(AppInfo.INSTANCE.versionCode, "app_version")
-        helper.analytics.setUserProperty(InstallTimeProvider().getInstallTime(helper.a), "install_time")
+        if (kind == 1) {
+            a.getInstance().start()
+        } else {
+            val helper = target as a
+            helper.analytics.setUserProperty(AppInfo.INSTANCE.versionCode, "app_version")
+            helper.analytics.setUserProperty(InstallTimeProvider().getInstallTime(helper.a), "install_time")
+        }
     }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Immutable holder for one value and its validity flag.
-public final class StateValue implements SnapshotValue {
+public class StateValue implements SnapshotValue {
     public final Object value;
     public final boolean valid;
 

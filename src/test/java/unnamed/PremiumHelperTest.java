@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,7 @@ public class PremiumHelperTest {
     @Test
     public void appStartsHelperThroughAllStepsWithTotoConfigAndTracksTheMainScreen() throws Exception {
         a helper = a.getInstance();
+        assertSame(helper, PremiumHelperInstance.getInstance2());
         await(() -> helper.getReady().getValue());
         // Log tree planted, start timing stamped around step 2.
         assertEquals(1, LogTree.FOREST.trees.size());

@@ -10,7 +10,7 @@ class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         // Starts the premium helper; the Toto server's URL comes from the "premiumhelper.toto.url" setting.
-        com.telriro.premiumhelper.a.initialize(this, PremiumHelperConfiguration(MainActivity::class.java, null, null, false, System.getProperty("premiumhelper.toto.url"), emptyMap()))
+        unnamed.PremiumHelperInstance.initialize(this, PremiumHelperConfiguration(MainActivity::class.java, null, null, false, System.getProperty("premiumhelper.toto.url"), emptyMap()))
     }
 
     /** WorkManager builds the app's workers through this factory. */

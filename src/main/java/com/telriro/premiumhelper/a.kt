@@ -13,10 +13,7 @@ import unnamed.AdManagerInitParams
 import unnamed.PremiumStatus
 import unnamed.SplashState
 import unnamed.Analytics
-import unnamed.AppLogTree
-import unnamed.BuildFlags
 import unnamed.ConfigStore
-import unnamed.DebugTree
 import unnamed.EventLog
 import unnamed.EventTracker
 import unnamed.FlagHolder
@@ -34,7 +31,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The premium helper: one instance a process, made by [N.initialize] and reached through [N.getInstance].
+ * The premium helper: one instance a process, made and started by [unnamed.PremiumHelperInstance.initialize]
+ * (which [N.initialize] points at) and reached through [N.getInstance] (and [unnamed.PremiumHelperInstance.getInstance2]).
  * Its start runs the eight start-up steps of [StartupSuspendLambda] in order, then [ready] turns true.
  */
 class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfiguration) {
@@ -119,21 +117,16 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
         @JvmStatic
         fun getInstance(): a = P ?: throw IllegalStateException("Please call getInstance() with context first")
 
-        /**
-         * Makes the helper and starts it in the background (once). Plants the log tree first when none is planted:
-         * the debug tree in debug mode or a debuggable build, else the release tree.
-         */
+        /** Makes the helper with the app's configuration (once); its start is [unnamed.StartupTask]'s kind 1. */
         @JvmStatic
         @Synchronized
+        fun create(app: App, configuration: PremiumHelperConfiguration): a = P ?: a(app, configuration).also { P = it }
+
+        /** The helper's start-up: [unnamed.PremiumHelperInstance.initialize]. */
+        @JvmStatic
         fun initialize(app: App, configuration: PremiumHelperConfiguration): a {
-            P?.let { return it }
-            if (LogTree.FOREST.trees.isEmpty()) {
-                LogTree.FOREST.plant(if (configuration.isDebugMode || BuildFlags.isDebuggable(app)) DebugTree() else AppLogTree(app))
-            }
-            val helper = a(app, configuration)
-            P = helper
-            helper.scope.launch { helper.start() }
-            return helper
+            unnamed.PremiumHelperInstance.initialize(app, configuration)
+            return getInstance()
         }
     }
 }

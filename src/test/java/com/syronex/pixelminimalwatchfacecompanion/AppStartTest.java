@@ -40,6 +40,13 @@ public class AppStartTest {
         StringBuilder screen = new StringBuilder();
         print(activity.getWindow().getDecorView(), "", screen);
         screen.append(unnamed.ComposeView.printTree(activity));
+        // The premium helper App.onCreate started: its start-up steps run in the background.
+        com.telriro.premiumhelper.a helper = unnamed.PremiumHelperInstance.getInstance2();
+        for (int i = 0; i < 300 && !helper.getReady().getValue(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        screen.append("Premium helper ready: ").append(helper.getReady().getValue()).append('\n');
         System.out.print(screen);
     }
 

@@ -15,6 +15,11 @@ import com.telriro.premiumhelper.util.ChooserReceiver
 import java.io.IOException
 import java.util.Collections
 import java.util.UUID
+import okhttp3.Protocol
+import okio.Buffer as Deferred
+import unnamed.AppLogTree as ReleaseTree
+import unnamed.BuildFlags as BuildInfo
+import unnamed.ProjectionVariance as Variance
 
 open class PremiumHelperInstance :
     StateFactory,
@@ -121,7 +126,7 @@ open class PremiumHelperInstance :
         fun getInstance2(): com.telriro.premiumhelper.a {
             // Needs the context-taking getInstance() to have run first; otherwise it fails with
             // this message.
-            return com.telriro.premiumhelper.a.P ?: Failures.illegalState("Please call getInstance() with context first")
+            return com.telriro.premiumhelper.a.getInstance()
         }
 
         // Plants a logging tree only when none is planted yet, then starts the background initialization.
@@ -146,6 +151,7 @@ open class PremiumHelperInstance :
                     }
                 }
             }
+            com.telriro.premiumhelper.a.create(app, configuration)
             Launcher.launch(SharedState.scopeOf(DispatcherProvider.background), null, null, StartupTask(app, null, 1), 3)
         }
 

@@ -1,0 +1,6 @@
+// Stand-in for an item a DisplayPolicy judges: its key.
+package unnamed;
+
+public interface DisplayItem {
+    Object key();
+}
