@@ -101,6 +101,7 @@ public class PremiumHelperTest {
         await(() -> helper.getReady().getValue());
         // Log tree planted, start timing stamped around step 2.
         assertEquals(1, LogTree.FOREST.trees.size());
+        assertTrue(LogTree.FOREST.trees.get(0) instanceof AppLogTree);
         StartupData timing = (StartupData) PerformanceTracker.instance.startupData;
         assertTrue(timing.getTestyStartTimestamp() > 0 && timing.getTestyEndTimestamp() >= timing.getTestyStartTimestamp());
         // Remote config, Toto register and get, first response: each logged; the Toto value landed in the configuration.

@@ -100,8 +100,11 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
         Unit
     }.startCoroutineUninterceptedOrReturn(cont)
 
-    /** Runs the start-up steps 0 to 7 in order, each to its end. */
+    private val started = java.util.concurrent.atomic.AtomicBoolean()
+
+    /** Runs the start-up steps 0 to 7 in order, each to its end; once a helper (a second initialize does not start it again). */
     suspend fun start() {
+        if (!started.compareAndSet(false, true)) return
         for (step in 0..7) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> StartupSuspendLambda(this, c, step.toByte()).invoke(scope, c) }
         }
