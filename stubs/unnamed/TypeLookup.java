@@ -17,4 +17,8 @@ public class TypeLookup {
     public KClass getOrCreateKotlinClass(Class<?> type) {
         return new KClass(type);
     }
+
+    public KClass kotlinClass(Class<?> type) {
+        return new KClass(type);
+    }
 }

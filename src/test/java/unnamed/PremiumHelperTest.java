@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,9 +97,11 @@ public class PremiumHelperTest {
     @Test
     public void appStartsHelperThroughAllStepsWithTotoConfigAndTracksTheMainScreen() throws Exception {
         a helper = a.getInstance();
+        assertSame(helper, PremiumHelperInstance.getInstance2());
         await(() -> helper.getReady().getValue());
         // Log tree planted, start timing stamped around step 2.
         assertEquals(1, LogTree.FOREST.trees.size());
+        assertTrue(LogTree.FOREST.trees.get(0) instanceof AppLogTree);
         StartupData timing = (StartupData) PerformanceTracker.instance.startupData;
         assertTrue(timing.getTestyStartTimestamp() > 0 && timing.getTestyEndTimestamp() >= timing.getTestyStartTimestamp());
         // Remote config, Toto register and get, first response: each logged; the Toto value landed in the configuration.
