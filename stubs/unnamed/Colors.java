@@ -50,8 +50,8 @@ public final class Colors {
                 return kotlin.Unit.INSTANCE;
             });
 
-    /** Material's Surface(onClick, modifier) { content }: a clickable Surface node. */
+    /** Material's Surface(onClick, modifier) { content }: a clickable Surface node whose content is a row. */
     public static void surface(Modifier modifier, NoArgFunction onClick, ComposableLambda content, Composer composer, int changed) {
-        ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(composer, 0));
+        ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(new MenuItemScope() {}, composer, 0));
     }
 }

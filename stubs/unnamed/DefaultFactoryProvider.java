@@ -11,7 +11,7 @@ public final class DefaultFactoryProvider {
 
     /** The notification sync screen: the beta card, then the set-up button (TaskRunner kind 2), its look by whether access is on. */
     public static void show(PhonePlatform platform, ComponentsGroup group, boolean active, NoArgFunction onSetup, Composer composer, int changed) {
-        new SetupScreenContent((byte) 16).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
-        Buttons.button(onSetup, null, true, null, null, null, null, null, new SetupScreenContent((byte) (active ? 18 : 17)), composer, 0, 0);
+        new SetupScreenContent((byte) 16).invoke(new BoxScope(Alignments.START), composer, 0);
+        ComposeNodes.node(composer, "Button", null, null, onSetup, () -> new SetupScreenContent((byte) (active ? 18 : 17)).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
     }
 }

@@ -46,6 +46,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
             case 0:
                 slot(14, ColumnScopeImpl.INSTANCE, composer);
                 slot(13, box, composer);
+                debugActions(context, composer);
                 break;
             case 1:
                 slot(17, ColumnScopeImpl.INSTANCE, composer);
@@ -57,15 +58,18 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
                 new ComposeLambda((byte) 5, remember(composer, () -> new AppFilteringModel(context, settings))).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
                 break;
             case 3:
-            case 7:
                 colorPicker(composer);
+                break;
+            case 7:
+                colorSheet(composer);
                 break;
             case 4:
                 TextComposables.text(entry.arguments().getString("location") + " widget", null, AppTheme.TEXT_COLOR, TextUnits.sp(18), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 0);
                 break;
             case 5:
-                slot(13, box, composer);
+                new ComposeContentLambda(NodeViewModel.Companion.getInstance(), new ComponentsGroup(),
+                        remember(composer, () -> new BatterySyncController(context)), navigator, (byte) 2).invoke(Scope.INSTANCE, composer, 0);
                 toggles(composer, new Toggle(new ToggleSetting("phoneBatterySync"), "Sync the phone battery", settings.isPhoneBatterySyncEnabled()),
                         (setting, value) -> {
                             settings.b((Boolean) value);
@@ -74,6 +78,8 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
                 break;
             default:
                 slot(15, box, composer);
+                new ComposeContentLambda(NodeViewModel.Companion.getInstance(), new ComponentsGroup(),
+                        remember(composer, () -> new NotificationsSyncController(context)), navigator, (byte) 4).invoke(Scope.INSTANCE, composer, 0);
                 toggles(composer, new Toggle(new ToggleSetting("notificationsSync"), "Sync the notifications", settings.isNotificationsSyncEnabled()),
                         (setting, value) -> {
                             settings.c((Boolean) value);
@@ -81,6 +87,17 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
                         });
         }
         return Unit.INSTANCE;
+    }
+
+    /** The debug screen's actions (ComposeContentLambda kind 6): retry the sync (logged as "retry"), and the switch of its state. */
+    private void debugActions(Context context, Composer composer) {
+        Router router = (Router) remember(composer, () -> new Router(com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)));
+        StateHolder state = (StateHolder) remember(composer, () -> new StateHolder(Boolean.FALSE));
+        NoArgFunction retry = () -> {
+            ThemeSetting.Z(context);
+            return Unit.INSTANCE;
+        };
+        new ComposeContentLambda(router, retry, state, (androidx.appcompat.app.AppCompatActivity) context).invoke(new ActivityScope() {}, composer, 0);
     }
 
     /** The toggle list: the explanation, then one switch a toggle; a switch recomposes the list with its new value. */
@@ -95,6 +112,13 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
         ArrayList<Toggle> list = new ArrayList<>(List.of((Toggle) current.getValue()));
         DispatchingLambda content = new DispatchingLambda(list, onToggle, (byte) 27);
         new ComponentsGroup().card(null, builder -> content.invoke(builder), composer, 0, 1);
+    }
+
+    /** The colour selector sheet (ValueWrapper.showColorSelector): the WearOS, Pixel and Original presets; a pick is left for the caller and the sheet closes. */
+    private void colorSheet(Composer composer) {
+        ValueWrapper selector = (ValueWrapper) remember(composer, () -> new ValueWrapper((byte) 24,
+                new ThemeSelectionParams(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE))));
+        selector.showColorSelector(new ComponentsGroup(), NodeViewModel.Companion.getInstance(), navigator, null, composer, 0);
     }
 
     /** "Select a color": the two palettes; a pick is left for the caller's entry under the result key, and the picker closes. */

@@ -40,7 +40,7 @@ public class SettingsViewModel {
 
     /** The phone battery sync screen: its explanation, then the debug button (TaskRunner kind 0). */
     public static void show(PhonePlatform platform, ComponentsGroup group, NoArgFunction onDebug, Composer composer, int changed) {
-        new SetupScreenContent((byte) 13).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
-        Buttons.button(onDebug, null, true, null, null, null, null, null, new SetupScreenContent((byte) 14), composer, 0, 0);
+        new SetupScreenContent((byte) 13).invoke(new BoxScope(Alignments.START), composer, 0);
+        ComposeNodes.node(composer, "Button", null, null, onDebug, () -> new SetupScreenContent((byte) 14).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
     }
 }
