@@ -54,6 +54,28 @@ class NodeViewModel(
         }
     }
 
+    /** Sends the phone's premium status to the watch (its "premium" setting). */
+    fun sendPremiumStatus() {
+        val premium = PremiumStatus().isPremium()
+        kotlinx.coroutines.runBlocking { messageListener.putSetting("premium", premium) }
+    }
+
+    fun onRetryButtonPressed() = startSync()
+
+    /** Opens the app's Play Store page on the phone. */
+    fun onOpenPlayStoreOnPhonePressed() {
+        val page = android.net.Uri.parse("market://details?id=" + context.packageName)
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, page).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun onHowToActivateButtonPressed() {
+        mutableEvents.trySend("howToActivate")
+    }
+
+    fun onHowToUpgradeAppOnWatchButtonPressed() {
+        mutableEvents.trySend("howToUpgradeAppOnWatch")
+    }
+
     companion object {
         var instance: PhonePlatform? = null
     }

@@ -39,7 +39,7 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
                 mainScreen((Navigator) second, composer);
                 break;
             case 1:
-                nodeSettings((Navigator) first, ((BackStackEntry) page).arguments(), composer);
+                nodeSettings((Navigator) first, (Router) second, ((BackStackEntry) page).arguments(), composer);
                 break;
             default:
                 tutorialPage((String[]) first, (ArrayList) second, (Integer) page, composer);
@@ -85,7 +85,7 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         return new BooleanState(SettingsItems.isOn(setting));
     }
 
-    private static void nodeSettings(Navigator navigator, Bundle args, Composer composer) {
+    private static void nodeSettings(Navigator navigator, Router router, Bundle args, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         String nodeId = args.getString("node");
         Object vm = composer.rememberedValue();
@@ -107,6 +107,8 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
             model.startSync();
             return Unit.INSTANCE;
         }).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        // The premium and watch licence status with its actions (ComposeContentLambda kind 1).
+        new ComposeContentLambda(navigator, router, model, new Flow(new PremiumStatus()), (byte) 1).invoke(Scope.INSTANCE, composer, 0);
     }
 
     private static void tutorialPage(String[] descriptions, ArrayList items, int index, Composer composer) {
