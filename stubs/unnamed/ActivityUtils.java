@@ -29,6 +29,10 @@ public final class ActivityUtils {
         return new Color2(color);
     }
 
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     /** Splash screens are passed over when looking for the app's first real activity. */
     public static boolean shouldSkip(android.app.Activity activity) {
         return activity instanceof com.telriro.premiumhelper.ui.splash.PHSplashActivity

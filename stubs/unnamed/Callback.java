@@ -1,9 +1,6 @@
-// Stand-in for WorkManager multiprocess's IWorkManagerImplCallback binder.
+// Stand-in for a one-value callback (Function1 returning nothing).
 package unnamed;
 
-public class Callback extends android.os.Binder implements android.os.IInterface {
-    @Override
-    public android.os.IBinder asBinder() {
-        return this;
-    }
+public interface Callback {
+    void invoke(Object value);
 }

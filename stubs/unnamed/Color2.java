@@ -24,6 +24,10 @@ public final class Color2 {
         return Long.hashCode(value);
     }
 
+    public static Color2 wrap(long value) {
+        return new Color2(value);
+    }
+
     /** CoroutineContext.plus: the context with the element added. */
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext.Element element) {
         return context.plus(element);

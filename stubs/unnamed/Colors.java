@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item.
+// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item; Rect.toAndroidRect; Material's clickable Surface.
 package unnamed;
 
 public final class Colors {
@@ -49,6 +49,11 @@ public final class Colors {
                         (Composer) composer, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** Compose ui's Rect.toAndroidRect: the edges truncated to whole pixels. */
+    public static BoundingRect toRect(Rect rect) {
+        return new BoundingRect((int) rect.left(), (int) rect.top(), (int) rect.right(), (int) rect.bottom());
+    }
 
     /** Material's Surface(onClick, modifier) { content }: a clickable Surface node whose content is a row. */
     public static void surface(Modifier modifier, NoArgFunction onClick, ComposableLambda content, Composer composer, int changed) {

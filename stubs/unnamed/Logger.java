@@ -18,6 +18,10 @@ public final class Logger {
     }
 
     /** Fails with a NullPointerException carrying the message. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void raiseNull(String message) {
         throw new NullPointerException(message);
     }
@@ -40,6 +44,10 @@ public final class Logger {
     /** The Timber forest, as the premium delegate logs through it. */
     public static final LogTree instance = LogTree.FOREST;
 
+    public static void log(String message) {
+        error(message);
+    }
+
     /** Timber's forest calls on the shared instance: a one-shot tag, a line with its cause, an info line. */
     public void tag(String tag) {
         LogTree.FOREST.tag(tag);
@@ -61,5 +69,10 @@ public final class Logger {
     /** Kotlin's parameter null check failure. */
     public static void throwParameterIsNull(String name) {
         throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+
+    /** Fails with a NullPointerException carrying the message (a missing required view). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
     }
 }

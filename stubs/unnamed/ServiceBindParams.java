@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ServiceBindParams {
-    void delegateToWorker(android.os.IInterface iInterface, Callback callback) throws android.os.RemoteException;
+    void delegateToWorker(android.os.IInterface iInterface, WorkCallback callback) throws android.os.RemoteException;
 }

@@ -21,9 +21,9 @@ public class HelperPiecesTest {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         new DeferredInstaller(scope, action, new InstallConfig(60_000L), null, "now", false).invoke();
         assertEquals(List.of("now"), calls);
-        new DeferredInstaller(scope, action, new InstallConfig(100L), null, "later", true).invoke();
+        new DeferredInstaller(scope, action, new InstallConfig(1_000L), null, "later", true).invoke();
         assertEquals("waits for the delay", List.of("now"), calls);
-        for (int i = 0; i < 100 && calls.size() < 2; i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && calls.size() < 2; i++) Thread.sleep(20);
         assertEquals(List.of("now", "later"), calls);
     }
 }

@@ -55,10 +55,14 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     /** Purchases the billing service reports, and the billing connection (the settings' consume-all row). */
     @JvmField val purchaseHandler = unnamed.PurchaseHandler()
     @JvmField val billing = unnamed.BillingConnector(a, purchaseHandler)
+    /** Opens the premium offer screen (the secret settings' buttons). */
+    @JvmField val I = unnamed.OfferLauncher()
     /** Sends the contact-support message. */
     @JvmField val F = unnamed.SupportRequestSender()
     /** The configuration the settings screen reads. */
     @JvmField val K: ConfigStore = configuration
+    /** The event log as the debug overlay reads it, made on first use. */
+    @JvmField val debugDataManager: Lazy<unnamed.DefaultDebugDataManager> = lazy { unnamed.DefaultDebugDataManager(eventLog) }
     /** The debug overlay's controller, made on first use. */
     @JvmField val m: Lazy<unnamed.DebugOverlayController> = lazy { unnamed.DebugOverlayController() }
     private val log = unnamed.HelperLog()
@@ -79,7 +83,7 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     val ready = MutableStateFlow(false)
 
     // The names the start-up steps read.
-    val j: ConfigStore get() = configuration
+    @JvmField val j: ConfigStore = configuration
     val w: RemoteConfigHolder get() = remoteConfig
     val h = HelperInitializer(this)
     val i = HelperStarter(this)
