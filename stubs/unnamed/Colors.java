@@ -55,8 +55,8 @@ public final class Colors {
         return new BoundingRect((int) rect.left(), (int) rect.top(), (int) rect.right(), (int) rect.bottom());
     }
 
-    /** Material's Surface(onClick, modifier) { content }: a clickable Surface node. */
+    /** Material's Surface(onClick, modifier) { content }: a clickable Surface node whose content is a row. */
     public static void surface(Modifier modifier, NoArgFunction onClick, ComposableLambda content, Composer composer, int changed) {
-        ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(composer, 0));
+        ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(new MenuItemScope() {}, composer, 0));
     }
 }
