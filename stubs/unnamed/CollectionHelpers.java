@@ -1,4 +1,4 @@
-// Stand-in for kotlin's List.firstOrNull().
+// Stand-in for kotlin's List.firstOrNull(), Iterable.toList() and collectionSizeOrDefault.
 package unnamed;
 
 public final class CollectionHelpers {
@@ -6,5 +6,13 @@ public final class CollectionHelpers {
 
     public static Object firstOrNull(java.util.List<?> list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static java.util.List<Object> toList(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
     }
 }

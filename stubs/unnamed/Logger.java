@@ -18,6 +18,10 @@ public final class Logger {
     }
 
     /** Fails with a NullPointerException carrying the message. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void raiseNull(String message) {
         throw new NullPointerException(message);
     }
@@ -40,6 +44,10 @@ public final class Logger {
     /** The Timber forest, as the premium delegate logs through it. */
     public static final LogTree instance = LogTree.FOREST;
 
+    public static void log(String message) {
+        error(message);
+    }
+
     /** Timber's forest calls on the shared instance: a one-shot tag, a line with its cause, an info line. */
     public void tag(String tag) {
         LogTree.FOREST.tag(tag);
@@ -51,6 +59,11 @@ public final class Logger {
 
     public void info(String message, Object... args) {
         LogTree.FOREST.info(message, args);
+    }
+
+    /** Fails with a NullPointerException carrying the message (a missing required view). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
     }
 
     /** A reported error that does not stop the caller (logged). */

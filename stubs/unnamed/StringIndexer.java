@@ -1,4 +1,4 @@
-// Stand-in for kotlin's String.indexOf(Char, startIndex) and indexOfAny(chars, startIndex).
+// Stand-in for kotlin's String.indexOf(Char, startIndex) and indexOfAny(chars, startIndex), trim, contains(ignoreCase), isBlank and indexOf(String) with its default mask.
 package unnamed;
 
 public final class StringIndexer {
@@ -13,5 +13,22 @@ public final class StringIndexer {
             for (char c : chars) if (s.charAt(i) == c) return i;
         }
         return -1;
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return s == null || kotlin.text.StringsKt.isBlank(s);
+    }
+
+    /** indexOf(needle, startIndex) as indexOf$default is called: the start index, the defaults mask, then the text. */
+    public static int indexOf(int startIndex, int defaults, CharSequence s, String needle) {
+        return s.toString().indexOf(needle, startIndex);
     }
 }

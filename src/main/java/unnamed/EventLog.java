@@ -14,6 +14,11 @@ public final class EventLog {
         entries.add(entry);
     }
 
+    /** Drops every entry (the debug overlay's clear). */
+    public synchronized void clear() {
+        entries.clear();
+    }
+
     public synchronized List<LogEntry> entries() {
         return new ArrayList<>(entries);
     }

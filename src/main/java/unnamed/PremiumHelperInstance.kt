@@ -17,6 +17,7 @@ import java.util.Collections
 import java.util.UUID
 import okhttp3.Protocol
 import okio.Buffer as Deferred
+import unnamed.CoroutineLauncher as Launcher
 import unnamed.AppLogTree as ReleaseTree
 import unnamed.BuildFlags as BuildInfo
 import unnamed.ProjectionVariance as Variance

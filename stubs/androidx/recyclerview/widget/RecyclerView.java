@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: a view group that keeps its layout manager and adapter, and shows the adapter's item views in order.
+// Stand-in for AndroidX RecyclerView: a view group (also inflated from XML) that keeps its layout manager and adapter, and shows the adapter's item views in order, again on notifyDataSetChanged.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -13,11 +13,23 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    public RecyclerView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
     /** An adapter: its item count and the view of each item. */
     public abstract static class Adapter<VH> {
         public abstract int getItemCount();
 
         public abstract android.view.View createItemView(android.view.ViewGroup parent, int position);
+
+        private final java.util.List<RecyclerView> attached = new java.util.ArrayList<>();
+
+        /** The lists showing this adapter show its items again. */
+        public void notifyDataSetChanged() {
+            for (RecyclerView list : attached) list.showItems();
+        }
     }
 
     public void setLayoutManager(Object layoutManager) {
@@ -29,9 +41,19 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter<?> adapter) {
+        if (this.adapter != null) this.adapter.attached.remove(this);
         this.adapter = adapter;
+        adapter.attached.add(this);
+        showItems();
+    }
+
+    private void showItems() {
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.createItemView(this, i));
+    }
+
+    /** Called before a child is removed; the stand-in keeps no attach listeners. */
+    public void dispatchChildDetached(android.view.View child) {
     }
 
     public Adapter<?> getAdapter() {

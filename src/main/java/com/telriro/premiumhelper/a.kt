@@ -45,6 +45,9 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val resumeTracker = ResumeTracker(a)
     /** The helper's preferences (and the purchase check). */
     @JvmField val e = unnamed.HelperPreferences(a)
+    /** The preferences as the offer countdown reads them (J.preferences). */
+    @JvmField val preferences = e
+    @JvmField val J: a = this
     @JvmField val launchState = unnamed.LaunchState()
     @JvmField val remoteConfig = RemoteConfigHolder(configuration, eventTracker)
     @JvmField val totoManager = TotoManager(a, configuration, eventTracker)
@@ -57,6 +60,8 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val F = unnamed.SupportRequestSender()
     /** The configuration the settings screen reads. */
     @JvmField val K: ConfigStore = configuration
+    /** The event log as the debug overlay reads it, made on first use. */
+    @JvmField val debugDataManager: Lazy<unnamed.DefaultDebugDataManager> = lazy { unnamed.DefaultDebugDataManager(eventLog) }
     /** The debug overlay's controller, made on first use. */
     @JvmField val m: Lazy<unnamed.DebugOverlayController> = lazy { unnamed.DebugOverlayController() }
     private val log = unnamed.HelperLog()

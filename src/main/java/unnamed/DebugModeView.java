@@ -96,7 +96,7 @@ public final class DebugModeView extends FrameLayout {
                                        // Analytics is the section shown until another radio button
                                        // is clicked.
                                        this.filterType = LogSection.ANALYTICS;
-                                       this.filterText = MutableValues.of("");
+                                       this.filterText = new MutableValue("");
                                        // Black at alpha 200 of 255 while expanded. setMinimized
                                        // swaps in a blue tint of the same alpha when collapsed.
                                        this.setBackgroundColor(Color.argb(200, 0, 0, 0));
@@ -189,9 +189,9 @@ public final class DebugModeView extends FrameLayout {
       super.onAttachedToWindow();
       // A new job for each attachment, combined with the main dispatcher, so everything launched
       // can be cancelled together on detach.
-      ParentJob job = Jobs.create();
-      TaskDispatcher defaultDispatcher = BackgroundDispatchers.DEFAULT;
-      this.coroutineScope = BitMath.createScope(Log2.plus(job, UiDispatchers.MAIN));
+      kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatching.defaultDispatcher;
+      this.coroutineScope = BitMath.createScope(job.plus(MainDispatcherHolder.dispatcher));
       CoroutineLauncher.launch(this.coroutineScope, null, null, new CoroutineBody(this, null, (byte)4), 3);
       DebugDataManager manager = this.debugDataManager;
       // The view registers with the manager only while attached. onDetachedFromWindow removes it
@@ -227,7 +227,7 @@ public final class DebugModeView extends FrameLayout {
 
    public final void updateLogs() {
       // Logs are read from the global instance's manager, not from the debugDataManager field.
-      DefaultDebugDataManager manager = (DefaultDebugDataManager)PremiumHelperInstance.getInstance2().debugDataManager.getValue();
+      DefaultDebugDataManager manager = (DefaultDebugDataManager)PremiumHelperLocator.getInstance().debugDataManager.getValue();
       List sectionLogs;
       Iterable logs;
       Iterator iterator;
