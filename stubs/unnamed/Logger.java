@@ -61,6 +61,11 @@ public final class Logger {
         LogTree.FOREST.info(message, args);
     }
 
+    /** Fails with a NullPointerException carrying the message (a missing required view). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
     /** A reported error that does not stop the caller (logged). */
     public static void reportError(String message) {
         android.util.Log.e("PremiumHelper", message);
