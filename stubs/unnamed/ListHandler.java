@@ -7,6 +7,10 @@ public class ListHandler {
     public final Processor processor;
     public final Object options;
     public final SessionController controller;
+    /** Where its work runs, the list it works on and the last result. */
+    public BackgroundExecutor executor;
+    public List items = new java.util.ArrayList();
+    public volatile Object lastResult;
 
     public ListHandler(Processor processor, Object options, SessionController controller) {
         this.processor = processor;

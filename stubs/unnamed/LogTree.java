@@ -49,6 +49,10 @@ public final class LogTree {
         dispatch(Log.ERROR, t, format(message, args));
     }
 
+    public void logException(Throwable t) {
+        error(t);
+    }
+
     public void error(Throwable t) {
         dispatch(Log.ERROR, t, t == null ? null : Log.getStackTraceString(t));
     }

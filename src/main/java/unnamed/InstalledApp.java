@@ -1,4 +1,15 @@
 package unnamed;
 
-/** An installed app whose notifications may be synced: its package and label, and whether it is filtered out. */
-public record InstalledApp(String packageName, String label, boolean filtered) {}
+/**
+ * An installed app: its package and label, whether its notifications are filtered out (app filtering),
+ * and its icon (the installed-apps list; null where the filtering list makes one).
+ */
+public record InstalledApp(String packageName, String label, boolean filtered, android.graphics.drawable.Drawable icon) {
+    public InstalledApp(String packageName, String label, boolean filtered) {
+        this(packageName, label, filtered, null);
+    }
+
+    public InstalledApp(String packageName, String label, android.graphics.drawable.Drawable icon) {
+        this(packageName, label, false, icon);
+    }
+}

@@ -47,6 +47,9 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val resumeTracker = ResumeTracker(a)
     /** The helper's preferences (and the purchase check). */
     @JvmField val e = unnamed.HelperPreferences(a)
+    /** The preferences as the offer countdown reads them (J.preferences). */
+    @JvmField val preferences = e
+    @JvmField val J: a = this
     @JvmField val launchState = unnamed.LaunchState()
     @JvmField val remoteConfig = RemoteConfigHolder(configuration, eventTracker)
     @JvmField val totoManager = TotoManager(a, configuration, eventTracker)

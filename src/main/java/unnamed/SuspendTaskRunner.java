@@ -13,11 +13,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of twelve coroutine bodies chosen by kind; target must have the type that kind expects,
  * and any kind above 10 behaves as 11.
  */
-public final class SuspendTaskRunner extends SuspendLambda implements Function2 {
+public final class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final byte kind;
    public final Object target;
@@ -269,7 +277,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
             ListHandlerTask task = new ListHandlerTask(handler, null, (byte) 1);
             ListHandlerCallback callback = new ListHandlerCallback(handler, (byte) 0);
             // Work is launched on the executor's scope; this body returns without waiting for it.
-            CoroutineLaunch.launch(executor.scope, executor.dispatcher, null, new ExecuteWithCallbackTask(executor, task, callback, null, null, (byte) 1), 2);
+            CoroutineLauncher.launch(executor.scope, executor.dispatcher, null, new ExecuteWithCallbackTask(executor, task, callback, null, null, (byte) 1), 2);
             return Unit.INSTANCE;
          case 10:
             ResultHolder.throwOnFailure(result);
