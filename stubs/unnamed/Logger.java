@@ -76,11 +76,6 @@ public final class Logger {
         throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
 
-    /** Fails with a NullPointerException carrying the message (a missing required view). */
-    public static void fail(String message) {
-        throw new NullPointerException(message);
-    }
-
     /** androidx.work's Logger.get(). */
     public static Logger get() {
         return INSTANCE;

@@ -13,6 +13,9 @@ public class OfferConfig {
     public final boolean showTerms;
     /** Set once the user has used the limited-time offer: the normal offer shows again. */
     public boolean offerConsumed;
+    /** The one-time offer's running 24 h countdown (SuspendTaskRunner kind 6), and the milliseconds it last reported left. */
+    public OfferCountdownTimer countdownTimer;
+    public volatile long remainingMillis;
 
     public OfferConfig(int layoutId, String sku, String originalSku, boolean oneTimePurchase, boolean showTerms) {
         this.layoutId = layoutId;

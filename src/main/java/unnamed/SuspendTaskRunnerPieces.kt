@@ -28,13 +28,6 @@ class ProcessLifecycleObserver(private val tracker: ProcessStateTracker, private
 /** Lists the apps installed on the device (SuspendTaskRunner kind 2). */
 class InstalledAppsRepository(@JvmField val context: Context)
 
-/** The one-time offer screen's state: its running countdown and what it shows. */
-class OfferConfig {
-    @JvmField var countdownTimer: OfferCountdownTimer? = null
-    /** Milliseconds left, as the countdown last reported; 0 once the offer ended. */
-    @Volatile @JvmField var remainingMillis = 0L
-}
-
 /** Counts the one-time offer down by the second until its deadline. */
 class OfferCountdownTimer(millis: Long, private val offer: OfferConfig) : CountDownTimer(maxOf(millis, 0L), 1000L) {
     init {
