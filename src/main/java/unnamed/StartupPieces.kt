@@ -53,7 +53,7 @@ class HelperInitializer(private val helper: a) {
     }.startCoroutineUninterceptedOrReturn(cont)
 }
 
-/** Start-up step 2: Crashlytics, the version provider and the lifecycle callbacks. */
+/** Start-up step 2: Crashlytics, the version provider and the lifecycle callbacks (the current screen's among them). */
 class HelperStarter(private val helper: a) {
     fun start(app: App, cont: Continuation<Any?>): Any? {
         ServiceBootstrap.initialize(app)
@@ -69,6 +69,7 @@ class HelperStarter(private val helper: a) {
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(7, WarmSplashHolder(app)))
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(2, helper.adManager.overlapPathOrCurrentRememberingOrInterstitials))
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(6, ActivityWatcher(app) { helper.launchState.firstActivityName = it.javaClass.name }))
+        app.registerActivityLifecycleCallbacks(helper.currentScreenTracker)
         return UnitValue.VALUE
     }
 }

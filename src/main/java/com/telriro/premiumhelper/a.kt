@@ -49,6 +49,8 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val preferences = e
     @JvmField val J: a = this
     @JvmField val launchState = unnamed.LaunchState()
+    /** Names the screen last resumed (main, intro, splash, purchase_impression or the class's simple name). */
+    @JvmField val currentScreenTracker = unnamed.CurrentScreenTracker(appConfig)
     @JvmField val remoteConfig = RemoteConfigHolder(configuration, eventTracker)
     @JvmField val totoManager = TotoManager(a, configuration, eventTracker)
     /** Set once the ad and consent set-up is done; step 6 waits for it. */
