@@ -49,4 +49,9 @@ public final class ActivityUtils {
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** kotlinx's Channel(capacity) as Channel$default calls it (capacity, mask, marker). */
+    public static kotlinx.coroutines.channels.BufferedChannel createChannel(int capacity, int mask, Object marker) {
+        return (kotlinx.coroutines.channels.BufferedChannel) kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

@@ -59,4 +59,9 @@ public final class Colors {
     public static void surface(Modifier modifier, NoArgFunction onClick, ComposableLambda content, Composer composer, int changed) {
         ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(composer, 0));
     }
+
+    /** kotlinx's MutableStateFlow.asStateFlow. */
+    public static ReadonlyState asReadOnly(MutableStateHolder holder) {
+        return new ReadonlyState(holder.flow);
+    }
 }

@@ -17,4 +17,16 @@ public final class CommonUtils {
         if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return node.layoutNode;
     }
+
+    /** androidx core's bundleOf(vararg pairs). */
+    public static android.os.Bundle bundleOf(PairResult[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (PairResult pair : pairs) bundle.putString(String.valueOf(pair.first), pair.second == null ? null : String.valueOf(pair.second));
+        return bundle;
+    }
+
+    /** kotlin's Throwable.addSuppressed. */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        if (error != suppressed) error.addSuppressed(suppressed);
+    }
 }

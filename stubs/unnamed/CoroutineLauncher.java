@@ -27,4 +27,10 @@ public final class CoroutineLauncher {
     public static Job launchWithStart(CoroutineScope scope, CoroutineContext context, StartMode2 start, Object block) {
         return BuildersKt.launch(scope, context, start.toStart(), (Function2) block);
     }
+
+    /** Compose ui's AndroidTextPaint.setAlpha: the alpha (0..1) set on the paint; NaN leaves it. */
+    public static void updatePaint(android.text.TextPaint paint, float alpha) {
+        if (Float.isNaN(alpha)) return;
+        paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+    }
 }

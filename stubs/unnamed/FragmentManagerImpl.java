@@ -6,4 +6,11 @@ public class FragmentManagerImpl {
     /** Fragments waiting for an activity result, in launch order. */
     public final java.util.ArrayDeque<PendingResult> mLaunchedFragments = new java.util.ArrayDeque<>();
     public final FragmentStore mFragmentStore = new FragmentStore();
+
+    /** The last result bundle set (FragmentManager.setFragmentResult's bundle). */
+    public android.os.Bundle resultBundle;
+
+    public void setResultBundle(android.os.Bundle bundle) {
+        this.resultBundle = bundle;
+    }
 }

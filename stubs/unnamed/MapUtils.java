@@ -23,4 +23,11 @@ public final class MapUtils {
     public static void putAll(java.util.Map map, kotlin.Pair[] pairs) {
         for (kotlin.Pair pair : pairs) map.put(pair.getFirst(), pair.getSecond());
     }
+
+    /** kotlin's mapOf(vararg pairs): a LinkedHashMap in pair order. */
+    public static java.util.Map mapOf(PairResult... pairs) {
+        java.util.Map map = new java.util.LinkedHashMap();
+        for (PairResult pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
 }

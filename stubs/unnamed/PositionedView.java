@@ -12,4 +12,10 @@ public class PositionedView {
     public void updatePosition() {
         positionUpdates++;
     }
+
+    /** The popup's position: its provider, read after one more update. */
+    public static PositionProvider resolve(PositionedView view) {
+        view.updatePosition();
+        return view.positionProvider;
+    }
 }

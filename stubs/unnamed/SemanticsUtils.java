@@ -7,4 +7,9 @@ public final class SemanticsUtils {
     public static boolean isHidden(SemanticsNode node) {
         return node.config.getValues().containsKey(SemanticsProperties.InvisibleToUser);
     }
+
+    /** SemanticsModifierNode.invalidateSemantics. */
+    public static void invalidateSemantics(LayoutCacheNode node) {
+        node.invalidations++;
+    }
 }

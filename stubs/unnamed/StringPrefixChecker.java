@@ -12,4 +12,9 @@ public final class StringPrefixChecker {
     public static String replace(String s, String oldValue, String newValue) {
         return s.replace(oldValue, newValue);
     }
+
+    /** kotlin's String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

@@ -52,4 +52,14 @@ public final class TypeMatcher {
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** Intrinsics.areEqual under the name the navigation filter uses. */
+    public static boolean isEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the node's value for the local. */
+    public static Object readLocal(GlowSession node, Object local) {
+        return node.locals.get(local);
+    }
 }

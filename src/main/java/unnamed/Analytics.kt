@@ -327,5 +327,11 @@ class Analytics
         fun logEventDefault(analytics: Analytics, name: String, map: Map<String, Any?>, mask: Int) {
             analytics.logEvent(name, map = map)
         }
+
+        /** [sendEvent] as callers compiled against its defaults reach it. */
+        @JvmStatic
+        fun sendEvent(analytics: Analytics, name: String, map: Map<String, Any?>, mask: Int) {
+            analytics.sendEvent(name, map)
+        }
     }
 }

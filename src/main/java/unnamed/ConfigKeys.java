@@ -21,5 +21,9 @@ public final class ConfigKeys {
     /** The base address of the localization JSON files, one a language: <base>/<language>.json. */
     public static final ConfigKey LOCALIZATION_URL = new ConfigKey("localization_url", "");
 
+    /** Where the rate dialog's feedback goes. */
+    public static final ConfigKey SUPPORT_EMAIL = new ConfigKey("support_email", "");
+    public static final ConfigKey SUPPORT_URL = new ConfigKey("support_url", "");
+
     private ConfigKeys() {}
 }

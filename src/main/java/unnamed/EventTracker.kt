@@ -4,7 +4,7 @@ import com.singular.sdk.Singular
 import com.singular.sdk.SingularAdData
 
 class EventTracker(
-    val analytics: Analytics,
+    @JvmField val analytics: Analytics,
     val session: Session,
     val singular: SingularTracker?,
 ) {

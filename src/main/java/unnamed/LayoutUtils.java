@@ -778,4 +778,31 @@ public abstract class LayoutUtils implements ItemBinder {
     }
 
     public abstract void bindItem(ClassDescriptor classDescriptor);
+
+    /**
+     * The output size of a decoded image (Coil's computeDstSize): the source size in ORIGINAL mode,
+     * else the source scaled to fit or fill the requested size; then shrunk, keeping its ratio, to
+     * the limit. Width in the high 32 bits, height in the low 32.
+     */
+    public static long resolveSize(int width, int height, SizeSpec size, ScaleMode scale, SizeSpec limit) {
+        double multiplier = 1.0;
+        if (!SizeSpec.ORIGINAL.equals(size)) {
+            double widthRatio = (double) size.width / width;
+            double heightRatio = (double) size.height / height;
+            multiplier = scale == ScaleMode.FILL ? Math.max(widthRatio, heightRatio) : Math.min(widthRatio, heightRatio);
+        }
+        double w = width * multiplier;
+        double h = height * multiplier;
+        if (limit != null && !SizeSpec.ORIGINAL.equals(limit)) {
+            double shrink = Math.min(1.0, Math.min(limit.width / w, limit.height / h));
+            w *= shrink;
+            h *= shrink;
+        }
+        return ((long) Math.round(w) << 32) | (Math.round(h) & 0xFFFFFFFFL);
+    }
+
+    /** LayoutModifierNode.invalidateMeasurement. */
+    public static void invalidateMeasure(LayoutCacheNode node) {
+        node.invalidations++;
+    }
 }

@@ -1,6 +1,6 @@
 package com.telriro.premiumhelper.ui.settings
 
-import android.app.Activity
+import unnamed.FragmentHost
 
 /** The premium helper's settings screen. */
-class PHSettingsActivity : Activity()
+class PHSettingsActivity : FragmentHost()

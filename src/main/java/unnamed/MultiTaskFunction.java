@@ -58,7 +58,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                     return composableEntries;
                 }
                 case 1: {
-                    ResultHolder holder = (ResultHolder) payload;
+                    ResultBox holder = (ResultBox) payload;
                     return holder.value;
                 }
                 case 2: {
@@ -66,7 +66,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                     return source.build();
                 }
                 case 3: {
-                    StateOwner owner = (StateOwner) payload;
+                    ComposeStateOwner owner = (ComposeStateOwner) payload;
                     return (StateValue) owner.host.current.getValue();
                 }
                 case 4: {
@@ -130,11 +130,11 @@ public final class MultiTaskFunction implements NoArgFunction {
                     LogTree tree = Logs.tree;
                     tree.tag("PurchasesTracker");
                     tree.log(params.toString());
-                    EventTracker.track(PremiumHelperInstance.instance().analytics, "Performance_offers", params, 4);
+                    Analytics.sendEvent(PremiumHelperLocator.getInstance().analytics, "Performance_offers", params, 4);
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    RateSource rateSource = (RateSource) payload;
+                    SavedStateStore rateSource = (SavedStateStore) payload;
                     String result = (String) rateSource.get("rate_source");
                     // A missing rate source is reported as "unknown", never as null.
                     return result == null ? "unknown" : result;
@@ -170,7 +170,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                         URL url = (URL) item;
                         PairResult directoryEntry = null;
                         if ("file".equals(url.getProtocol())) {
-                            PathValue directory = PremiumHelperInstance.toPath(new File(url.toURI()).toString());
+                            PathValue directory = PathValue.toPath(new File(url.toURI()).toString());
                             directoryEntry = new PairResult(fileSystem, directory);
                         }
                         if (directoryEntry != null) {
@@ -193,7 +193,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                         if (StringPrefixChecker.startsWith(path, "jar:file:", false)) {
                             int bangIndex = StringIndexer.indexOf(0, 6, path, "!");
                             if (bangIndex != -1) {
-                                PathValue jarPath = PremiumHelperInstance.toPath(new File(URI.create(path.substring(4, bangIndex))).toString());
+                                PathValue jarPath = PathValue.toPath(new File(URI.create(path.substring(4, bangIndex))).toString());
                                 ZipFileSystemHandle zipFileSystem = ZipSupport.openZip(jarPath, fileSystem, new MultiTaskPredicate((byte) 6));
                                 jarEntry = new PairResult(zipFileSystem, ClassScanner.ROOT);
                             }
@@ -206,7 +206,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                     return ListOps.plus((Iterable) jarResult, (Iterable) result);
                 }
                 case 15: {
-                    LazyValue lazyValue = (LazyValue) payload;
+                    SeededValue lazyValue = (SeededValue) payload;
                     ValueFactory valueFactory = lazyValue.factory;
                     Object seed = lazyValue.seed;
                     Object result = null;
@@ -244,12 +244,12 @@ public final class MultiTaskFunction implements NoArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 19: {
-                    Session session = (Session) payload;
+                    GlowSession session = (GlowSession) payload;
                     // The config is read again on every call. A null config leaves state null as
                     // well.
                     session.config = (SessionConfig) TypeMatcher.readLocal(session, SessionLocals.CONFIG);
                     SessionConfig config = session.config;
-                    session.state = (SessionState) (config != null ? new SessionState(config.context, config.density, config.glowColor, config.drawPadding) : null);
+                    session.state = (GlowState) (config != null ? new GlowState(config.context, config.density, config.glowColor, config.drawPadding) : null);
                     return UnitValue.INSTANCE;
                 }
                 case 20: {
@@ -366,7 +366,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                                     int slots = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((NodeState) values[(group << 3) + slot]).forceRecompose = true;
+                                            ((SubcomposeNodeState) values[(group << 3) + slot]).forceRecompose = true;
                                         }
                                         word >>= 8;
                                     }

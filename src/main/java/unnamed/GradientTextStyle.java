@@ -16,7 +16,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
         this.style = shaderBrush;
         this.textSize = f;
         // Tint starts as a mutable value holding a fixed packed size.
-        this.tint = ExpressionEvaluator.mutableOf(new PackedSize(9205357640488583168L));
+        this.tint = new MutableValue(new PackedSize(9205357640488583168L));
         // The shader is a derived value and is read again each time text is drawn.
         this.shader = DerivedValueFactory.derive(new MultiTaskFunction((byte) 23, this));
     }

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's DrawModifierNode.invalidateDraw.
+package unnamed;
+
+public final class DrawUtils {
+    private DrawUtils() {}
+
+    public static void invalidateDraw(LayoutCacheNode node) {
+        node.invalidations++;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for okio's FileSystem.
+package unnamed;
+
+public class FileSystemHandle {}
