@@ -23,7 +23,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        // The text size is applied to the paint before the shader is set.
+        // The alpha is applied to the paint before the shader is set.
         CoroutineLauncher.updatePaint(textPaint, this.textSize);
         textPaint.setShader((Shader) this.shader.getValue());
     }
