@@ -66,7 +66,7 @@ public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
                 // main activity this controller sees.
                 if (!((AutoInterstitialController) this.target).mainActivityHandled && activity.getClass().getName().equals(((AutoInterstitialController) this.target).configuration.appConfig.getMainActivityClass().getName())) {
                     com.telriro.premiumhelper.a.N.getClass();
-                    com.telriro.premiumhelper.a.getInstance().launchState.mainActivityCreated = true;
+                    PremiumHelperInstance.getInstance2().launchState.mainActivityCreated = true;
                     ((AutoInterstitialController) this.target).mainActivityHandled = true;
                 }
                 return;
@@ -179,7 +179,7 @@ public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
                 if (!(activity instanceof PHSplashActivity) && ActivityUtils.getStartMode(activity) != StartMode.START_LIKE_PRO) {
                     Class activityClass = activity.getClass();
                     com.telriro.premiumhelper.a.N.getClass();
-                    if (!activityClass.equals(com.telriro.premiumhelper.a.getInstance().configuration.appConfig.getIntroActivityClass()) && !(activity instanceof ActivityScope)) {
+                    if (!activityClass.equals(PremiumHelperInstance.getInstance2().configuration.appConfig.getIntroActivityClass()) && !(activity instanceof ActivityScope)) {
                         ((SuspendFunction2) this.target).invoke(activity, this);
                     }
                 }

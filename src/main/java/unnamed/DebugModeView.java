@@ -227,7 +227,7 @@ public final class DebugModeView extends FrameLayout {
 
    public final void updateLogs() {
       // Logs are read from the global instance's manager, not from the debugDataManager field.
-      DefaultDebugDataManager manager = (DefaultDebugDataManager)PremiumHelperLocator.getInstance().debugDataManager.getValue();
+      DefaultDebugDataManager manager = (DefaultDebugDataManager)PremiumHelperInstance.getInstance2().debugDataManager.getValue();
       List sectionLogs;
       Iterable logs;
       Iterator iterator;

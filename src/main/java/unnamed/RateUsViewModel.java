@@ -27,7 +27,7 @@ public final class RateUsViewModel extends BaseViewModel {
         this.eventFlow = new ChannelFlow(channel);
         this.source = new LazyValue(new MultiTaskFunction((byte) 11, savedState));
         com.telriro.premiumhelper.a.N.getClass();
-        ConfigStore configuration = PremiumHelperLocator.getInstance().configuration;
+        ConfigStore configuration = PremiumHelperInstance.getInstance2().configuration;
         this.supportEmail = (String) ConfigAccess.getValue(ConfigKeys.SUPPORT_EMAIL, configuration, ConfigKeys.SUPPORT_EMAIL);
         this.supportUrl = (String) ConfigAccess.getValue(ConfigKeys.SUPPORT_URL, configuration, ConfigKeys.SUPPORT_URL);
         this.hasFeedbackContact = StringIndexer.isBlank(this.supportEmail) || StringIndexer.isBlank(this.supportUrl);
@@ -35,7 +35,7 @@ public final class RateUsViewModel extends BaseViewModel {
         // hasFeedbackContact.
         this._dialogState = StateFlows.mutable(new RateDialogState(false, false, false, false, false, false, this.hasFeedbackContact ? R.string.rate_dialog_thanks : R.string.send_us_a_feedback, true, false));
         this.uiState = Colors.asReadOnly(this._dialogState);
-        EventTracker n = PremiumHelperLocator.getInstance().eventTracker;
+        EventTracker n = PremiumHelperInstance.getInstance2().eventTracker;
         RateUiType type = RateUiType.DIALOG;
         Analytics analytics = n.analytics;
         Map map = Collections.singletonMap("type", type.getValue());
@@ -76,9 +76,9 @@ public final class RateUsViewModel extends BaseViewModel {
         }
         this.feedbackSent = true;
         com.telriro.premiumhelper.a.N.getClass();
-        EventTracker n = PremiumHelperLocator.getInstance().eventTracker;
+        EventTracker n = PremiumHelperInstance.getInstance2().eventTracker;
         String source = (String) this.source.getValue();
-        boolean isDebugMode = PremiumHelperLocator.getInstance().configuration.appConfig.isDebugMode();
+        boolean isDebugMode = PremiumHelperInstance.getInstance2().configuration.appConfig.isDebugMode();
         Analytics.sendEvent(n.analytics, "Rate_us_complete", MapUtils.mapOf(new PairResult("RateGrade", Integer.valueOf(rating)), new PairResult("RateDebug", Boolean.valueOf(isDebugMode)), new PairResult("RateType", "stars"), new PairResult("RateAction", actionType), new PairResult("RateSource", StringIndexer.isBlank(source) ? "unknown" : source)), 4);
     }
 }

@@ -360,4 +360,20 @@ public class PremiumHelperTest {
         Robolectric.buildActivity(CompatScreen.class).setup();
         assertEquals("splash skipped, then once", List.of("CompatScreen"), seen);
     }
+
+    @Test
+    public void currentScreenTrackerNamesEachResumedScreen() throws Exception {
+        a helper = a.getInstance();
+        await(() -> helper.getReady().getValue());
+        CurrentScreenTracker tracker = helper.currentScreenTracker;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("main", tracker.currentScreen);
+        assertTrue(tracker.mainActivityShown);
+        Robolectric.buildActivity(com.telriro.premiumhelper.ui.splash.PHSplashActivity.class).setup();
+        assertEquals("splash", tracker.currentScreen);
+        Robolectric.buildActivity(com.telriro.premium.base.relaunch.RelaunchActivity.class).setup();
+        assertEquals("purchase_impression", tracker.currentScreen);
+        Robolectric.buildActivity(CompatScreen.class).setup().pause();
+        assertEquals("kept after a pause", "CompatScreen", tracker.currentScreen);
+    }
 }
