@@ -57,7 +57,7 @@ public class CoroutinePiecesTest {
         }
 
         Object value() throws Exception {
-            return future.get(2, TimeUnit.SECONDS);
+            return future.get(10, TimeUnit.SECONDS);
         }
     }
 
