@@ -30,6 +30,9 @@ class WearSyncSession(val client: MessageClient, @JvmField val nodeId: String) :
     val colorsFlow = MutableSharedFlow<ComplicationColors>(extraBufferCapacity = BUFFER)
     val boolFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = BUFFER)
     val listener = SettingsMessageListener(this)
+    val messageClient: MessageClient get() = client
+    /** The colours the watch acknowledged. */
+    val syncState: Flow<ComplicationColors> get() = colorsFlow
 
     init {
         client.addListener(listener)

@@ -41,6 +41,7 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val eventLog = EventLog()
     @JvmField val analytics = Analytics(a, InstallTimeProvider(), eventLog, TaskScope(scope))
     @JvmField val session = Session(analytics)
+    @JvmField val n = analytics
     @JvmField val eventTracker = EventTracker(analytics, session, null)
     @JvmField val resumeTracker = ResumeTracker(a)
     /** The helper's preferences (and the purchase check). */
@@ -108,6 +109,9 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     }.startCoroutineUninterceptedOrReturn(cont)
 
     private val started = java.util.concurrent.atomic.AtomicBoolean()
+
+    /** Starts the helper (see [start]). */
+    fun c(cont: Continuation<Any?>): Any? = suspend { start() }.startCoroutineUninterceptedOrReturn(cont)
 
     /** Runs the start-up steps 0 to 7 in order, each to its end; once a helper (a second initialize does not start it again). */
     suspend fun start() {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -15,6 +17,17 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
+import kotlin.Function2 as TwoArgFunction
+import kotlin.text.Charsets as TextCharsets
+import unnamed.AdManagerInitParams as AdManager
+import unnamed.CoroutineLambda as BaseSuspendLambda
+import unnamed.CoroutineMarker as CoroutineSuspendState
+import unnamed.FirebaseSessionState as SessionState
+import unnamed.LogFilesScreen as SettingsScreen
+import unnamed.ResultHolder as ResultChecks
+import unnamed.ServiceLogger.Level as LogLevel
+import unnamed.SessionStartSource as SessionSource
+import unnamed.WearSyncSession as SettingsSync
 
 // Several suspend lambdas share this class; `kind` selects which body runs.
 class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
@@ -119,7 +132,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                 // Step 3 is the resume after initializeSdk, so it only logs completion.
                 if (step == 3) {
                     ResultChecks.throwOnFailure(result)
-                    Logger.INSTANCE.debug("[AdManager] initializeAdSdk sdk initialization completed")
+                    Logger.debug("[AdManager] initializeAdSdk sdk initialization completed")
                     return UnitValue.INSTANCE
                 }
                 if (step != 0 && step != 1 && step != 2) {
@@ -148,7 +161,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                         }
                     }
                     consent = consentValue as ConsentResult
-                    Logger.INSTANCE.debug("[AdManager] initializeAdSdk consent result received")
+                    Logger.debug("[AdManager] initializeAdSdk consent result received")
                     val configReady = adManager.configReady as StateFlowHolder
                     val filter = StateFlowFilter(configReady, 0)
                     // The consent is kept in receiver so step 2 can read it after waiting for the
@@ -159,7 +172,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                         return suspended
                     }
                 }
-                Logger.INSTANCE.debug("[AdManager] initializeAdSdk configuration ready")
+                Logger.debug("[AdManager] initializeAdSdk configuration ready")
                 // The GDPR status is set from the consent before the SDK is initialized, and only
                 // after both consent and configuration are ready.
                 AdPrivacySettings.setGDPRStatus(consent.gdprConsent, "v1.0.0")
@@ -170,7 +183,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                 if (adManager.initializeSdk(this) === suspended) {
                     return suspended
                 }
-                Logger.INSTANCE.debug("[AdManager] initializeAdSdk sdk initialization completed")
+                Logger.debug("[AdManager] initializeAdSdk sdk initialization completed")
                 return UnitValue.INSTANCE
             }
             1 -> {
@@ -192,7 +205,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                                 TaggedException("Save body abandoned", 9)
                             )
                         }
-                        bytesValue = (body.source as ByteSource).readAll(this)
+                        bytesValue = (body.source as BodySource).readAll(this)
                         if (bytesValue === suspended) {
                             return suspended
                         }
