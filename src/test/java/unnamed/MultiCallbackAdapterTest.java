@@ -178,5 +178,42 @@ public class MultiCallbackAdapterTest {
         assertEquals(new s30("cct", null, 0), scheduler.scheduled.get(0)[0]);
         assertEquals(1, scheduler.scheduled.get(1)[1]);
         assertEquals(false, scheduler.scheduled.get(1)[2]);
+        db.close();
+    }
+
+    @Test
+    public void remoteWorkerInterruptSendsTheIdAndUnbindsOnlyWhenTheCallGoesThrough() throws Exception {
+        java.util.UUID id = java.util.UUID.randomUUID();
+        String[] sent = new String[1];
+        boolean[] fail = {false};
+        android.os.Binder binder = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+                if (fail[0]) throw new android.os.RemoteException("gone");
+                data.enforceInterface(qm4.L8);
+                android.os.Parcel request = android.os.Parcel.obtain();
+                byte[] bytes = data.createByteArray();
+                request.unmarshall(bytes, 0, bytes.length);
+                request.setDataPosition(0);
+                sent[0] = code + " " + request.readString() + " " + request.readInt();
+                request.recycle();
+                return true;
+            }
+        };
+        androidx.work.multiprocess.RemoteListenableDelegatingWorker worker =
+                new androidx.work.multiprocess.RemoteListenableDelegatingWorker(id, new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Connection());
+        worker.stopReason = 3;
+        vn7 callback = () -> new android.os.Binder();
+        fail[0] = true;
+        try {
+            new MultiCallbackAdapter((byte) 0, worker).u(new om4(binder), callback);
+        } catch (android.os.RemoteException expected) {
+            // the service is gone
+        }
+        assertFalse(worker.c.unbound);
+        fail[0] = false;
+        new MultiCallbackAdapter((byte) 0, worker).u(new om4(binder), callback);
+        assertEquals("2 " + id + " 3", sent[0]);
+        assertTrue(worker.c.unbound);
     }
 }
