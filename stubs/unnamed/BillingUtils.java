@@ -1,4 +1,4 @@
-// Stand-in for the premium helper's billing result checks (a Play Billing response code of OK); and Compose foundation's background modifiers.
+// Stand-in for Play Billing result checks, Compose foundation's background(color | brush, shape), and Material's ModalBottomSheet with a title.
 package unnamed;
 
 import com.android.billingclient.api.BillingClient;
@@ -23,5 +23,10 @@ public final class BillingUtils {
     /** Compose foundation's background(brush, shape, alpha); bit 2 of defaults leaves alpha at 1. */
     public static Modifier applyTextStyle(Modifier modifier, GradientBrush brush, Object shape, int defaults) {
         return modifier.then(new BrushBackgroundElement(brush, shape, 1f));
+    }
+
+    /** Material's ModalBottomSheet with a title: a Sheet node whose content composes in a column scope; dismissing pops the navigator. */
+    public static void showSheet(Navigator navigator, String title, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposeNodes.node(composer, "Sheet", title, modifier == null ? ModifierFactory.Default : modifier, null, () -> content.invoke(Scope.INSTANCE, composer, 0));
     }
 }

@@ -5,4 +5,8 @@ public final class KClass extends TypeRef {
     public KClass(Class<?> type) {
         super(type);
     }
+
+    public boolean isInstance(Object value) {
+        return type.isInstance(value);
+    }
 }

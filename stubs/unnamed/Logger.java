@@ -18,6 +18,10 @@ public final class Logger {
     }
 
     /** Fails with a NullPointerException carrying the message. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void raiseNull(String message) {
         throw new NullPointerException(message);
     }
@@ -60,5 +64,15 @@ public final class Logger {
     /** Fails with a NullPointerException carrying the message (a missing required view). */
     public static void fail(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** A reported error that does not stop the caller (logged). */
+    public static void reportError(String message) {
+        android.util.Log.e("PremiumHelper", message);
+    }
+
+    /** Kotlin's parameter null check failure. */
+    public static void throwParameterIsNull(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
 }

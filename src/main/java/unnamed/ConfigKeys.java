@@ -18,5 +18,8 @@ public final class ConfigKeys {
     public static final ConfigKey TRIAL_SKU = new ConfigKey("trial_sku", "");
     public static final ConfigKey MANAGE_SUBSCRIPTIONS_ENABLED = new ConfigKey("manage_subscriptions_enabled", Boolean.TRUE);
 
+    /** The base address of the localization JSON files, one a language: <base>/<language>.json. */
+    public static final ConfigKey LOCALIZATION_URL = new ConfigKey("localization_url", "");
+
     private ConfigKeys() {}
 }
