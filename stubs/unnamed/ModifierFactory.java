@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierFactory implements Modifier {
+public class ModifierFactory implements Modifier {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
     public static final ModifierFactory Default = INSTANCE;
     public static final ModifierFactory EMPTY = INSTANCE;
     public static final ModifierFactory companion = INSTANCE;
 
-    private ModifierFactory() {}
+    ModifierFactory() {}
 
     @Override
     public boolean all(Function1 predicate) {
