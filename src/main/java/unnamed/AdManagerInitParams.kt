@@ -102,7 +102,8 @@ class AdManagerInitParams {
         scope.launch(block = AdManagerJob(this, null, 0))
         scope.launch(block = AdManagerJob(this, null, 1))
         Logs.shared.info("[AdManager] initializeAdSdk called")
-        scope.launch(block = AdSdkInitLauncher(this, null, 0))
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = MultiStateSuspendLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

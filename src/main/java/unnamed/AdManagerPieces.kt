@@ -47,7 +47,8 @@ class NativeAdManager(val scope: CoroutineScope, val app: App, val config: Remot
 
 /**
  * The ad manager's start jobs: kind 0 waits for the config, runs the consent info update (its result is the form error
- * or Unit) and then marks consent done; kind 1 waits for the SDK start and then sets up the interstitial provider.
+ * or Unit), gives the consent manager its result (consent unless the update failed) and then marks consent done;
+ * kind 1 waits for the SDK start and then sets up the interstitial provider.
  */
 class AdManagerJob(private val manager: AdManagerInitParams, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -62,20 +63,12 @@ class AdManagerJob(private val manager: AdManagerInitParams, completion: Any?, p
                 )
             }
             (manager.pointOrRememberSetOrAnalytics as EventTracker).logEvent("Consent_updated", mapOf("error" to (result as? com.google.android.ump.FormError)?.message))
+            manager.consentManager.consentState.value = ConsentResult(result !is com.google.android.ump.FormError)
             (manager.cornerPathOrPausedOrStateFlag as MutableStateFlow<Boolean>).value = true
         } else {
             (manager.edgePathOrInitialized as MutableStateFlow<Boolean>).first { it }
             (manager.overlapPathOrCurrentRememberingOrInterstitials as InterstitialManager).setupProvider()
         }
-    }
-}
-
-/** Starts the ad SDK once consent is done. */
-class AdSdkInitLauncher(private val manager: AdManagerInitParams, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        (manager.cornerPathOrPausedOrStateFlag as MutableStateFlow<Boolean>).first { it }
-        manager.initializeAdSdk()
     }
 }
 

@@ -25,21 +25,19 @@ class StateCondition(val kind: Int, completion: Any?) : (Any?) -> Boolean {
 
 /**
  * The helper's background work (a suspend lambda taking the scope). Kind 0: the app's version and install time
- * as analytics user properties. Kind 1 (target: the app): the helper's start, its start-up steps in order.
+ * as analytics user properties. Kind 1 (target: the app): the helper's start, run by [MultiStateSuspendLambda]'s kind 7.
  */
 class StartupTask(val target: Any, completion: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(target: Any, completion: Any?) : this(target, completion, 0)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, cont: Any?): Any? = suspend {
-        if (kind == 1) {
-            a.getInstance().start()
-        } else {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        if (kind == 1) MultiStateSuspendLambda(a.getInstance(), null, 7).invoke(scope, cont)
+        else suspend {
             val helper = target as a
             helper.analytics.setUserProperty(AppInfo.INSTANCE.versionCode, "app_version")
             helper.analytics.setUserProperty(InstallTimeProvider().getInstallTime(helper.a), "install_time")
-        }
-    }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+        }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }
 
 /** Start-up step 1: analytics with the install's user id, this session's tag and the app's user properties. */

@@ -27,7 +27,8 @@ class WearSyncSession(val client: MessageClient, @JvmField val nodeId: String) :
     val parameterFlow = MutableSharedFlow<Parameter>(extraBufferCapacity = BUFFER)
     val intFlow = MutableSharedFlow<Int>(extraBufferCapacity = BUFFER)
     val payloadFlow = MutableSharedFlow<PlatformConfig>(extraBufferCapacity = BUFFER)
-    val colorsFlow = MutableSharedFlow<ComplicationColors>(extraBufferCapacity = BUFFER)
+    /** Keeps the last acknowledged colours, so an ack that comes before the caller listens counts. */
+    val colorsFlow = MutableSharedFlow<ComplicationColors>(replay = 1, extraBufferCapacity = BUFFER)
     val boolFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = BUFFER)
     val listener = SettingsMessageListener(this)
     val messageClient: MessageClient get() = client

@@ -176,7 +176,7 @@ class MultiStateSuspendLambdaTest {
         val watch = com.google.android.gms.wearable.WatchDevice.reset()
         val sync = WearSyncSession(com.google.android.gms.wearable.Wearable.getMessageClient(null), watch.id)
         val colors = ComplicationColors(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16)
-        kotlinx.coroutines.withTimeoutOrNull(300) { run(MultiStateSuspendLambda(sync, colors, null, 11)) }
+        assertEquals(colors, run(MultiStateSuspendLambda(sync, colors, null, 11)))
         assertEquals(4, watch.complicationColors.getInt("bottomColor"))
         assertEquals(16, watch.complicationColors.getInt("android12BottomRightSecondaryColor"))
         watch.setConnected(false)

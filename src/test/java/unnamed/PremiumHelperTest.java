@@ -99,6 +99,9 @@ public class PremiumHelperTest {
         a helper = a.getInstance();
         assertSame(helper, PremiumHelperInstance.getInstance2());
         await(() -> helper.getReady().getValue());
+        // Started through its start lambda: the process globals and the library initializer are set.
+        assertSame(helper.j, HelperGlobals.configuration);
+        assertTrue(InitializerRegistry.initializer.get() instanceof AppInitializer);
         // Log tree planted, start timing stamped around step 2.
         assertEquals(1, LogTree.FOREST.trees.size());
         assertTrue(LogTree.FOREST.trees.get(0) instanceof AppLogTree);
@@ -128,6 +131,7 @@ public class PremiumHelperTest {
         AdManagerInitParams ads = helper.adManager;
         assertTrue(names(helper.eventLog).containsAll(List.of("Consent_updated", "Ad_network_initialisation_start", "Ad_network_initialisation_complete")));
         assertTrue(details(helper.eventLog, "Ad_network_initialisation_complete").contains("network=APPLOVIN, status=success"));
+        assertEquals("consent given before the SDK started", Boolean.TRUE, AdPrivacySettings.gdprConsent);
         assertEquals("APPLOVIN", ((StartupData) PerformanceTracker.instance.startupData).getAdProvider());
         await(() -> ((InterstitialManager) ads.overlapPathOrCurrentRememberingOrInterstitials).getProvider() != null);
         assertEquals(1, ((InterstitialManager) ads.overlapPathOrCurrentRememberingOrInterstitials).getProvider().getKind());
@@ -260,6 +264,7 @@ public class PremiumHelperTest {
             assertEquals(RemoteMode.ADMOB, ads.getConfiguredNetwork());
             assertEquals(List.of("Consent_updated", "Ad_network_initialisation_start", "Ad_network_initialisation_complete"), names(log));
             assertTrue(details(log, "Consent_updated").contains("error=offline"));
+            assertEquals(Boolean.FALSE, AdPrivacySettings.gdprConsent);
             assertTrue(details(log, "Ad_network_initialisation_complete").contains("network=ADMOB, status=success"));
             assertEquals(0, ((InterstitialManager) ads.overlapPathOrCurrentRememberingOrInterstitials).getProvider().getKind());
             run((s, c) -> ads.initializeAdSdk(c));
