@@ -6,21 +6,30 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.syronex.pixelminimalwatchface.R
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The offer screen's billing: the prices it shows and the purchase its buy button starts. */
 object OfferPurchases {
-    /** The offer's state from the store: the product's price and, for a limited-time offer, the regular product's. */
+    /**
+     * The offer's state from the store, loaded by [OfferLoadingCoroutine] for the helper: the product's price and, for a
+     * limited-time offer, the regular product's.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadState(config: OfferConfig): OfferState {
-        val client = PremiumHelperProvider.getInstance().billing.awaitReady()
-        val details = if (client == null) emptyMap() else queryDetails(client, config, listOfNotNull(config.sku, config.originalSku))
-        val price = details[config.sku]?.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
-        val original = config.originalSku?.let { details[it]?.oneTimePurchaseOfferDetails?.formattedPrice } ?: ""
-        if (price.isEmpty()) {
-            PremiumHelperProvider.getInstance().eventTracker.logEvent("Premium_error", mapOf("error" to "offer_not_loaded", "sku" to config.sku))
+        val delegate = PremiumDelegate(HelperOffers(PremiumHelperProvider.getInstance()), LaunchParams(LaunchMode.START_LIKE_PRO),
+            "start_like_pro", null, null, null)
+        val skus: suspend () -> List<String> = { listOfNotNull(config.sku, config.originalSku) }
+        val prices = { offers: List<Offer> -> offers.associate { it.sku to it.price } }
+        coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Unit> { c -> OfferLoadingCoroutine(delegate, skus, prices, null, null, 1).invoke(this, c) }
         }
+        val loaded = (delegate.offersState.get() as OffersLoaded?)?.result as Map<String, String?>? ?: emptyMap()
+        val price = loaded[config.sku] ?: ""
+        val original = config.originalSku?.let { loaded[it] } ?: ""
         val cta = if (config.oneTimePurchase) R.string.ph_unlock_all_features else R.string.start_free_trial
         return OfferState(price, original, cta, config.oneTimePurchase, config.showTerms)
     }

@@ -18,11 +18,13 @@ class LoadTiming {
     var source: String? = null
 }
 
-/** Tracks the offer load: [stop] records how long the load took. */
+/** Tracks the offer load: [stop] records how long the load took and logs Performance_offers. */
 class LoadTracker(var timing: Any?) {
     fun stop() {
         val current = timing as LoadTiming? ?: return
-        current.previousLoadTime = System.currentTimeMillis() - current.startTime
+        val end = System.currentTimeMillis()
+        current.previousLoadTime = end - current.startTime
+        MultiTaskFunction(10, OffersTracker(current.source ?: "").apply { loadStartTime = current.startTime; loadEndTime = end }).invoke()
     }
 }
 
@@ -84,6 +86,23 @@ class OfferCatalog(private val connector: BillingConnector) {
 interface OfferHost {
     val w: OfferCatalog
     val n: OfferAnalytics
+}
+
+/** The premium helper's side of an offer load: the offers from its billing connection, the events to its tracker. */
+class HelperOffers(private val helper: com.telriro.premiumhelper.a) : OfferHost, OfferAnalytics, OfferEventSink {
+    override val w = OfferCatalog(helper.billing)
+    override val n: OfferAnalytics get() = this
+    override val events: OfferEventSink get() = this
+
+    override fun logEvent(name: String, params: Map<String, Any?>) = helper.eventTracker.logEvent(name, params)
+
+    override fun onRelaunchOffer(sku: String) = helper.eventTracker.logRelaunch(sku)
+
+    override fun onOffersShown(sku: String, screenName: String, offerScreen: String?, placement: String?, purchaseOptions: Any?) =
+        helper.eventTracker.logPurchaseImpression(sku, offerScreen, PaywallType.ONBOARDING, null, ScreenMode.FULL_SCREEN)
+
+    override fun onOffersError(screenName: String, sku: String, offerScreen: String?, error: String) =
+        helper.eventTracker.logPurchaseImpressionFailed(offerScreen, sku, PaywallType.ONBOARDING, error)
 }
 
 /** The state of one premium offer screen while its offers load. */

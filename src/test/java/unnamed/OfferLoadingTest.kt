@@ -68,12 +68,14 @@ class OfferLoadingTest {
     fun loadsTheStorePriceOfEachProductAndLogsTheShownOffer() {
         BillingClient.setProductPriceForTest("premium_year", "$9.99")
         val delegate = delegate(LaunchMode.RELAUNCH)
-        load(delegate, { listOf("premium_year", "gone_sku") })
+        load(delegate, { Thread.sleep(2); listOf("premium_year", "gone_sku") })
         assertEquals(listOf("premium_year"), delegate.offers.map { it.sku })
         assertEquals(listOf("$9.99"), (delegate.offersState.get() as OffersLoaded).result)
         assertEquals(listOf("relaunch premium_year", "shown premium_year main"), events)
         val timing = delegate.loadTracker.timing as LoadTiming
         assertEquals("relaunch", timing.source)
+        val performance = com.telriro.premiumhelper.a.getInstance().eventLog.entries().last { it.name == "Performance_offers" }
+        assertTrue(performance.details, performance.details.contains("screen_name=relaunch") && !performance.details.contains("offers_loading_time=,"))
         load(delegate, { listOf("premium_year") })
         assertTrue(timing.isReload)
     }

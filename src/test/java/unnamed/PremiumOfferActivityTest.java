@@ -70,6 +70,7 @@ public class PremiumOfferActivityTest {
         assertTrue(text(activity, R.id.tvTerms).contains("Terms"));
         assertTrue(text(activity, R.id.tvTerms).contains("renews automatically"));
         assertEquals(1, logged("First_start_like_a_pro_price_shown"));
+        assertEquals("the offers' load logged the shown offer", 1, logged("Purchase_impression"));
     }
 
     @Test

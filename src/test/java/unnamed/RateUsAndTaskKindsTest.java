@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextPaint;
 
 import com.telriro.premiumhelper.a;
+import com.telriro.premiumhelper.ui.rate.RateDialog;
 import com.telriro.premiumhelper.ui.settings.PHSettingsActivity;
 
 import java.io.ByteArrayInputStream;
@@ -67,6 +68,37 @@ public class RateUsAndTaskKindsTest {
         assertEquals(1, complete.size());
         String details = complete.get(0).details;
         assertTrue(details, details.contains("RateGrade=5") && details.contains("RateAction=rate") && details.contains("RateSource=settings") && details.contains("RateType=stars"));
+    }
+
+    private static android.view.View byText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = byText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rateDialogFromSettingsShowsFeedbackForALowRatingAndOpensTheStoreForAHighOneRatedOnce() {
+        PHSettingsActivity settings = Robolectric.buildActivity(PHSettingsActivity.class).setup().get();
+        byText(settings.getWindow().getDecorView(), "Rate us").performClick();
+        RateDialog dialog = (RateDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, events("Rate_us_shown").size());
+        android.view.View content = dialog.getWindow().getDecorView();
+        byText(content, "2").performClick();
+        byText(content, "Rate").performClick();
+        assertTrue(events("Rate_us_complete").get(0).details.contains("RateGrade=2, RateDebug=false, RateType=stars, RateAction=rate, RateSource=settings"));
+        assertTrue("feedback text shown", byText(content, "Thanks for your rating!").isShown());
+        byText(content, "5").performClick();
+        byText(content, "Rate").performClick();
+        assertEquals("rated once", 1, events("Rate_us_complete").size());
+        assertTrue(org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity().getData().toString().endsWith("details?id=" + settings.getPackageName()));
+        assertTrue(!dialog.isShowing());
     }
 
     @Test
