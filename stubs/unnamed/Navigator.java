@@ -4,7 +4,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 public class Navigator {
     public final Impl impl = new Impl(this);
@@ -26,7 +25,7 @@ public class Navigator {
         for (NavDestination destination : graph) {
             android.os.Bundle args = destination.match(route);
             if (args != null) {
-                impl.backStack.add(new BackStackEntry(null, destination, args, null, null, UUID.randomUUID().toString(), null));
+                impl.backStack.add(new BackStackEntry(null, destination, args, null, null, (String) new MultiTaskFunction((byte) 9, new IdGenerator()).invoke(), null));
                 impl.dispatchChange();
                 return;
             }

@@ -1,11 +1,9 @@
-// Stand-in for core-splashscreen's SplashScreenViewProvider.ViewImpl: inflates the splash view into the activity's decor view.
+// Stand-in for core-splashscreen's SplashScreenViewProvider.ViewImpl: puts the splash view (MultiTaskFunction's kind 25) into the activity's decor view.
 package unnamed;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.syronex.pixelminimalwatchface.R;
 
 public final class SplashViewImpl {
     private final Activity activity;
@@ -18,7 +16,7 @@ public final class SplashViewImpl {
     public View getSplashView() {
         if (view == null) {
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-            view = LayoutInflater.from(activity).inflate(R.layout.splash_screen_view, decor, false);
+            view = (View) new MultiTaskFunction((byte) 25, new SplashSource(activity)).invoke();
             decor.addView(view);
         }
         return view;

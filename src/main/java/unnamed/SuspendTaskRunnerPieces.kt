@@ -34,8 +34,12 @@ class OfferCountdownTimer(millis: Long, private val offer: OfferConfig) : CountD
         offer.remainingMillis = maxOf(millis, 0L)
     }
 
+    /** Told the milliseconds left at each tick. */
+    @JvmField var onTick: ((Long) -> Unit)? = null
+
     override fun onTick(millisUntilFinished: Long) {
         offer.remainingMillis = millisUntilFinished
+        onTick?.invoke(millisUntilFinished)
     }
 
     override fun onFinish() {

@@ -124,7 +124,7 @@ public class PremiumHelperTest {
         assertNotNull(params.getString("event_timestamp"));
         assertEquals("1", params.getString("occurrence"));
         assertNotNull(firebase.userId);
-        assertEquals(String.valueOf(AppInfo.INSTANCE.getVersionCode()), firebase.userProperties.get("app_version"));
+        assertEquals("1", firebase.userProperties.get("app_version"));
         // The Toto ad network, read case-insensitively, picks the AppLovin provider.
         assertEquals(1, new RemoteModeResolver(new TaskScope(helper.scope), helper.eventTracker).resolveMode(helper.configuration).getKind());
         // Ads: consent, then the Toto-configured network's SDK started once and timed; the interstitial provider set up.

@@ -87,6 +87,10 @@ public class PremiumOfferActivityTest {
         assertEquals("Limited time offer", text(activity, R.id.tvTitle));
         assertEquals(View.GONE, activity.findViewById(R.id.imvCrown).getVisibility());
         assertEquals("One-time offer", text(activity, R.id.tvOfferInfo));
+        // The one-time offer counts its 24 hours down in the countdown text.
+        assertTrue(text(activity, R.id.tvCountdown), text(activity, R.id.tvCountdown).matches("23:59:5\\d"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(text(activity, R.id.tvCountdown), text(activity, R.id.tvCountdown).matches("23:58:5\\d"));
     }
 
     @Test

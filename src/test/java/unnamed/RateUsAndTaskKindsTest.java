@@ -83,8 +83,15 @@ public class RateUsAndTaskKindsTest {
     }
 
     @Test
-    public void rateDialogFromSettingsShowsFeedbackForALowRatingAndOpensTheStoreForAHighOneRatedOnce() {
+    public void settingsScreenDumpsThePreferencesAndRemoteConfigAndOpensTheRateDialog() throws Exception {
+        for (int i = 0; i < 500 && !a.getInstance().getReady().getValue(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        a.getInstance().remoteConfig.firebaseRemoteConfig.setDefaults(java.util.Map.of("main_sku", "premium_year"));
         PHSettingsActivity settings = Robolectric.buildActivity(PHSettingsActivity.class).setup().get();
+        String dumps = ((android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getText().toString();
+        assertTrue(dumps, dumps.contains("install_id : ") && dumps.contains("main_sku = premium_year source: "));
         byText(settings.getWindow().getDecorView(), "Rate us").performClick();
         RateDialog dialog = (RateDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
