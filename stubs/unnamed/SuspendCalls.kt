@@ -43,7 +43,8 @@ class StateFlowFilter(source: Flow<*>, kind: Int) : Flow<Any?> by source.filter(
 
 object FlowAwait {
     fun awaitFirst(flow: Flow<*>, c: Continuation<Any?>): Any? = call(c) { flow.first() }
-    fun awaitFirstMatching(flow: Flow<*>, block: ResultBlock, c: Continuation<Any?>): Any? = call(c) { flow.first { block.matches(it) } }
+    /** [block] compares each value with the one it holds (SuspendTask2's kinds 13 and 14). */
+    fun awaitFirstMatching(flow: Flow<*>, block: SuspendTask2, c: Continuation<Any?>): Any? = call(c) { flow.first { block.invoke(it, null) == true } }
 }
 
 object FutureAwait {
@@ -77,8 +78,10 @@ object ScopeFactory {
 }
 
 object CoroutineBuilders {
-    fun runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, c: Continuation<Any?>): Any? =
-        call(c) { withContext(context, block) }
+    /** [block] is a suspend lambda on the scope (a Kotlin one, or a SuspendTask2). */
+    @Suppress("UNCHECKED_CAST")
+    fun runWithContext(context: CoroutineContext, block: Any, c: Continuation<Any?>): Any? =
+        call(c) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
 
     /** [defaults] bit 1 leaves the context, bit 2 the start mode at their defaults. */
     fun startAsync(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =

@@ -6,22 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * The blocks MultiStateSuspendLambda hands on. Kind 6 shows a text on the screen, 7 its file list,
- * 13 matches the sync state that carries [target]'s colours.
+ * The blocks MultiStateSuspendLambda hands on are SuspendTask2's: kind 6 shows a log file's text on the settings screen,
+ * 7 its file list, 13 matches the sync state that carries the sent colours.
  */
-class ResultBlock(@JvmField val target: Any?, @JvmField val value: Any?, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
-    constructor(target: Any?, completion: Any?, kind: Int) : this(target, null, completion, kind)
-
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        when (kind) {
-            6 -> (target as LogFilesScreen).text = value as String
-            7 -> (target as LogFilesScreen).items = value as ItemList
-        }
-        return Unit
-    }
-
-    fun matches(state: Any?): Boolean = state == target
-}
+typealias ResultBlock = SuspendTask2
 
 /** Kind 0: the files of the app's files directory, files only, sorted by name. */
 class ContextBlock(private val context: Context, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {

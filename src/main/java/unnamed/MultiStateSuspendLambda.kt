@@ -23,7 +23,7 @@ import unnamed.AdManagerInitParams as AdManager
 import unnamed.CoroutineLambda as BaseSuspendLambda
 import unnamed.CoroutineMarker as CoroutineSuspendState
 import unnamed.FirebaseSessionState as SessionState
-import unnamed.LogFilesScreen as SettingsScreen
+import unnamed.SettingsRepository as SettingsScreen
 import unnamed.ResultHolder as ResultChecks
 import unnamed.ServiceLogger.Level as LogLevel
 import unnamed.SessionStartSource as SessionSource

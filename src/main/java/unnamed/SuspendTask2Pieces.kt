@@ -37,21 +37,27 @@ class PendingTaskOwner
 /** The views of the helper's settings screen. */
 class ScreenBinding(@JvmField val webView: Any?, @JvmField val recyclerView: Any?, @JvmField val imageView: Any?)
 
-/** The settings screen's state: its bound views. */
-class SettingsRepository(@JvmField var binding: ScreenBinding?) {
-    var closed = false
+/** The settings screen's log files: its context, and its bound views (the file list, the chosen file's text, close). */
+class SettingsRepository(@JvmField val context: Context?, @JvmField var binding: ScreenBinding?)
+
+/** The settings screen's list: one row a log file, named by the file; a row's click goes to [onClick] with its entry. */
+class EntryAdapter(@JvmField val items: List<*>, @JvmField val onClick: Any?) : RecyclerView.Adapter<Any>() {
+    override fun getItemCount() = items.size
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createItemView(parent: ViewGroup, position: Int): View = TextView(parent.context).apply {
+        val entry = items[position] as FileEntry
+        text = java.io.File(entry.path).name
+        setOnClickListener { (onClick as (Any?) -> Unit)(entry) }
+    }
 }
 
-/** The settings screen's list: one text row an entry. */
-class EntryAdapter(private val entries: List<String>) : RecyclerView.Adapter<Any>() {
-    override fun getItemCount() = entries.size
-    override fun createItemView(parent: ViewGroup, position: Int): View = TextView(parent.context).apply { text = entries[position] }
-}
+typealias ItemList = EntryAdapter
 
 /** A click on the settings screen's views: kind 4 closes the screen. */
 class ClickHandler(val kind: Byte, val target: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (kind == 4.toByte()) (target as SettingsRepository).closed = true
+        if (kind == 4.toByte()) ((target as SettingsRepository).context as android.app.Activity).finish()
     }
 }
 

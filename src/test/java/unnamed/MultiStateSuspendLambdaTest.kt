@@ -158,20 +158,6 @@ class MultiStateSuspendLambdaTest {
     }
 
     @Test
-    fun logFileTextJoinsItsLinesAndAMissingFileGivesEmptyText() = runBlocking {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val file = java.io.File(context.filesDir, "b.log").apply { writeText("one\ntwo\n") }
-        java.io.File(context.filesDir, "a.log").writeText("x")
-        val screen = LogFilesScreen(context)
-        run(MultiStateSuspendLambda(context, screen, null, 4))
-        assertEquals(listOf("a.log", "b.log"), screen.items.items.map { java.io.File((it as FileEntry).path).name })
-        run(MultiStateSuspendLambda(screen, FileEntry(file.path), null, 3))
-        assertEquals("onetwo", screen.text)
-        run(MultiStateSuspendLambda(screen, FileEntry(java.io.File(context.filesDir, "gone.log").path), null, 3))
-        assertEquals("", screen.text)
-    }
-
-    @Test
     fun complicationColorsReachTheWatchUnderTheirKeysAndANotConnectedWatchFails() = runBlocking {
         val watch = com.google.android.gms.wearable.WatchDevice.reset()
         val sync = WearSyncSession(com.google.android.gms.wearable.Wearable.getMessageClient(null), watch.id)

@@ -89,9 +89,28 @@ public class RateUsAndTaskKindsTest {
             Thread.sleep(10);
         }
         a.getInstance().remoteConfig.firebaseRemoteConfig.setDefaults(java.util.Map.of("main_sku", "premium_year"));
+        java.io.File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        java.io.File log = new java.io.File(dir, "b.log");
+        java.nio.file.Files.writeString(log.toPath(), "one\ntwo\n");
+        java.nio.file.Files.writeString(new java.io.File(dir, "a.log").toPath(), "x");
         PHSettingsActivity settings = Robolectric.buildActivity(PHSettingsActivity.class).setup().get();
-        String dumps = ((android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getText().toString();
+        android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
+        String dumps = ((android.widget.TextView) screen.getChildAt(0)).getText().toString();
         assertTrue(dumps, dumps.contains("install_id : ") && dumps.contains("main_sku = premium_year source: "));
+        // The log files, by name; a chosen one's lines joined, and a file gone since gives no text.
+        android.webkit.WebView text = (android.webkit.WebView) screen.getChildAt(4);
+        for (int i = 0; i < 200 && byText(screen, "b.log") == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(byText(screen, "a.log") != null);
+        byText(screen, "b.log").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("onetwo", org.robolectric.Shadows.shadowOf(text).getLastLoadData().data);
+        assertTrue(log.delete());
+        byText(screen, "b.log").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("", org.robolectric.Shadows.shadowOf(text).getLastLoadData().data);
         byText(settings.getWindow().getDecorView(), "Rate us").performClick();
         RateDialog dialog = (RateDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -106,6 +125,8 @@ public class RateUsAndTaskKindsTest {
         assertEquals("rated once", 1, events("Rate_us_complete").size());
         assertTrue(org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity().getData().toString().endsWith("details?id=" + settings.getPackageName()));
         assertTrue(!dialog.isShowing());
+        screen.getChildAt(2).performClick();
+        assertTrue("closed", settings.isFinishing());
     }
 
     @Test
