@@ -10,6 +10,11 @@ public final class PlayBilling {
         return purchased;
     }
 
+    /** Consumes every purchase (the secret settings' consume-all row). */
+    public static void consumeAll() {
+        purchased = false;
+    }
+
     /** For tests: records (or clears) an active purchase. */
     public static void setPurchaseForTest(boolean active) {
         purchased = active;

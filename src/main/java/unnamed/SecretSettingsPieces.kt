@@ -89,7 +89,7 @@ class ConsumeAllTask(private val helper: a, @Suppress("UNUSED_PARAMETER") comple
         val handler = helper.purchaseHandler
         val consumed = handler.purchases.size
         handler.purchases.clear()
-        PlayBilling.setPurchaseForTest(false)
+        PlayBilling.consumeAll()
         return consumed
     }
 }
