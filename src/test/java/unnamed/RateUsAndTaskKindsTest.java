@@ -125,6 +125,17 @@ public class RateUsAndTaskKindsTest {
         assertEquals("rated once", 1, events("Rate_us_complete").size());
         assertTrue(org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity().getData().toString().endsWith("details?id=" + settings.getPackageName()));
         assertTrue(!dialog.isShowing());
+        // With a support contact, the feedback text opens the contact-support screen.
+        a.getInstance().configuration.totoValues.put("support_email", "help@example.org");
+        a.getInstance().configuration.totoValues.put("support_url", "https://example.org/help");
+        byText(screen, "Rate us").performClick();
+        android.view.View second = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        byText(second, "1").performClick();
+        byText(second, "Rate").performClick();
+        byText(second, "Send us a feedback").performClick();
+        android.content.Intent support = org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(com.telriro.premiumhelper.support.ContactSupportActivity.class.getName(), support.getComponent().getClassName());
+        assertEquals("help@example.org", support.getStringExtra("email"));
         screen.getChildAt(2).performClick();
         assertTrue("closed", settings.isFinishing());
     }

@@ -1,11 +1,13 @@
 package com.telriro.premiumhelper.ui.rate
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.telriro.premiumhelper.support.ContactSupportActivity
 import unnamed.FragmentHost
 import unnamed.RateDialogState
 import unnamed.RateUsViewModel
@@ -15,7 +17,8 @@ import unnamed.SuspendTask2
 
 /**
  * The rate-us dialog over [host], its [RateUsViewModel] told where it was asked from ([source]): five stars and rate.
- * Rating 4 or 5 stars opens the store page and closes; a lower rating shows the feedback text.
+ * Rating 4 or 5 stars opens the store page and closes; a lower rating shows the feedback text, which opens the
+ * contact-support screen when a support contact is configured.
  */
 class RateDialog(private val host: FragmentHost, private val source: String) : Dialog(host) {
     val model = RateUsViewModel(SavedStateStore().apply { set("rate_source", source) })
@@ -58,6 +61,10 @@ class RateDialog(private val host: FragmentHost, private val source: String) : D
                 old.star4Selected, old.star5Selected, true, old.messageRes, old.rateEnabled, old.closing)
             message.setText(old.messageRes)
             message.visibility = View.VISIBLE
+            if (!model.hasFeedbackContact) message.setOnClickListener {
+                host.startActivity(Intent(host, ContactSupportActivity::class.java).putExtra("email", model.supportEmail))
+                dismiss()
+            }
         }
     }
 }
