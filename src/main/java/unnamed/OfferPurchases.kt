@@ -20,7 +20,7 @@ object OfferPurchases {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadState(config: OfferConfig): OfferState {
-        val delegate = PremiumDelegate(HelperOffers(PremiumHelperProvider.getInstance()), LaunchParams(LaunchMode.START_LIKE_PRO),
+        val delegate = PremiumDelegate(HelperOffers(PremiumHelperProvider.getInstance(), productType(config)), LaunchParams(LaunchMode.START_LIKE_PRO),
             "start_like_pro", null, null, null)
         val skus: suspend () -> List<String> = { listOfNotNull(config.sku, config.originalSku) }
         val prices = { offers: List<Offer> -> offers.associate { it.sku to it.price } }
@@ -34,13 +34,19 @@ object OfferPurchases {
         return OfferState(price, original, cta, config.oneTimePurchase, config.showTerms)
     }
 
-    private suspend fun queryDetails(client: BillingClient, config: OfferConfig, skus: List<String>): Map<String, ProductDetails> {
-        val type = if (config.oneTimePurchase) BillingClient.ProductType.INAPP else BillingClient.ProductType.SUBS
+    /** The store's product type of the offer: a one-time product or a subscription. */
+    fun productType(config: OfferConfig): String =
+        if (config.oneTimePurchase) BillingClient.ProductType.INAPP else BillingClient.ProductType.SUBS
+
+    /** The store's details of the products of this type that it lists, by product id; none when the query fails. */
+    suspend fun queryDetails(client: BillingClient, type: String, skus: List<String>): Map<String, ProductDetails> {
         val params = QueryProductDetailsParams.newBuilder()
             .setProductList(skus.map { QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(type).build() })
             .build()
         return suspendCancellableCoroutine { cont ->
-            client.queryProductDetailsAsync(params) { _, list -> cont.resume(list.associateBy { it.productId }) }
+            client.queryProductDetailsAsync(params) { result, list ->
+                cont.resume((if (BillingUtils.isOk(result)) list else emptyList()).associateBy { it.productId })
+            }
         }
     }
 
@@ -50,7 +56,7 @@ object OfferPurchases {
         ActivityExtensions.getLifecycleScope(activity).launch {
             val helper = PremiumHelperProvider.getInstance()
             val client = helper.billing.awaitReady() ?: return@launch
-            val product = queryDetails(client, config, listOf(config.sku))[config.sku]
+            val product = queryDetails(client, productType(config), listOf(config.sku))[config.sku]
             if (product == null) {
                 helper.eventTracker.logEvent("Premium_error", mapOf("error" to "product_not_found", "sku" to config.sku))
                 return@launch

@@ -1,9 +1,7 @@
 package unnamed
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.QueryProductDetailsParams
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** How the premium offer screen was opened. */
 enum class LaunchMode { START_LIKE_PRO, RELAUNCH }
@@ -59,25 +57,15 @@ interface OfferAnalytics {
     fun onOffersError(screenName: String, sku: String, offerScreen: String?, error: String)
 }
 
-/** Loads offers from the store through the billing connection. */
-class OfferCatalog(private val connector: BillingConnector) {
+/** Loads offers of one product type (subscriptions unless told otherwise) from the store through the billing connection. */
+class OfferCatalog(private val connector: BillingConnector, private val productType: String = BillingClient.ProductType.SUBS) {
     /**
      * A [SuccessState] with the [Offer] at its store price, or with a [FailedOffer] when the store
      * does not list the product; an [ErrorState] when billing is not available.
      */
     suspend fun getOffer(sku: String): Any {
         val client = connector.awaitReady() ?: return ErrorState(IllegalStateException("Billing not available"))
-        val product = QueryProductDetailsParams.Product.newBuilder()
-            .setProductId(sku)
-            .setProductType(BillingClient.ProductType.SUBS)
-            .build()
-        val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
-        val details = suspendCancellableCoroutine { continuation ->
-            client.queryProductDetailsAsync(params) { result, list ->
-                continuation.resumeWith(Result.success(if (BillingUtils.isOk(result)) list else emptyList()))
-            }
-        }
-        val found = details.firstOrNull { it.productId == sku } ?: return SuccessState(FailedOffer(sku))
+        val found = OfferPurchases.queryDetails(client, productType, listOf(sku))[sku] ?: return SuccessState(FailedOffer(sku))
         return SuccessState(Offer(sku, found.oneTimePurchaseOfferDetails.formattedPrice))
     }
 }
@@ -88,9 +76,9 @@ interface OfferHost {
     val n: OfferAnalytics
 }
 
-/** The premium helper's side of an offer load: the offers from its billing connection, the events to its tracker. */
-class HelperOffers(private val helper: com.telriro.premiumhelper.a) : OfferHost, OfferAnalytics, OfferEventSink {
-    override val w = OfferCatalog(helper.billing)
+/** The premium helper's side of an offer load: the offers of this product type from its billing connection, the events to its tracker. */
+class HelperOffers(private val helper: com.telriro.premiumhelper.a, productType: String) : OfferHost, OfferAnalytics, OfferEventSink {
+    override val w = OfferCatalog(helper.billing, productType)
     override val n: OfferAnalytics get() = this
     override val events: OfferEventSink get() = this
 
