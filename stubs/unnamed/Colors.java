@@ -1,7 +1,7 @@
-// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), the app's colour Indicator composable, a row item and the toggle list's explanation item; Rect.toAndroidRect; Material's clickable Surface.
+// Stand-in for Compose's TextUnit packing (type in bits 32..39, float value in the low 32 bits), sp(), Rect.toAndroidRect, Material's clickable Surface; the app's composables callers reach under this name are its base AppComposables'.
 package unnamed;
 
-public final class Colors {
+public final class Colors extends AppComposables {
     Colors() {}
 
     static final long SP = 0x1_0000_0000L;
@@ -19,36 +19,6 @@ public final class Colors {
     public static long contentAlpha(int value) {
         return pack(SP, value);
     }
-
-    /** The colour indicator: a node named after the colour, with its status. */
-    public static void Indicator(Modifier modifier, Status status, ColorResult color, Composer composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) composer.createNode(() -> new UiNode("Indicator"));
-        composer.apply(color.name + " (" + status.name().toLowerCase() + ")", (n, v) -> {
-            ((UiNode) n).text = v;
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.apply(modifier, (n, v) -> {
-            ((UiNode) n).setModifier(v);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endNode();
-    }
-
-    /** One item of a row built from a map: a node showing the map's values, in order. */
-    public static void item(java.util.Map map, Modifier modifier, Composer composer, int changed, int defaults) {
-        StringBuilder text = new StringBuilder();
-        for (Object v : map.values()) text.append(text.length() == 0 ? "" : " ").append(v);
-        ComposeNodes.node(composer, "Item", text.toString(), modifier, null, null);
-    }
-
-    /** The explanation item at the top of a toggle list. */
-    public static final ComposableLambda explanationItem = new ComposableLambda(-1017369284, false,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                TextComposables.text("Choose what is synced to your watch", null, AppTheme.TEXT_COLOR, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (Composer) composer, 0, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
 
     /** Compose ui's Rect.toAndroidRect: the edges truncated to whole pixels. */
     public static BoundingRect toRect(Rect rect) {

@@ -1,7 +1,7 @@
-// Stand-in for Timber's warn under the merged name Log2, and Compose foundation's padding modifiers (padding with default-argument mask, symmetric, all, PaddingValues), Color(int) and the screen footer spacer: appends a PaddingElement; nothing is laid out.
+// Stand-in for Timber's warn under the merged name Log2, and Compose foundation's padding modifiers (padding with default-argument mask, symmetric, all, PaddingValues) and Color(int): appends a PaddingElement; nothing is laid out. The app's screen footer is its base AppComposables'.
 package unnamed;
 
-public final class Log2 {
+public final class Log2 extends AppComposables {
     private Log2() {}
 
     public static void warn(String message) {
@@ -52,11 +52,6 @@ public final class Log2 {
 
     public static Modifier paddingValues(Modifier modifier, InnerPadding padding) {
         return modifier.then(new PaddingElement(padding.start(), padding.top(), padding.end(), padding.bottom()));
-    }
-
-    /** The navigation-bar spacer at the foot of a screen. */
-    public static void footer(int changed, Composer composer) {
-        Spacers.spacer(composer, ModifierFactory.Default);
     }
 
     /** Color(argb int), packed. */

@@ -1,7 +1,7 @@
-// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to. Also the premium helper's config read (readConfig); the {expr} text between braces, the key-hash setter and an IllegalStateException builder.
+// Stand-in for the StringBuilder chains Kotlin data-class toString compiles to. Also the {expr} text between braces, the key-hash setter and an IllegalStateException builder; the premium helper's config read (readConfig) is its base ConfigAccess's.
 package unnamed;
 
-public final class StringFormatter {
+public final class StringFormatter extends ConfigAccess {
     private StringFormatter() {}
 
     public static String appendAndClose(StringBuilder sb, int value, char close) {
@@ -18,11 +18,6 @@ public final class StringFormatter {
             return (RuntimeException) failure;
         }
         return failure instanceof Throwable ? new IllegalStateException((Throwable) failure) : new IllegalStateException(String.valueOf(failure));
-    }
-
-    /** Reads a premium helper setting from its config source (Configuration.get(param)). */
-    public static Object readConfig(ConfigKey key, ConfigSource source, ConfigKey param) {
-        return source.getValue(param);
     }
 
     /** Two parts joined, as a Kotlin string template compiles. */

@@ -1,7 +1,7 @@
-// Stand-in for kotlin's Intrinsics: null-safe equality, the lateinit error and compare(int, int); and the server-driven layout's colour parser. Also RxJava's throwIfFatal and compose's AnimationState constructor.
+// Stand-in for kotlin's Intrinsics: null-safe equality, the lateinit error and compare(int, int). Also RxJava's throwIfFatal and compose's AnimationState constructor; the server-driven layout's colour parser is its base VariableResolver's.
 package unnamed;
 
-public final class TypeMatcher {
+public final class TypeMatcher extends VariableResolver {
     private TypeMatcher() {}
 
     /** RxJava's Exceptions.throwIfFatal: VM errors, thread death and linkage errors are thrown on. */
@@ -32,20 +32,6 @@ public final class TypeMatcher {
 
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    /**
-     * A colour written "#RRGGBB" or "#AARRGGBB" as a packed Color2 value; "light|dark" holds one for
-     * each theme and dark picks the second. Anything else throws IllegalArgumentException.
-     */
-    public static long parseColor(String text, boolean dark) {
-        String[] themes = text.split("\\|");
-        String hex = themes[dark && themes.length > 1 ? 1 : 0].trim();
-        if (!hex.startsWith("#") || (hex.length() != 7 && hex.length() != 9)) {
-            throw new IllegalArgumentException("Unknown color " + text);
-        }
-        long argb = Long.parseLong(hex.substring(1), 16);
-        return Color2.fromArgb(hex.length() == 7 ? 0xff000000L | argb : argb);
     }
 
     /** Intrinsics.compare(int, int). */

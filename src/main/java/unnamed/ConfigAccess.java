@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Reads a setting from the helper's configuration (Configuration.get(param) as the rate dialog calls it). */
-public final class ConfigAccess {
-    private ConfigAccess() {}
+/**
+ * Reads a setting from the helper's configuration: Configuration.get(param), the key passed first as its callers do.
+ * StringFormatter's readConfig is this read.
+ */
+public class ConfigAccess {
+    protected ConfigAccess() {}
 
-    public static Object getValue(ConfigKey key, ConfigStore configuration, ConfigKey param) {
+    public static Object getValue(ConfigKey key, ConfigSource configuration, ConfigKey param) {
         return configuration.getValue(param);
+    }
+
+    public static Object readConfig(ConfigKey key, ConfigSource source, ConfigKey param) {
+        return getValue(key, source, param);
     }
 }

@@ -1,0 +1,10 @@
+// The app's Divider row: a clickable divider row whose label is the content lambda.
+package unnamed;
+
+public final class DividerKt {
+    private DividerKt() {}
+
+    public static void Divider(LazyProvider onClick, ComposableContent content, Composer composer, int changed) {
+        ComposeNodes.node(composer, "Divider", null, null, onClick, content == null ? null : () -> content.invoke(composer, 0));
+    }
+}

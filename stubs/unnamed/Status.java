@@ -1,8 +1,0 @@
-// Stand-in for the status an indicator shows (the enum is compared by ordinal).
-package unnamed;
-
-public enum Status {
-    OK,
-    WARNING,
-    ERROR
-}
