@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import androidx.media3.effect.PreviewingSingleInputVideoGraph;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -91,26 +90,19 @@ public class MediaPiecesTest {
 
     @Test
     public void previewLauncherLoadsTheFactoryByNameAndStartsIt() {
-        b31 processorFactory = new b31() {};
-        PreviewingSingleInputVideoGraph.Factory.started.clear();
-        PreviewingSingleInputVideoGraph.Factory.failure = null;
-        new PreviewGraphLauncher(processorFactory).start();
-        assertEquals(1, PreviewingSingleInputVideoGraph.Factory.started.size());
-        assertSame(processorFactory, PreviewingSingleInputVideoGraph.Factory.started.get(0));
+        java.util.List<String> made = new java.util.ArrayList<>();
+        new PreviewGraphLauncher(() -> made.add("processor")).start();
+        assertEquals(java.util.List.of("processor"), made);
     }
 
     @Test
     public void previewLauncherWrapsFailuresInCi9OnlyOnce() {
-        PreviewGraphLauncher launcher = new PreviewGraphLauncher(new b31() {});
         ci9 own = new ci9(new IOException("surface gone"));
-        PreviewingSingleInputVideoGraph.Factory.failure = own;
-        assertSame(own, startFailure(launcher));
+        assertSame(own, startFailure(new PreviewGraphLauncher(() -> { throw own; })));
 
         IllegalStateException other = new IllegalStateException("no GL context");
-        PreviewingSingleInputVideoGraph.Factory.failure = other;
-        Throwable wrapped = startFailure(launcher);
+        Throwable wrapped = startFailure(new PreviewGraphLauncher(() -> { throw other; }));
         assertTrue(wrapped instanceof ci9);
         assertSame(other, wrapped.getCause());
-        PreviewingSingleInputVideoGraph.Factory.failure = null;
     }
 }

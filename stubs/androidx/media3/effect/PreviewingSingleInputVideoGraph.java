@@ -1,0 +1,21 @@
+// Stand-in for media3's PreviewingSingleInputVideoGraph: its Factory (which PreviewGraphLauncher loads by name) starts the graph by making its video frame processor from the processor factory it was given.
+package androidx.media3.effect;
+
+import unnamed.PreviewingVideoGraphFactory;
+import unnamed.b31;
+import unnamed.ci9;
+
+public final class PreviewingSingleInputVideoGraph {
+    public static final class Factory implements PreviewingVideoGraphFactory {
+        private final b31 videoFrameProcessorFactory;
+
+        public Factory(b31 videoFrameProcessorFactory) {
+            this.videoFrameProcessorFactory = videoFrameProcessorFactory;
+        }
+
+        @Override
+        public void start() throws ci9 {
+            videoFrameProcessorFactory.create();
+        }
+    }
+}
