@@ -8,7 +8,7 @@ public final class b32 {
     public final ValueExpression b;
     public final Expression c;
 
-    public b32(Expression index, ValueExpression value, Expression variableName) {
+    public b32(ValueExpression value, Expression index, Expression variableName) {
         this.a = index;
         this.b = value;
         this.c = variableName;

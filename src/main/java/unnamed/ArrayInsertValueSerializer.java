@@ -30,8 +30,9 @@ public final class ArrayInsertValueSerializer implements Serializer, Deserialize
         // "value" is read with the same e9 parser that writing uses.
         ValueExpression value = (ValueExpression) JsonPropertyParser.read(parsingContext, jSONObject, "value", this.templateProvider.e9);
         Expression variableName = JsonExpressionParser.readExpression(parsingContext, jSONObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
-        // The constructor takes index, value, name, the order the writer reads them from a, b and c.
-        return new b32(index, value, variableName);
+        // The constructor takes value, index, name in that order, while the writer reads index
+        // from a, value from b and name from c.
+        return new b32(value, index, variableName);
     }
 
     public final JSONObject writeArrayInsertValue(ParsingContext parsingContext, b32 value) {

@@ -172,6 +172,10 @@ class EventTracker(
         @JvmStatic
         fun logEvent(tracker: EventTracker, name: String, params: Map<String, Any?>, mask: Int) = tracker.logEvent(name, params)
 
+        /** Analytics.sendEvent, as the offer load's tracking reaches it. */
+        @JvmStatic
+        fun track(analytics: Analytics, name: String, params: Map<String, Any?>, mask: Int) = Analytics.sendEvent(analytics, name, params, mask)
+
         /**
          * The lowercased ad type name is both the "type" parameter and part of the occurrence key
          * passed as ignoredScreens.

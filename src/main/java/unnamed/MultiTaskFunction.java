@@ -130,7 +130,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                     LogTree tree = Logs.tree;
                     tree.tag("PurchasesTracker");
                     tree.log(params.toString());
-                    Analytics.sendEvent(PremiumHelperLocator.getInstance().analytics, "Performance_offers", params, 4);
+                    EventTracker.track(PremiumHelperInstance.instance().analytics, "Performance_offers", params, 4);
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
@@ -170,7 +170,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                         URL url = (URL) item;
                         PairResult directoryEntry = null;
                         if ("file".equals(url.getProtocol())) {
-                            PathValue directory = PathValue.toPath(new File(url.toURI()).toString());
+                            PathValue directory = PremiumHelperInstance.toPath(new File(url.toURI()).toString());
                             directoryEntry = new PairResult(fileSystem, directory);
                         }
                         if (directoryEntry != null) {
@@ -193,7 +193,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                         if (StringPrefixChecker.startsWith(path, "jar:file:", false)) {
                             int bangIndex = StringIndexer.indexOf(0, 6, path, "!");
                             if (bangIndex != -1) {
-                                PathValue jarPath = PathValue.toPath(new File(URI.create(path.substring(4, bangIndex))).toString());
+                                PathValue jarPath = PremiumHelperInstance.toPath(new File(URI.create(path.substring(4, bangIndex))).toString());
                                 ZipFileSystemHandle zipFileSystem = ZipSupport.openZip(jarPath, fileSystem, new MultiTaskPredicate((byte) 6));
                                 jarEntry = new PairResult(zipFileSystem, ClassScanner.ROOT);
                             }

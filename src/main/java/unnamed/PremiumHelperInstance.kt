@@ -116,12 +116,15 @@ open class PremiumHelperInstance :
             return Typeface.create(typeface, fontWeight.weight, fontStyle == 1)
         }
 
+        /** okio's String.toPath(), under the two names its callers use. */
         @JvmStatic
-        fun decodeString(value: String): ParsedBuffer {
-            val buffer = Deferred()
-            buffer.writeUtf8(value)
-            return BufferParsers.parse(buffer, false)
-        }
+        fun toPath(value: String): PathValue = PathValue.toPath(value)
+
+        @JvmStatic
+        fun decodeString(value: String): PathValue = toPath(value)
+
+        @JvmStatic
+        fun instance(): com.telriro.premiumhelper.a = getInstance2()
 
         @JvmStatic
         fun getInstance2(): com.telriro.premiumhelper.a {

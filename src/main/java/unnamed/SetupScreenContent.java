@@ -225,7 +225,7 @@ public final class SetupScreenContent implements ThreeArgFunction {
 					// lies inside the colored card.
 					Modifier cardModifier = Log2.paddingSymmetric(Backgrounds.background(fullWidth, cardColor, new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize)), 16.0f, 16.0f);
 					ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, HorizontalAlignments.START, restartGroup16, 48);
-					// The key hash comes from the composer's T field and is written to the node
+					// The key hash comes from the composer's compound key hash and is written to the node
 					// with the other setters below.
 					int keyHash = Long.hashCode(restartGroup16.compoundKeyHash);
 					CompositionLocalMap localMap = restartGroup16.getCurrentCompositionLocalMap();

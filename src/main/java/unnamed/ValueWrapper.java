@@ -671,7 +671,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                                         if (path != null) {
                                             MemoryFileCache memoryFileCache = loader.cache;
                                             String tag = LogTags.TAG;
-                                            Long fileSize = (Long) memoryFileCache.metadata(path).size;
+                                            Long fileSize = (Long) memoryFileCache.metadata(PremiumHelperInstance.decodeString(path)).size;
                                             String str2 = uri + "-" + fileSize;
                                             s = str2;
                                             break;
