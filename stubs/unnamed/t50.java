@@ -1,10 +1,43 @@
-// Stand-in for a Compose NestedScrollConnection under its obfuscated name: w0 is onPostFling; it consumes nothing and returns Velocity.Zero.
+// Stand-in for a Compose NestedScrollConnection under its obfuscated name (as swipeable's post-fling connection): w0 is onPostFling, a suspend function whose state is the first commit's ResumeContinuation: the velocity left after the children is kept, flung (fling, which may suspend), and returned as consumed.
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public class t50 {
+    /** Flings the vertical velocity left over; a plain connection has nothing to move. */
+    public Object fling(float velocity, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
     public Object w0(long consumed, long available, Continuation<?> continuation) {
-        return new PackedValue(0L);
+        ResumeContinuation state;
+        if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ResumeContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ResumeContinuation(this, (ContinuationImpl) continuation);
+        }
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.elapsed = available;
+                state.label = 1;
+                // The velocity is packed as two floats, y in the low 32 bits.
+                if (fling(Float.intBitsToFloat((int) available), state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return new PackedValue(state.elapsed);
     }
 }

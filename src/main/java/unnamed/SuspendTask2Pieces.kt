@@ -149,7 +149,7 @@ object DomainInspector {
     /** The check mode: name resolution. */
     @JvmField val MODE = 0
 
-    @JvmStatic fun checkDomain(domain: String): Boolean = DnsStandIn.resolves(domain)
+    @JvmStatic fun checkDomain(domain: String): Boolean = try { java.net.InetAddress.getByName(domain); true } catch (e: java.net.UnknownHostException) { false }
 
     @Suppress("DEPRECATION")
     @JvmStatic fun checkNetwork(context: Context): Boolean =

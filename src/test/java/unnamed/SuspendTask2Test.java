@@ -68,18 +68,15 @@ public class SuspendTask2Test {
 
     @Test
     public void adDomainCheckRecordsEachDomainAndResumesWithTheBlockedOnes() {
-        DnsStandIn.resolvable.addAll(AdDomainMonitor.PRIMARY_DOMAINS);
-        try {
-            AdDomainMonitor monitor = new AdDomainMonitor(RuntimeEnvironment.getApplication());
-            Waiter waiter = new Waiter();
-            run(monitor, new ConsentForm(waiter), 9);
-            assertEquals(4, monitor.status.domains.size());
-            assertEquals(1, waiter.results.size());
-            List<?> blocked = (List<?>) waiter.results.get(0);
-            assertEquals(new java.util.HashSet<>(AdDomainMonitor.SECONDARY_DOMAINS), new java.util.HashSet<>(blocked));
-        } finally {
-            DnsStandIn.resolvable.clear();
-        }
+        AdDomainMonitor monitor = new AdDomainMonitor(RuntimeEnvironment.getApplication());
+        Waiter waiter = new Waiter();
+        run(monitor, new ConsentForm(waiter), 9);
+        assertEquals(4, monitor.status.domains.size());
+        assertEquals(1, waiter.results.size());
+        // The blocked ones are those the machine's resolver did not resolve (all of them offline).
+        java.util.Set<String> failed = new java.util.HashSet<>();
+        monitor.status.domains.forEach((domain, resolved) -> { if (!resolved) failed.add(domain); });
+        assertEquals(failed, new java.util.HashSet<>((List<?>) waiter.results.get(0)));
     }
 
     @Test

@@ -78,20 +78,38 @@ public class ValuesPiecesTest {
     }
 
     @Test
-    public void resumeContinuationMarksTheResumeAndCallsTheOwnerAgain() {
-        List<Object> calls = new ArrayList<>();
+    public void postFlingSuspendsInTheFlingAndResumesThroughResumeContinuation() {
+        List<kotlin.coroutines.Continuation<? super kotlin.Unit>> flings = new ArrayList<>();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         t50 owner = new t50() {
             @Override
-            public Object w0(long consumed, long available, kotlin.coroutines.Continuation<?> c) {
-                calls.add(c);
-                return new PackedValue(available);
+            public Object fling(float velocity, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+                flings.add(c);
+                return velocity == 120f ? suspended : kotlin.Unit.INSTANCE;
             }
         };
-        ResumeContinuation c = new ResumeContinuation(owner, null);
-        c.label = 2;
-        assertEquals(new PackedValue(0L), c.invokeSuspend("resumed"));
-        assertEquals("resumed", c.result);
-        assertEquals(Integer.MIN_VALUE | 2, c.label);
-        assertSame(c, calls.get(0));
+        List<Object> results = new ArrayList<>();
+        kotlin.coroutines.Continuation<Object> sink = new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { results.add(result); }
+        };
+        long velocity = Float.floatToRawIntBits(120f) & 0xffffffffL;
+        assertSame(suspended, owner.w0(0L, velocity, new CompletionStep(sink)));
+        assertTrue(flings.get(0) instanceof ResumeContinuation);
+        flings.get(0).resumeWith(kotlin.Unit.INSTANCE);
+        assertEquals(List.of(new PackedValue(velocity)), results);
+        // A fling that does not suspend returns the velocity at once.
+        assertEquals(new PackedValue(0L), owner.w0(0L, 0L, new CompletionStep(sink)));
+    }
+
+    private static final class CompletionStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+        CompletionStep(kotlin.coroutines.Continuation<Object> sink) {
+            super(sink);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            return result;
+        }
     }
 }
