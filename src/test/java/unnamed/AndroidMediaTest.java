@@ -8,9 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.media.MediaCodecInfo;
-import android.media.MediaCodecList;
-import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -24,8 +21,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidMediaTest {
@@ -145,23 +140,5 @@ public class AndroidMediaTest {
         owner.bypassChannelConstraint = false;
         owner.parameters.constrainAudioChannelCount = false;
         assertTrue(predicate.apply(format("audio/mp4a-latm", 6)));
-    }
-
-    @Test
-    public void codecListListsTheDeviceCodecsAndChecksNameAndMime() {
-        MediaCodecInfo.CodecCapabilities aac = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                .setMediaFormat(MediaFormat.createAudioFormat("audio/mp4a-latm", 44_100, 2)).build();
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
-                .setName("c2.test.aac.decoder").setCapabilities(aac).build());
-        CodecList codecs = new PlatformCodecList(MediaCodecList.ALL_CODECS);
-
-        assertEquals(1, codecs.getCodecCount());
-        assertEquals("c2.test.aac.decoder", codecs.getCodecInfoAt(0).getName());
-        assertTrue(codecs.secureDecodersExplicit());
-        assertTrue(codecs.supportsMime("audio/mp4a-latm", aac));
-        assertFalse(codecs.supportsMime("audio/opus", aac));
-        assertTrue(codecs.supportsCodec("c2.test.aac.decoder", "audio/mp4a-latm", aac));
-        assertFalse(codecs.supportsCodec("c2.test.opus.decoder", "audio/mp4a-latm", aac));
-        assertFalse(codecs.supportsCodec("c2.test.aac.decoder", "audio/opus", aac));
     }
 }

@@ -81,8 +81,14 @@ public class ComposeLambdaScreensTest {
         com.google.android.gms.wearable.WatchDevice node = com.google.android.gms.wearable.WatchDevice.reset();
         String row = compose(new ComposeLambda((byte) 11, new WatchDevice(node, NotInstalled.INSTANCE))).printTree();
         assertTrue(row, row.contains("Text \"Watch\"") && row.contains("Text \"Watch face not installed\""));
-        row = compose(new ComposeLambda((byte) 11, new WatchDevice(node, InstallStatus.Installed.INSTANCE))).printTree();
-        assertTrue(row, row.contains("Text \"Watch face installed\""));
+        Composition installed = compose(new ComposeLambda((byte) 11, new WatchDevice(node, InstallStatus.Installed.INSTANCE)));
+        assertTrue(installed.printTree(), installed.printTree().contains("Text \"Watch face installed\""));
+        // The status text keeps its colour, size, weight and centred alignment.
+        TextStyle style = (TextStyle) installed.find("Watch face installed").style;
+        assertEquals(StatusColors.INSTALLED, style.color);
+        assertEquals(TextUnits.sp(14), style.fontSize);
+        assertEquals(FontWeight.EMPHASIS, style.fontWeight);
+        assertEquals(3, style.textAlign);
     }
 
     @Test

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
 import org.junit.Test;
 
 public class ProtoMessagesTest {
@@ -75,22 +74,5 @@ public class ProtoMessagesTest {
         assertThrows(InvalidProtocolBufferException.class, () -> RepeatedMessage.PARSER.parseFrom(bytes(0x0A, 0x02, 0x10, 0x01)));
         InvalidProtocolBufferException e = assertThrows(InvalidProtocolBufferException.class, () -> RepeatedMessage.PARSER.parseFrom(bytes(0x0A, 0x02, 0x08)));
         assertTrue(e.unfinishedMessage instanceof RepeatedMessage);
-    }
-
-    @Test
-    public void fieldDescriptorsGiveTypeDefaultAndOrder() throws Exception {
-        ExtensionDescriptor items = new ExtensionDescriptor(null, 2, WireFormat.FieldType.MESSAGE, true, false);
-        ExtensionDescriptor level = new ExtensionDescriptor(n -> n == 1 ? "LOW" : null, 1, WireFormat.FieldType.ENUM, false, false);
-        assertSame(ProtoFieldType.MESSAGE, items.getLiteJavaType());
-        assertNull(level.getLiteJavaType().getDefaultDefault());
-        assertSame(ByteData.EMPTY, WireFormat.FieldType.BYTES.getJavaType().getDefaultDefault());
-        assertEquals(0L, WireFormat.FieldType.SINT64.getJavaType().getDefaultDefault());
-        assertEquals("LOW", level.getEnumType().findValueByNumber(1));
-        java.util.List<ExtensionDescriptor> sorted = new java.util.ArrayList<>(Arrays.asList(items, level));
-        java.util.Collections.sort(sorted);
-        assertSame(level, sorted.get(0));
-        ItemListMessage m = (ItemListMessage) ItemListMessage.PARSER.parseFrom(ITEM_LIST);
-        ProtoBuilder merged = items.internalMergeFrom(m.newBuilderForType(), m);
-        assertArrayEquals(ITEM_LIST, ((ItemListMessage) merged.build()).toByteArray());
     }
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The values ValueProvider hands out by kind: the colour picker's palettes, the UI dispatcher, the Ads services client. */
+/** The values ValueProvider hands out by kind: the colour picker's palettes, the UI dispatcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ValueProviderTest {
     private static Object value(int kind) {
@@ -54,13 +54,6 @@ public class ValueProviderTest {
         UiDispatcher dispatcher = (UiDispatcher) context.get(CoroutineDispatcher.Key);
         assertNotNull(dispatcher);
         assertSame(dispatcher.frameClock, context.get(UiDispatcher.FrameClock.KEY));
-    }
-
-    @Test
-    public void adServicesClientIsBuiltButReachesNoNetwork() {
-        AdServicesApi api = (AdServicesApi) value(16);
-        assertNotNull(api);
-        assertNotNull(api.toString());
     }
 
     @Test

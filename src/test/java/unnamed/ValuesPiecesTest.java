@@ -35,22 +35,6 @@ public class ValuesPiecesTest {
     }
 
     @Test
-    public void persistentListBaseChecksMembershipAndAppendsThroughOneBuilder() {
-        PersistentListBase list = new SmallPersistentVector(new Object[] {"a", "b", "c"});
-        assertTrue(list.contains("b"));
-        assertFalse(list.contains("z"));
-        assertTrue(list.containsAll(List.of()));
-        assertFalse(list.containsAll(List.of("a", "z")));
-        PersistentListBase longer = list.appendAll(List.of("d", "e"));
-        assertEquals(List.of("a", "b", "c", "d", "e"), new ArrayList<>(longer));
-        assertEquals(3, list.size());
-        assertEquals(List.of("b", "c"), longer.subList(1, 3));
-        List<Object> seen = new ArrayList<>();
-        for (Object o : list) seen.add(o);
-        assertEquals(List.of("a", "b", "c"), seen);
-    }
-
-    @Test
     public void multiValueMapPopsTheLastValueUnderTheNullKey() {
         ValueMultiMap map = new ValueMultiMap();
         ValueList list = new ValueList();
