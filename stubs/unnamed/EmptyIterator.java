@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class EmptyIterator implements Iterator {
+public class EmptyIterator implements Iterator {
     @Override
     public boolean hasNext() {
         return false;

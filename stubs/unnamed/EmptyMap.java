@@ -1,14 +1,14 @@
-// Stand-in for kotlin's EmptyMap (emptyMap()): the shared empty read-only map.
+// Stand-in for kotlin's EmptyMap (emptyMap()): the shared empty read-only map; EmptyMapHolder and EmptyValues are it under other names.
 package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMap extends AbstractMap<Object, Object> {
+public class EmptyMap extends AbstractMap<Object, Object> {
     public static final EmptyMap INSTANCE = new EmptyMap();
 
-    private EmptyMap() {}
+    EmptyMap() {}
 
     @Override
     public Set<Entry<Object, Object>> entrySet() {

@@ -1,17 +1,8 @@
-// Stand-in for kotlin's EmptyMap under another name: the empty read-only map.
+// Stand-in for kotlin's EmptyMap under another name: the EmptyMap.
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
-
-public final class EmptyMapHolder extends AbstractMap<Object, Object> {
+public final class EmptyMapHolder extends EmptyMap {
     public static final EmptyMapHolder INSTANCE = new EmptyMapHolder();
 
     private EmptyMapHolder() {}
-
-    @Override
-    public Set<Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
-    }
 }

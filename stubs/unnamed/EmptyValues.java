@@ -1,17 +1,8 @@
-// Stand-in for kotlin's EmptyMap under another name: the empty read-only map.
+// Stand-in for kotlin's EmptyMap under another name: the EmptyMap.
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
-
-public final class EmptyValues extends AbstractMap<Object, Object> {
+public final class EmptyValues extends EmptyMap {
     public static final EmptyValues INSTANCE = new EmptyValues();
 
     private EmptyValues() {}
-
-    @Override
-    public Set<Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
-    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for kotlin's Result.Failure: the exception.
+// Stand-in for kotlin's Result.Failure under another name (ResultFailure does the work).
 package unnamed;
 
-public class FailureResult {
-    public final Throwable exception;
-
+public final class FailureResult extends ResultFailure {
     public FailureResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin's Pair as a library's merged pair class (kind byte): a key and its value.
+// Stand-in for kotlin's Pair as a library's merged pair class (kind byte): a key and its value; ValuePair and PairResult are it under other names.
 package unnamed;
 
-public final class KeyValuePair {
+public class KeyValuePair {
     public final Object first;
     public final Object second;
     public final byte kind;

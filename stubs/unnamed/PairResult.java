@@ -1,12 +1,8 @@
-// Stand-in for kotlin's Pair as these lambdas build it: first and second.
+// Stand-in for kotlin's Pair under another name: a KeyValuePair of first and second.
 package unnamed;
 
-public class PairResult {
-    public Object first;
-    public Object second;
-
+public final class PairResult extends KeyValuePair {
     public PairResult(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second, (byte) 0);
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for kotlin's Result.exceptionOrNull.
+// Stand-in for kotlin's Result.exceptionOrNull under another name (ResultErrors does the work).
 package unnamed;
 
-public final class ResultHelpers {
+public final class ResultHelpers extends ResultErrors {
     private ResultHelpers() {}
-
-    public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Failure f ? f.exception : null;
-    }
 }

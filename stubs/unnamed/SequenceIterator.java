@@ -1,17 +1,5 @@
-// Stand-in for Guava's UnmodifiableListIterator, here only the empty one.
+// Stand-in for Guava's UnmodifiableListIterator, here only the empty one: the EmptyIterator.
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class SequenceIterator implements Iterator<Object> {
-    @Override
-    public boolean hasNext() {
-        return false;
-    }
-
-    @Override
-    public Object next() {
-        throw new NoSuchElementException();
-    }
+public final class SequenceIterator extends EmptyIterator {
 }

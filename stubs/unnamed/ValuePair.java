@@ -1,12 +1,8 @@
-// Stand-in for kotlin's Pair as the pager dots build it: first and second.
+// Stand-in for kotlin's Pair under another name: a KeyValuePair of first and second.
 package unnamed;
 
-public final class ValuePair {
-    public final Object first;
-    public final Object second;
-
+public final class ValuePair extends KeyValuePair {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second, (byte) 0);
     }
 }

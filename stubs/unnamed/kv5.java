@@ -1,10 +1,10 @@
-// Stand-in for Compose ui's MeasureScope under its obfuscated names: J rounds dp to px, s reports the layout.
+// Stand-in for Compose ui's MeasureScope under its obfuscated names: J rounds dp to px, s reports the layout (a MeasureScope).
 package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface kv5 {
+public interface kv5 extends MeasureScope {
     float getDensity();
 
     default int J(float dp) {

@@ -31,6 +31,6 @@ public class n24 extends ModifierNode {
 
     /** Emits an interaction to the source. */
     public void O0(w66 source, Object interaction) {
-        source.emit(interaction);
+        source.tryEmit(interaction);
     }
 }

@@ -19,8 +19,8 @@ public final class ws4 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        placeable.x = Math.round((width - placeable.b) / 2f);
-        placeable.y = Math.round((height - placeable.c) / 2f);
+        long x = Math.round((width - placeable.b) / 2f), y = Math.round((height - placeable.c) / 2f);
+        placeable.drawContent(x << 32 | (y & 0xffffffffL), 0f, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,21 @@ package unnamed;
 
 /**
  * Reads a setting from the helper's configuration: Configuration.get(param), the key passed first as its callers do.
- * StringFormatter's readConfig is this read.
+ * The same read under the names its callers use: ConfigReader.read, oc1.f and StringFormatter.readConfig (their base).
  */
 public class ConfigAccess {
     protected ConfigAccess() {}
 
     public static Object getValue(ConfigKey key, ConfigSource configuration, ConfigKey param) {
         return configuration.getValue(param);
+    }
+
+    public static Object read(ConfigKey key, ConfigSource configuration, ConfigKey param) {
+        return getValue(key, configuration, param);
+    }
+
+    public static Object f(ConfigKey key, ConfigSource configuration, ConfigKey param) {
+        return getValue(key, configuration, param);
     }
 
     public static Object readConfig(ConfigKey key, ConfigSource source, ConfigKey param) {

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** Reads a setting from the helper's configuration (the key is passed twice, as the offer screen calls it). */
-public final class ConfigReader {
+/** The helper's configuration read (ConfigAccess) under the name the offer screen calls. */
+public final class ConfigReader extends ConfigAccess {
     private ConfigReader() {}
-
-    public static Object read(ConfigKey key, ConfigStore store, ConfigKey sameKey) {
-        return store.get(key);
-    }
 }

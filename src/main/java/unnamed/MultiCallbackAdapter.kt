@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle.Event as aj5
 import androidx.work.multiprocess.RemoteListenableDelegatingWorker
 
 import com.applovin.shadow.okhttp3.Call

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;

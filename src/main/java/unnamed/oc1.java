@@ -1,11 +1,7 @@
-// The premium helper configuration's read (obfuscated name): f(key, store, param) gives param's value in the store.
+// The premium helper's configuration read (ConfigAccess) under its obfuscated name: f(key, store, param) gives param's value.
 package unnamed;
 
-public final class oc1 {
+public final class oc1 extends ConfigAccess {
     private oc1() {
-    }
-
-    public static Object f(ConfigKey key, ConfigStore store, ConfigKey param) {
-        return store.get(param);
     }
 }

@@ -17,9 +17,9 @@ public final class sl6 {
         return animator;
     }
 
-    public static void s(Animator animator, Lifecycle lifecycle, aj5 event) {
+    public static void s(Animator animator, Lifecycle lifecycle, Lifecycle.Event event) {
         lifecycle.addObserver((LifecycleEventObserver) (owner, e) -> {
-            if (e.name().equals(event.name())) animator.cancel();
+            if (e == event) animator.cancel();
         });
     }
 }

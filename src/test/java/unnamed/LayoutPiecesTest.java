@@ -90,7 +90,7 @@ public class LayoutPiecesTest {
         jv5 r = node.c0(scope, measurable, 0L);
         assertEquals("48dp at density 2, the taller side kept", List.of(96, 120), List.of(r.width, r.height));
         r.placeChildren();
-        assertEquals(38, small.x);
+        assertEquals(38L << 32, small.position);
         owner.locals = CompositionLocalMap.EMPTY.plus(new ProvidedValue[] {dv4.a.provides(false)});
         assertEquals(20, node.c0(scope, measurable, 0L).width);
     }

@@ -223,9 +223,9 @@ public class ReferencesAndHoldersTest {
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
 
-        assertEquals(1, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[aj5.ON_START.ordinal()]);
-        assertEquals(3, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[aj5.ON_DESTROY.ordinal()]);
-        assertEquals(0, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[aj5.ON_RESUME.ordinal()]);
+        assertEquals(1, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()]);
+        assertEquals(3, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()]);
+        assertEquals(0, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()]);
 
         AbstractNamedType type = new AbstractNamedType() {
             @Override
