@@ -7,6 +7,7 @@ public final class ComposableLambdas {
         return kotlin.Unit.INSTANCE;
     });
     public static final ComposableLambda SECOND_ITEM = new ComposableLambda(-2, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        TextComposables.text("Turn on", null, AppTheme.TEXT_COLOR, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     });
 

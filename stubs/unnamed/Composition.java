@@ -103,14 +103,14 @@ public final class Composition {
     }
 
     /** The node tree, one node a line, indented by depth. */
-    public String printTree() {
+    public synchronized String printTree() {
         StringBuilder sb = new StringBuilder();
         for (UiNode n : nodes()) n.print(sb, 0);
         return sb.toString();
     }
 
     /** The first node (depth first) whose text is text, or null. */
-    public UiNode find(String text) {
+    public synchronized UiNode find(String text) {
         for (UiNode n : nodes()) {
             UiNode found = n.find(text);
             if (found != null) return found;

@@ -57,6 +57,11 @@ public class Navigator {
         for (NavDestination destination : graph) {
             String route = destination instanceof ComposableDestination d ? d.routeFor(data.toString()) : null;
             if (route != null) {
+                // The start destination's link leaves it alone on the back stack instead of opening it again.
+                if (!impl.backStack.isEmpty() && impl.backStack.get(0).destination == destination) {
+                    while (popBackStack()) {}
+                    return true;
+                }
                 navigate(route);
                 return true;
             }

@@ -12,6 +12,10 @@ public final class Themes {
         }
         StateHolder state = (StateHolder) v;
         if (!java.util.Objects.equals(state.getValue(), flow.getValue())) state.setValue(flow.getValue());
+        ComposeEffects.launched(composer, flow, (scope, continuation) -> flow.collect((value, c) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation));
         return state;
     }
 }

@@ -76,6 +76,14 @@ class NodeViewModel(
         mutableEvents.trySend("howToUpgradeAppOnWatch")
     }
 
+    /** Does what each event names while the screen shows: the tutorial for how to activate, the Play Store page for the upgrade. */
+    suspend fun showEvents() {
+        for (event in events) {
+            if (event == "howToActivate") context.startActivity(android.content.Intent(context, com.syronex.pixelminimalwatchfacecompanion.view.tutorial.TutorialActivity::class.java))
+            else onOpenPlayStoreOnPhonePressed()
+        }
+    }
+
     companion object {
         var instance: PhonePlatform? = null
     }

@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         Composer composer = (Composer) composerObject;
         switch (kind) {
             case 0:
-                mainScreen((Navigator) second, composer);
+                mainScreen((Navigator) second, (BackStackEntry) page, composer);
                 break;
             case 1:
                 nodeSettings((Navigator) first, (Router) second, ((BackStackEntry) page).arguments(), composer);
@@ -47,24 +47,64 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         return Unit.INSTANCE;
     }
 
-    private static void mainScreen(Navigator navigator, Composer composer) {
+    private static void mainScreen(Navigator navigator, BackStackEntry entry, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         TextComposables.text("Your watches", null, AppTheme.TEXT_COLOR, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        Task<List<Node>> task = Wearable.getNodeClient(context).getConnectedNodes();
-        List<Node> nodes = task.isComplete() && task.isSuccessful() ? task.getResult() : List.of();
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = new MutableValue(connectedNodes(context));
+            composer.updateRememberedValue(held);
+        }
+        MutableValue connected = (MutableValue) held;
+        List<Node> nodes = (List<Node>) connected.getValue();
         if (nodes.isEmpty()) {
             TextComposables.text("No watch connected", null, AppTheme.TEXT_COLOR, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            new ComposeLambda((byte) 7, (NoArgFunction) () -> {
+                connected.setValue(connectedNodes(context));
+                return Unit.INSTANCE;
+            }).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
         }
+        PhonePlatform platform = null;
         for (Node node : nodes) {
             composer.startGroup(node.getId().hashCode());
+            // The sync with each watch lives as long as the main entry.
+            NodeViewModel model = (NodeViewModel) entry.getSavedState().get(node.getId());
+            if (model == null) {
+                model = nodeModel(context, node.getId(), "true");
+                entry.getSavedState().set(node.getId(), model);
+            }
+            Object state = Themes.collectAsState(model.getStateView().getFlow(), composer).getValue();
+            if (state instanceof NodeSyncedState synced) platform = synced.getPlatform();
             ComposeNodes.node(composer, "Card", null, null, () -> {
                 navigator.navigate("settings/node/" + node.getId() + "/true");
                 return Unit.INSTANCE;
-            }, () -> new ComposeLambda((byte) 11, new WatchDevice(node, InstallStatus.Installed.INSTANCE)).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
+            }, () -> new ComposeLambda((byte) 11, new WatchDevice(node, status(state))).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
             composer.endGroup();
         }
-        PhonePlatform platform = NodeViewModel.Companion.getInstance();
-        if (platform != null) settingsList(platform, navigator, composer);
+        if (platform != null) {
+            // Shared again once a watch route that cleared it has left.
+            PhonePlatform shown = platform;
+            ComposeEffects.side(composer, () -> {
+                NodeViewModel.Companion.setInstance(shown);
+                return Unit.INSTANCE;
+            });
+            settingsList(platform, navigator, composer);
+        }
+    }
+
+    private static List<Node> connectedNodes(Context context) {
+        Task<List<Node>> task = Wearable.getNodeClient(context).getConnectedNodes();
+        return task.isComplete() && task.isSuccessful() ? task.getResult() : List.of();
+    }
+
+    private static NodeViewModel nodeModel(Context context, String nodeId, String typeNode) {
+        return new NodeViewModel(context, new hn8(context.getSharedPreferences("settings", Context.MODE_PRIVATE)), new NodeListener() {},
+                new SavedArgs(java.util.Map.of("node", nodeId, "type_node", typeNode)));
+    }
+
+    /** What the watch reports: the watch face not active is shown as not installed. */
+    private static InstallStatus status(Object state) {
+        return state instanceof NodeSyncedState synced && !synced.getPlatform().isEnabled ? NotInstalled.INSTANCE : InstallStatus.Installed.INSTANCE;
     }
 
     /**
@@ -90,18 +130,24 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         String nodeId = args.getString("node");
         Object vm = composer.rememberedValue();
         if (vm == Composer.Empty) {
-            vm = new NodeViewModel(context, new hn8(context.getSharedPreferences("settings", Context.MODE_PRIVATE)), new NodeListener() {},
-                    new SavedArgs(java.util.Map.of("node", nodeId, "type_node", args.getString("type_node"))));
+            vm = nodeModel(context, nodeId, args.getString("type_node"));
             composer.updateRememberedValue(vm);
         }
         NodeViewModel model = (NodeViewModel) vm;
-        Node node = null;
-        Task<List<Node>> task = Wearable.getNodeClient(context).getConnectedNodes();
-        if (task.isComplete() && task.isSuccessful()) {
-            for (Node n : task.getResult()) if (n.getId().equals(nodeId)) node = n;
+        ComposeEffects.disposable(composer, model, effect -> (kotlin.jvm.functions.Function0<Unit>) () -> {
+            model.clear();
+            return Unit.INSTANCE;
+        });
+        ComposeEffects.launched(composer, model, (scope, continuation) -> model.showEvents((kotlin.coroutines.Continuation<? super Unit>) continuation));
+        Object state = Themes.collectAsState(model.getStateView().getFlow(), composer).getValue();
+        if (state == NodeLoadingState.INSTANCE || state instanceof NodeErrorState) {
+            TextComposables.text(state == NodeLoadingState.INSTANCE ? "Syncing with the watch..." : "The watch did not answer", null, AppTheme.TEXT_COLOR,
+                    TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
+        Node node = null;
+        for (Node n : connectedNodes(context)) if (n.getId().equals(nodeId)) node = n;
         if (node != null) {
-            new ComposeLambda((byte) 11, new WatchDevice(node, InstallStatus.Installed.INSTANCE)).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            new ComposeLambda((byte) 11, new WatchDevice(node, status(state))).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
         }
         new ComposeLambda((byte) 7, (NoArgFunction) () -> {
             model.startSync();

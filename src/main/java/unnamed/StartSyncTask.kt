@@ -15,6 +15,7 @@ class StartSyncTask(
             val session = viewModel.messageListener
             val config = session.getInitialState()
             val platform = PhonePlatform(viewModel.context, session, config, viewModel.dataStore)
+            platform.companionFlow.emit(CompanionState(session.getVersion(), platform.isEnabled))
             NodeViewModel.instance = platform
             viewModel.stateFlow.updateState(null, NodeSyncedState(platform))
         } catch (e: Exception) {
