@@ -21,8 +21,8 @@ class BackgroundTask(
         delay(RESTORE_DELAY_MS)
         config.set(ConfigKeys.COUNTER, counter ?: 0)
         if (sku.isEmpty()) {
-            config.set(ConfigKeys.MAIN_SKU, sku)
-            config.set(ConfigKeys.TRIAL_SKU, "")
+            config.overrides.remove(ConfigKeys.MAIN_SKU.name)
+            config.overrides.remove(ConfigKeys.TRIAL_SKU.name)
         }
     }.startCoroutineUninterceptedOrReturn(completion)
 

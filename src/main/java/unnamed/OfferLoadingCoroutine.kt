@@ -108,6 +108,7 @@ class OfferLoadingCoroutine(
                 timing.startTime = System.currentTimeMillis()
                 // A nonzero previous load time marks this load as a reload.
                 timing.isReload = timing.previousLoadTime != 0L
+                timing.failedSkus.clear()
             }
             val source = if (launchParams.mode == LaunchMode.START_LIKE_PRO) "start_like_pro" else "relaunch"
             (loadTracker.timing as LoadTiming?)?.source = source
@@ -121,6 +122,7 @@ class OfferLoadingCoroutine(
                 var offer = OfferResults.valueOrNull(delegate.premiumHelper.w.getOffer(sku)) as Offer?
                 if (offer == null || offer is FailedOffer) {
                     Logger.instance.error("[PREMIUM_DELEGATE] failed to load offer for sku: $sku")
+                    (loadTracker.timing as LoadTiming?)?.failedSkus?.add(sku)
                     offer = null
                 }
                 if (offer != null) {

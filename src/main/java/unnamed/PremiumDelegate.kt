@@ -14,6 +14,8 @@ class LoadTiming {
     var isReload = false
     var previousLoadTime = 0L
     var source: String? = null
+    /** The SKUs of this load that the store did not list. */
+    val failedSkus = ArrayList<String>()
 }
 
 /** Tracks the offer load: [stop] records how long the load took and logs Performance_offers. */
@@ -22,7 +24,7 @@ class LoadTracker(var timing: Any?) {
         val current = timing as LoadTiming? ?: return
         val end = System.currentTimeMillis()
         current.previousLoadTime = end - current.startTime
-        MultiTaskFunction(10, OffersTracker(current.source ?: "").apply { loadStartTime = current.startTime; loadEndTime = end }).invoke()
+        MultiTaskFunction(10, OffersTracker(current.source ?: "").apply { loadStartTime = current.startTime; loadEndTime = end; failedSkus.addAll(current.failedSkus) }).invoke()
     }
 }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.Wearable;
+import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -49,7 +51,11 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
 
     private static void mainScreen(Navigator navigator, BackStackEntry entry, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-        TextComposables.text("Your watches", null, AppTheme.TEXT_COLOR, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        // The title opens the premium helper's secret settings.
+        TextComposables.text("Your watches", new ConfiguredNodeElement(null, null, true, true, null, () -> {
+            context.startActivity(new Intent(context, PhSecretSettingsActivity.class));
+            return Unit.INSTANCE;
+        }), AppTheme.TEXT_COLOR, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             held = new MutableValue(connectedNodes(context));

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,12 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telriro.premiumhelper.a
 import java.io.File
 import java.lang.ref.Reference
+import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -116,24 +119,56 @@ class DebugStateImpl : DebugState {
     @JvmField var visible = false
 }
 
-/** The debug overlay: a view over the current activity's content. */
+/** The debug overlay: a view over the current activity's content, holding the debug logs panel ([DebugModeView]). */
 class DebugOverlayView(context: Context) : FrameLayout(context) {
     @JvmField var shown = false
     @JvmField var refreshes = 0
+    /** The logs panel: the whole width, half the screen's height while expanded. */
+    @JvmField val panel = DebugModeView(context).apply {
+        expandedWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        expandedHeight = context.resources.displayMetrics.heightPixels / 2
+        debugDataManager = a.getInstance().debugDataManager.value
+    }
 
-    /** Shows the overlay again before it is attached. */
+    init {
+        addView(panel, LayoutParams(panel.expandedWidth, panel.expandedHeight))
+    }
+
+    /** Shows the overlay again, its panel expanded with the latest logs, before it is attached. */
     fun refresh() {
         visibility = View.VISIBLE
         shown = true
         refreshes++
+        panel.show()
     }
 }
 
-/** Which overlay the helper shows over which activity. */
-class DebugOverlayController {
+/** Which overlay the helper shows over which activity: the one resumed last, which the overlay moves to while shown. */
+class DebugOverlayController(app: Application) : Application.ActivityLifecycleCallbacks {
     @JvmField val state: DebugState = DebugStateImpl()
     @JvmField var overlay: DebugOverlayView? = null
     @JvmField var activityRef: Reference<Activity>? = null
+
+    init {
+        app.registerActivityLifecycleCallbacks(this)
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        activityRef = WeakReference(activity)
+        val view = overlay ?: DebugOverlayView(activity.applicationContext).also { overlay = it }
+        val decor = activity.window?.decorView as? ViewGroup ?: return
+        if (view.parent != decor) {
+            (view.parent as? ViewGroup)?.removeView(view)
+            if (view.shown) decor.addView(view)
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
 
 /** The arguments of the premium helper's settings screen, in its order; only the ones set go to the bundle. */
@@ -178,18 +213,24 @@ class SecretSettingsBinding(@JvmField val fragmentContainer: Any) {
     @JvmField var toggleGroup: Any? = null
 }
 
-/** The send-logs screen: a chosen log file's text, with a share button. */
+/** The send-logs screen: the log files (the app's files), one row each; a chosen file's text, with a share button. */
 class SendLogsFragment : HostedFragment {
     @JvmField var binding: ViewBindingHolder? = null
     @JvmField val scope = LifecycleScopeHandle(SupervisorJob() + MainDispatcherHolder.dispatcher)
 
     override fun onCreateView(container: ViewGroup): View {
         val context = container.context
-        val icon = ImageView(context).apply { visibility = View.GONE }
+        val icon = ImageView(context).apply { visibility = View.GONE; setImageResource(android.R.drawable.ic_menu_share) }
         val text = TextView(context)
         val content = ConstraintLayout(context).apply { visibility = View.GONE; addView(text) }
         binding = ViewBindingHolder(icon, content, text)
-        return FrameLayout(context).apply { addView(icon); addView(content) }
+        val files = (context.filesDir.listFiles() ?: emptyArray<File>()).filter { it.isFile }.sortedBy { it.name }.map { FilePathHolder(it) }
+        val adapter = FileListAdapter(this, files)
+        val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        files.forEachIndexed { position, file ->
+            list.addView(TextView(context).apply { this.text = file.file.name; setOnClickListener(ActionClickListener(adapter, files, FileViewHolder(position), 1)) })
+        }
+        return LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; addView(list); addView(icon); addView(content) }
     }
 
     fun onDestroy() = scope.cancel()

@@ -74,6 +74,15 @@ public class PremiumOfferActivityTest {
     }
 
     @Test
+    public void productsTheStoreDoesNotListAreLoggedAsFailedSkus() {
+        a.getInstance().configuration.totoValues.put("limited_offer_sku", "limited_sku");
+        open();
+        String details = a.getInstance().eventLog.entries().stream().filter(e -> "Performance_offers".equals(e.name))
+                .reduce((first, second) -> second).get().details;
+        assertTrue(details, details.contains("failed_skus=limited_sku,premium_subscription"));
+    }
+
+    @Test
     public void limitedOfferShowsItsPriceAndTheRegularOneStruckThrough() {
         BillingClient.setProductPriceForTest("premium_subscription", "$9.99");
         BillingClient.setProductPriceForTest("limited_sku", "$2.99");

@@ -134,7 +134,7 @@ public class SecretSettingsClickListenerTest {
     }
 
     @Test
-    public void testSkusAreSetOnlyInDebugMode() {
+    public void testSkusAreSetOnlyInDebugMode() throws InterruptedException {
         PhSecretSettingsActivity screen = screen();
         ConfigStore config = HelperLocator.get().j;
         config.set(ConfigKeys.COUNTER, 3);
@@ -154,6 +154,9 @@ public class SecretSettingsClickListenerTest {
         assertEquals("test_premium_v1_trial_7d_yearly", config.get(ConfigKeys.MAIN_SKU));
         assertEquals("test_premium_v1_trial_7d", config.get(ConfigKeys.TRIAL_SKU));
         assertEquals(StartLikeProActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // Once the offer screen had time to read them, the test SKUs are taken back: the offer reads its own product again.
+        for (int i = 0; i < 80 && config.overrides.containsKey("main_sku"); i++) Thread.sleep(100);
+        assertEquals("premium_subscription", config.get(RemoteFlags.MAIN_SKU));
 
         // A main SKU already set is left alone.
         config.set(ConfigKeys.MAIN_SKU, "premium_yearly");

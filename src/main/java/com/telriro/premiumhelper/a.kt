@@ -67,8 +67,8 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     @JvmField val K: ConfigStore = configuration
     /** The event log as the debug overlay reads it, made on first use. */
     @JvmField val debugDataManager: Lazy<unnamed.DefaultDebugDataManager> = lazy { unnamed.DefaultDebugDataManager(eventLog) }
-    /** The debug overlay's controller, made on first use. */
-    @JvmField val m: Lazy<unnamed.DebugOverlayController> = lazy { unnamed.DebugOverlayController() }
+    /** The debug overlay's controller, made with the helper so that it follows the activities from the first one. */
+    @JvmField val m: Lazy<unnamed.DebugOverlayController> = lazyOf(unnamed.DebugOverlayController(a))
     private val log = unnamed.HelperLog()
 
     /** The helper's log. */

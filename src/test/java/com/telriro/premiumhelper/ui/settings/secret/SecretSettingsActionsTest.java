@@ -8,24 +8,26 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.syronex.pixelminimalwatchface.R;
+import com.syronex.pixelminimalwatchfacecompanion.MainActivity;
 import com.telriro.premiumhelper.support.ContactSupportActivity;
 import com.telriro.premiumhelper.ui.settings.PHSettingsActivity;
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
@@ -35,18 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.ActionClickListener;
-import unnamed.DebugOverlayController;
+import unnamed.ComposeView;
 import unnamed.DebugOverlayView;
-import unnamed.DebugStateImpl;
-import unnamed.FileListAdapter;
-import unnamed.FilePathHolder;
-import unnamed.FileViewHolder;
+import unnamed.EventLog;
+import unnamed.LogEntry;
+import unnamed.LogType;
 import unnamed.PlayBilling;
 import unnamed.PremiumHelperLocator;
-import unnamed.SendLogsFragment;
 
-/** The rows of the premium helper's secret settings, contact support's send and a send-logs file row. */
+/** The secret settings' opener and rows, contact support's send, the debug overlay and the send-logs files. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretSettingsActionsTest {
     @After
@@ -118,23 +117,29 @@ public class SecretSettingsActionsTest {
     }
 
     @Test
-    public void debugOverlayRowAttachesThenDetachesTheOverlay() {
-        PhSecretSettingsActivity screen = screen();
-        click(screen, PhSecretSettingsActivity.a.DEBUG_DATA_DIALOG);
-        DebugOverlayController controller = PremiumHelperLocator.getInstance().m.getValue();
-        DebugOverlayView overlay = new DebugOverlayView(screen);
-        controller.overlay = overlay;
-        controller.activityRef = new WeakReference<Activity>(screen);
-        View decor = screen.getWindow().getDecorView();
+    public void theMainScreensTitleOpensTheSecretSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ComposeView.click(main, "Your watches"));
+        assertEquals(PhSecretSettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 
+    @Test
+    public void debugOverlayRowShowsTheLogsOverTheScreenFilteredByTheTypedTextThenHidesThem() {
+        PhSecretSettingsActivity screen = screen();
+        EventLog log = PremiumHelperLocator.getInstance().eventLog;
+        log.append(new LogEntry(1, LogType.ANALYTICS, "s", "Rate_us_shown", "{type=dialog}", null));
+        log.append(new LogEntry(2, LogType.ANALYTICS, "s", "Premium_error", "{sku=x}", null));
         click(screen, PhSecretSettingsActivity.a.DEBUG_DATA_DIALOG);
-        assertSame(decor, overlay.getParent());
-        assertTrue(((DebugStateImpl) controller.state).visible);
+        DebugOverlayView overlay = PremiumHelperLocator.getInstance().m.getValue().overlay;
+        assertSame(screen.getWindow().getDecorView(), overlay.getParent());
+        assertTrue(overlay.panel.getLayoutParams().height > 0);
+        ((EditText) overlay.findViewById(R.id.edtFilter)).setText("Premium_");
+        RecyclerView list = overlay.findViewById(R.id.logsList);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Premium_error: {sku=x}", ((TextView) list.getChildAt(0)).getText().toString());
 
         click(screen, PhSecretSettingsActivity.a.DEBUG_DATA_DIALOG);
         assertEquals(null, overlay.getParent());
-        assertEquals(View.GONE, overlay.getVisibility());
-        assertFalse(((DebugStateImpl) controller.state).visible);
     }
 
     @Test
@@ -155,26 +160,27 @@ public class SecretSettingsActionsTest {
     }
 
     @Test
-    public void aLogFileRowShowsItsTextAndAShareButton() throws Exception {
+    public void sendLogsListsTheLogFilesAndARowShowsItsTextAndAShareButton() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        Files.writeString(new File(dir, "a.log").toPath(), "line one");
+        Files.writeString(new File(dir, "b.log").toPath(), "line two");
         PhSecretSettingsActivity screen = screen();
-        SendLogsFragment fragment = new SendLogsFragment();
-        FrameLayout host = new FrameLayout(screen);
-        host.addView(fragment.onCreateView(host));
-        File log = File.createTempFile("phlog", ".log");
-        Files.writeString(log.toPath(), "line one");
-        List<FilePathHolder> files = List.of(new FilePathHolder(log));
-        new ActionClickListener(new FileListAdapter(fragment, files), files, new FileViewHolder(0), (byte) 1).onClick(host);
-        View icon = (View) fragment.binding.iconView;
-        assertEquals(View.VISIBLE, icon.getVisibility());
-        assertEquals(View.VISIBLE, ((View) fragment.binding.contentLayout).getVisibility());
-        for (int i = 0; i < 100 && fragment.binding.contentText.getText().length() == 0; i++) {
+        click(screen, PhSecretSettingsActivity.a.SEND_LOGS);
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.fragmentContainer)).getChildAt(0);
+        ViewGroup rows = (ViewGroup) root.getChildAt(0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) names.add(((TextView) rows.getChildAt(i)).getText().toString());
+        assertTrue(names.toString(), names.containsAll(List.of("a.log", "b.log")));
+        rows.getChildAt(names.indexOf("b.log")).performClick();
+        TextView text = (TextView) ((ViewGroup) root.getChildAt(2)).getChildAt(0);
+        for (int i = 0; i < 100 && text.getText().length() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("line one", fragment.binding.contentText.getText().toString());
-        icon.performClick();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        fragment.onDestroy();
+        assertEquals("line two", text.getText().toString());
+        View share = root.getChildAt(1);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 }
