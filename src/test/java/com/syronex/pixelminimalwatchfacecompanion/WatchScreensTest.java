@@ -82,7 +82,8 @@ public class WatchScreensTest {
         assertTrue(click("Fix it"));
         await("Text \"Watch face installed\"");
         assertNotNull(NodeViewModel.Companion.getInstance());
-        // The sync also asked the watch for its version.
+        // The sync also asked the watch for its version (the card shows before the sync ends).
+        for (int i = 0; i < 500 && !"/settingsSync/getVersion".equals(watch.getLastPath()); i++) Thread.sleep(10);
         assertEquals("/settingsSync/getVersion", watch.getLastPath());
     }
 
