@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class AwaitKt {
+    /** The lazy item scope each item is composed in. */
+    private static final ContentScope ITEM_SCOPE = new ContentScope() {};
+
     private AwaitKt() {}
 
     public static void Card(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
@@ -18,7 +21,7 @@ public final class AwaitKt {
         });
         for (Object[] item : builder.items) {
             composer.startGroup(String.valueOf(item[0]).hashCode());
-            ((Function3) item[1]).invoke(null, composer, 0);
+            ((Function3) item[1]).invoke(ITEM_SCOPE, composer, 0);
             composer.endGroup();
         }
         composer.endNode();

@@ -10,7 +10,7 @@ public final class Android12Content implements kotlin.jvm.functions.Function3<Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SettingsItems.toggle("Android 12 style", platform.getUseAndroid12StylePref(), (Composer) composer);
+        SettingsItems.toggle("Android 12 style", platform.getUseAndroid12StylePref(), SettingsItems.handler(platform, 17), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The colour sheet's list: each preset group (a header, then its colours); a pick stores the
- * colour for the caller under the result key and goes back.
+ * The colour sheet's list: each preset group (a header, then its colours), then "Custom color". A
+ * pick is sent to the sheet's view model as a preset (MultiStateSuspendLambda kind 6), whose event
+ * the sheet collects (ColorEventHandler).
  */
 public final class ConfigureLambda implements ActivityConsumer {
     private final ValueWrapper owner;
@@ -21,10 +22,17 @@ public final class ConfigureLambda implements ActivityConsumer {
         this.darkMode = darkMode;
     }
 
+    /** The view model's preset pick, on the main thread. */
+    private void select(ColorPreset preset) {
+        ColorViewModel viewModel = ((ThemeSelectionParams) owner.value).viewModel;
+        CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, MainDispatcherHolder.dispatcher, null,
+                new MultiStateSuspendLambda(preset, viewModel, null, (byte) 6), 2);
+    }
+
     @Override
     public Object invoke(Object scope) {
         ActivityConsumer onPick = color -> {
-            ValueWrapper.storeComplicationColor(navigator, (ColorResult) color);
+            select(new ColorPreset(((ColorResult) color).name, (ColorResult) color));
             return kotlin.Unit.INSTANCE;
         };
         boolean first = true;
@@ -32,6 +40,13 @@ public final class ConfigureLambda implements ActivityConsumer {
             owner.addItems((ComposerScope) scope, group, option.title, option.colors, first, onPick);
             first = false;
         }
+        ComposerScope.addItem((ComposerScope) scope, null, new ComposableBlock(-1, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            group.chip(null, () -> {
+                select(new ColorPreset("Custom color"));
+                return kotlin.Unit.INSTANCE;
+            }, "Custom color", null, null, (Composer) c, 0, 29);
+            return kotlin.Unit.INSTANCE;
+        }), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

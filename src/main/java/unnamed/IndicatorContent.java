@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The phone battery (kind 1) and notification (kind 0) rows with their sync screens, or the seconds ring switch. */
+/** The phone battery (kind 1) and notification (kind 0) rows with their sync screens, or the seconds ring switch and colour. */
 public final class IndicatorContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final ComponentsGroup group;
     private final PhonePlatform platform;
@@ -23,11 +23,15 @@ public final class IndicatorContent implements kotlin.jvm.functions.Function3<Ob
         Composer composer = (Composer) c;
         switch (kind) {
             case 1 -> {
-                SettingsItems.toggle("Show phone battery", platform.getShowPhoneBatteryPref(), composer);
+                SettingsItems.toggle("Show phone battery", platform.getShowPhoneBatteryPref(), SettingsItems.handler(platform, 4), composer);
                 SettingsItems.open(group, "Phone battery sync", navigator, "phoneBatterySyncSettings", composer);
             }
             case 0 -> SettingsItems.open(group, "Notifications sync", navigator, "phoneNotificationsSyncSettings", composer);
-            default -> SettingsItems.toggle("Show seconds ring", platform.getSecondsRingPref(), composer);
+            default -> {
+                SettingsItems.toggle("Show seconds ring", platform.getSecondsRingPref(), SettingsItems.handler(platform, 15), composer);
+                // A colour, as the other colour rows, with premium.
+                if (new PremiumStatus().isPremium()) SettingsItems.color(group, "Seconds ring color", platform, navigator, 3, composer);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The colour sheet's "init" effect: nothing to prepare before the picks (the navigator holds the caller). */
+/**
+ * The colour sheet's "init" effect: the caller's entry starts without a colour, so a pick left there
+ * before is not read when this sheet closes without one.
+ */
 public final class InitLambda implements SuspendFunction2 {
     private final Navigator navigator;
 
@@ -10,6 +13,8 @@ public final class InitLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        BackStackEntry caller = navigator.getCurrentEntry();
+        if (caller != null) caller.getSavedState().remove(DestinationListener.RESULT_KEY);
         return kotlin.Unit.INSTANCE;
     }
 }

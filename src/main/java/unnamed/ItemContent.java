@@ -27,19 +27,21 @@ public final class ItemContent implements kotlin.jvm.functions.Function3<Object,
         Composer composer = (Composer) c;
         PhonePlatform p = platform;
         switch (kind) {
-            case 0 -> SettingsItems.size(group, "Widget size", p.getWidgetSizePref(), composer);
-            case 11 -> SettingsItems.size(group, "Time size", p.getTimeSizePref(), composer);
-            case 12 -> SettingsItems.size(group, "Date and battery size", p.getDateSizePref(), composer);
-            case 1 -> SettingsItems.toggle("Short date format", p.getUseShortDateFormatPref(), composer);
-            case 2 -> SettingsItems.toggle("Thin time when the watch is on", p.getThinTimeRegularModePref(), composer);
-            case 3 -> SettingsItems.toggle("Filled time when the watch is off", p.getFilledTimeAmbientPref(), composer);
-            case 4 -> SettingsItems.toggle("Show date in ambient mode", p.getShowDateAmbientPref(), composer);
-            case 5 -> SettingsItems.toggle("Show widgets in ambient mode", p.getShowComplicationsAmbientPref(), composer);
-            case 6 -> SettingsItems.toggle("Hide battery in ambient mode", p.getHideBatteryInAmbientPref(), composer);
-            case 8 -> SettingsItems.toggle("Show notifications in ambient mode", p.getShowNotificationsAmbientPref(), composer);
-            case 9 -> SettingsItems.toggle("Show Wear OS logo in ambient mode", p.getShowWearOsLogoAmbientPref(), composer);
-            case 10 -> SettingsItems.toggle("24h time format", p.getUse24hTimeFormatPref(), composer);
-            default -> SettingsItems.toggle("Show weather", p.getShowWeatherPref(), composer);
+            case 0 -> SettingsItems.size(group, "Widget size", p.getWidgetSizePref(), SettingsItems.handler(p, 21), composer);
+            case 11 -> SettingsItems.size(group, "Time size", p.getTimeSizePref(), SettingsItems.handler(p, 13), composer);
+            case 12 -> SettingsItems.size(group, "Date and battery size", p.getDateSizePref(), SettingsItems.handler(p, 14), composer);
+            case 1 -> SettingsItems.toggle("Short date format", p.getUseShortDateFormatPref(), SettingsItems.handler(p, 11), composer);
+            case 2 -> SettingsItems.toggle("Thin time when the watch is on", p.getThinTimeRegularModePref(), SettingsItems.handler(p, 19), composer);
+            case 3 -> SettingsItems.toggle("Filled time when the watch is off", p.getFilledTimeAmbientPref(), SettingsItems.handler(p, 20), composer);
+            case 4 -> SettingsItems.toggle("Show date in ambient mode", p.getShowDateAmbientPref(), SettingsItems.handler(p, 6), composer);
+            case 5 -> SettingsItems.toggle("Show widgets in ambient mode", p.getShowComplicationsAmbientPref(), SettingsItems.handler(p, 7), composer);
+            // No handler case of its own: the value goes to the watch through the setting.
+            case 6 -> SettingsItems.toggle("Hide battery in ambient mode", p.getHideBatteryInAmbientPref(),
+                    (value, continuation) -> p.getHideBatteryInAmbientPref().p((kotlin.coroutines.Continuation) continuation, value), composer);
+            case 8 -> SettingsItems.toggle("Show notifications in ambient mode", p.getShowNotificationsAmbientPref(), SettingsItems.handler(p, 8), composer);
+            case 9 -> SettingsItems.toggle("Show Wear OS logo in ambient mode", p.getShowWearOsLogoAmbientPref(), SettingsItems.handler(p, 9), composer);
+            case 10 -> SettingsItems.toggle("24h time format", p.getUse24hTimeFormatPref(), SettingsItems.handler(p, 12), composer);
+            default -> SettingsItems.toggle("Show weather", p.getShowWeatherPref(), SettingsItems.permission(p, true, composer), composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class LogoContent implements kotlin.jvm.functions.Function3<Object,
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SettingsItems.toggle("Show Wear OS logo", platform.getShowWearOsLogoPref(), (Composer) composer);
+        SettingsItems.toggle("Show Wear OS logo", platform.getShowWearOsLogoPref(), SettingsItems.handler(platform, 18), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -115,14 +115,16 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         boolean premium = new PremiumStatus().isPremium();
         ComponentsGroup group = new ComponentsGroup();
         WatchFaceSettingsContent content = new WatchFaceSettingsContent(new SettingsViewModel(), group, platform, navigator,
-                flag(platform.getUseAndroid12StylePref()), new BooleanState(premium), flag(platform.getShowBatteryPref()),
-                flag(platform.getShowPhoneBatteryPref()), flag(platform.getNotificationsSyncEnabledPref()), flag(platform.getShowWearOsLogoPref()),
+                flag(platform.getUseAndroid12StylePref(), composer), new BooleanState(premium), flag(platform.getShowBatteryPref(), composer),
+                flag(platform.getShowPhoneBatteryPref(), composer), flag(platform.getNotificationsSyncEnabledPref(), composer),
+                flag(platform.getShowWearOsLogoPref(), composer),
                 new BooleanState(premium));
         group.card(null, builder -> content.invoke(builder), composer, 0, 1);
     }
 
-    private static BooleanState flag(SyncedValue setting) {
-        return new BooleanState(SettingsItems.isOn(setting));
+    /** The setting's value now; the list is built again when it changes. */
+    private static BooleanState flag(SyncedValue setting, Composer composer) {
+        return new BooleanState(Boolean.TRUE.equals(Themes.collectAsState(setting.getFlow(), composer).getValue()));
     }
 
     private static void nodeSettings(Navigator navigator, Router router, Bundle args, Composer composer) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * What the other routes show (kind: 0 battery sync debug, 1 notifications sync, 2 the apps filter,
- * 3 and 7 the colour picker, 4 a widget location, 5 phone battery sync settings, 6 notification
+ * 3 the colour sheet, 7 its custom colour picker, 4 a widget location, 5 phone battery sync settings, 6 notification
  * sync settings), each from the slots and bodies the app has for it.
  */
 public final class ScreenLambdaBuilder implements Function4<Object, Object, Object, Object, Object> {
@@ -58,10 +58,10 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
                 new ComposeLambda((byte) 5, remember(composer, () -> new AppFilteringModel(context, settings))).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
                 break;
             case 3:
-                colorPicker(composer);
+                colorSheet(composer);
                 break;
             case 7:
-                colorSheet(composer);
+                colorPicker(composer);
                 break;
             case 4:
                 TextComposables.text(entry.arguments().getString("location") + " widget", null, AppTheme.TEXT_COLOR, TextUnits.sp(18), null, null, 0L, null, 0L,
@@ -72,7 +72,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
                         remember(composer, () -> new BatterySyncController(context)), navigator, (byte) 2).invoke(Scope.INSTANCE, composer, 0);
                 toggles(composer, new Toggle(new ToggleSetting("phoneBatterySync"), "Sync the phone battery", settings.isPhoneBatterySyncEnabled()),
                         (setting, value) -> {
-                            settings.b((Boolean) value);
+                            SettingsItems.send(SettingsItems.handler(NodeViewModel.Companion.getInstance(), 4), value);
                             return Unit.INSTANCE;
                         });
                 break;
@@ -82,7 +82,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
                         remember(composer, () -> new NotificationsSyncController(context)), navigator, (byte) 4).invoke(Scope.INSTANCE, composer, 0);
                 toggles(composer, new Toggle(new ToggleSetting("notificationsSync"), "Sync the notifications", settings.isNotificationsSyncEnabled()),
                         (setting, value) -> {
-                            settings.c((Boolean) value);
+                            SettingsItems.send(SettingsItems.handler(NodeViewModel.Companion.getInstance(), 5), value);
                             return Unit.INSTANCE;
                         });
         }
@@ -114,7 +114,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
         new ComponentsGroup().card(null, builder -> content.invoke(builder), composer, 0, 1);
     }
 
-    /** The colour selector sheet (ValueWrapper.showColorSelector): the WearOS, Pixel and Original presets; a pick is left for the caller and the sheet closes. */
+    /** The colour selector sheet (ValueWrapper.showColorSelector): the WearOS, Pixel and Original presets and a custom colour; a pick is left for the caller and the sheet closes. */
     private void colorSheet(Composer composer) {
         ValueWrapper selector = (ValueWrapper) remember(composer, () -> new ValueWrapper((byte) 24,
                 new ThemeSelectionParams(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE))));

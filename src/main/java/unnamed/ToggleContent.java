@@ -21,9 +21,9 @@ public final class ToggleContent implements kotlin.jvm.functions.Function3<Objec
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (ambientColors) {
-            if (enabled) SettingsItems.toggle("Show colors in ambient mode", platform.getShowColorsAmbientPref(), (Composer) composer);
+            if (enabled) SettingsItems.toggle("Show colors in ambient mode", platform.getShowColorsAmbientPref(), SettingsItems.handler(platform, 10), (Composer) composer);
         } else {
-            SettingsItems.toggle("Show watch battery", platform.getShowBatteryPref(), (Composer) composer);
+            SettingsItems.toggle("Show watch battery", platform.getShowBatteryPref(), SettingsItems.permission(platform, false, (Composer) composer), (Composer) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.work.WorkManager;
+import com.syronex.pixelminimalwatchface.R;
 import com.google.android.gms.wearable.WatchDevice;
 import com.syronex.pixelminimalwatchfacecompanion.MainActivity;
 import java.util.List;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main screen's watch-face settings list (WatchFaceSettingsContent): its sections by the flags, and changes that reach the watch. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,8 @@ public class MainScreenSettingsTest {
         int shown = Integer.parseInt(screen.replaceAll("(?s).*Text \"Time size: (\\d+)\".*", "$1"));
         assertTrue(larger.performClick());
         assertEquals(shown + 1, ((Number) watch.getSetting("timeSize")).intValue());
+        click(activity, "Left widget");
+        assertEquals("LEFT", activity.getNavigator().getTopEntry().arguments().getString("location"));
     }
 
     /** The "Larger" chip that follows the label starting with the prefix. */
@@ -120,17 +127,109 @@ public class MainScreenSettingsTest {
         assertTrue(android12.containsAll(List.of("ShowBatteryInAmbientMode", "ShowNotificationsInAmbientMode")));
     }
 
-    @Test
-    public void watchBatterySwitchFollowsTheWatchBatteryFlag() {
+    private MainActivity openWithPremium() {
         PlayBilling.setPurchaseForTest(true);
-        watch.putSetting("showBattery", true);
-        watch.putSetting("showPhoneBattery", false);
-        Composition composition = new Composition();
-        composition.setContent((c, ch) -> {
-            ScreenLambda.settingsList(platform, new Navigator("main"), (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        });
-        String screen = composition.printTree();
-        assertTrue(screen, screen.contains("Switch \"Show watch battery\" clickable"));
+        return open();
+    }
+
+    /** Clicks the clickable node that holds the text. */
+    private static void click(MainActivity activity, String text) {
+        UiNode target = null;
+        for (UiNode n : ComposeView.of(activity).composition.nodes()) target = target != null ? target : SyncAndColorScreensTest.clickableWith(n, text);
+        assertTrue(text, target != null && target.performClick());
+    }
+
+    @Test
+    public void switchesTurnedOnRebuildTheSectionsAndTheWatchBatteryAsksThePermission() {
+        MainActivity activity = openWithPremium();
+        assertTrue(ComposeView.printTree(activity).contains("The battery indicator takes the place of the bottom widget"));
+        click(activity, "Android 12 style");
+        click(activity, "Show watch battery");
+        String screen = ComposeView.printTree(activity);
+        assertEquals(true, watch.getSetting("useAndroid12Style"));
+        assertEquals(true, watch.getSetting("showBattery"));
+        assertEquals(app.getString(R.string.complicated_permissions_needed), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen, screen.contains("The battery indicator takes the place of the bottom widget"));
+        assertTrue(screen, screen.contains("Switch \"Show watch battery\" clickable checked"));
+        assertTrue(screen, screen.contains("Switch \"Hide battery in ambient mode\""));
+    }
+
+    @Test
+    public void phoneBatterySwitchesScheduleAndCancelTheBatteryWork() {
+        MainActivity activity = openWithPremium();
+        WorkManager workManager = WorkManager.getInstance(app);
+        click(activity, "Show phone battery");
+        assertEquals(true, watch.getSetting("showPhoneBattery"));
+        assertNotNull(workManager.getUniqueWork("battery_work"));
+        click(activity, "Phone battery sync");
+        click(activity, "Sync the phone battery");
+        assertNull(workManager.getUniqueWork("battery_work"));
+        assertEquals(false, watch.getSetting("showPhoneBattery"));
+        assertFalse(new hn8(app.getSharedPreferences("settings", Context.MODE_PRIVATE)).isPhoneBatterySyncEnabled());
+    }
+
+    @Test
+    public void notificationsSyncSwitchReachesTheWatch() {
+        MainActivity activity = openWithPremium();
+        click(activity, "Notifications sync");
+        click(activity, "Sync the notifications");
+        assertEquals(true, watch.getSetting("notificationsSyncEnabled"));
+        assertTrue(new hn8(app.getSharedPreferences("settings", Context.MODE_PRIVATE)).isNotificationsSyncEnabled());
+    }
+
+    @Test
+    public void colourPickedFromARowIsStoredOnTheWatch() {
+        MainActivity activity = openWithPremium();
+        Navigator navigator = activity.getNavigator();
+        click(activity, "Time color");
+        String sheet = ComposeView.printTree(activity);
+        int wear = sheet.indexOf("\"WearOS\""), pixel = sheet.indexOf("\"Pixel\""), original = sheet.indexOf("\"Original\"");
+        assertTrue(sheet, wear > 0 && wear < pixel && pixel < original && sheet.indexOf("\"Graphite\"") > pixel);
+        click(activity, "Graphite");
+        assertEquals("main", navigator.getTopEntry().destination.route);
+        assertEquals(android.graphics.Color.parseColor("#949494"), watch.getSetting("timeAndDateColor"));
+        // A custom colour: the sheet opens the picker, whose pick comes back through the sheet.
+        click(activity, "Seconds ring color");
+        click(activity, "Custom color");
+        assertEquals("colorSelectorScreen", navigator.getTopEntry().destination.route);
+        click(activity, "#FFFFEB3B");
+        assertEquals("main", navigator.getTopEntry().destination.route);
+        assertEquals(0xFFFFEB3B, watch.getSetting("secondsRingColor"));
+    }
+
+    @Test
+    public void colourSheetClosedWithoutAPickOrAFailedWriteStoresNothing() {
+        MainActivity activity = openWithPremium();
+        Navigator navigator = activity.getNavigator();
+        // A pick left on the list before is not taken for this one.
+        navigator.getTopEntry().getSavedState().set(DestinationListener.RESULT_KEY, new ColorResult(1, "Old", false));
+        click(activity, "Battery indicators color");
+        assertTrue(navigator.popBackStack());
+        assertNull(watch.getSetting("batteryColor"));
+        watch.setConnected(false);
+        click(activity, "Notifications color");
+        click(activity, "Graphite");
+        assertEquals("The color could not be set", ShadowToast.getTextOfLatestToast());
+        assertNull(watch.getSetting("notificationIconsColor"));
+    }
+
+    @Test
+    public void refusedPermissionLeavesTheWatchBatteryOff() {
+        watch.setUserGrantsPermission(false);
+        MainActivity activity = openWithPremium();
+        click(activity, "Show watch battery");
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.complicated_permissions_needed)));
+        assertEquals(app.getString(R.string.complicated_permissions_denied), ShadowToast.getTextOfLatestToast());
+        assertNull(watch.getSetting("showBattery"));
+        assertTrue(ComposeView.printTree(activity).contains("Switch \"Show watch battery\" clickable unchecked"));
+    }
+
+    @Test
+    public void switchClickedWithTheWatchGoneKeepsItsValue() {
+        MainActivity activity = open();
+        watch.setConnected(false);
+        click(activity, "Show Wear OS logo");
+        assertNull(watch.getSetting("showWearOSLogo"));
+        assertTrue(ComposeView.printTree(activity).contains("Switch \"Show Wear OS logo\" clickable unchecked"));
     }
 }

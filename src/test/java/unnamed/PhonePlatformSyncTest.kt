@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -130,13 +129,6 @@ class PhonePlatformSyncTest {
     fun complicationsPermissionIsAskedOnceGrantedAndGuardsBatteryAndWeather() {
         val platform = synced()
         val activity = activity()
-        watch.setUserGrantsPermission(false)
-        runBlocking { VisibilityCheckCoroutine(true, platform, activity).checkBattery() }
-        assertEquals(app.getString(com.syronex.pixelminimalwatchface.R.string.complicated_permissions_denied), ShadowToast.getTextOfLatestToast())
-        assertNull(platform.showBatteryPref.flow.value)
-        assertNull(watch.getSetting("showBattery"))
-
-        watch.setUserGrantsPermission(true)
         runBlocking { VisibilityCheckCoroutine(true, platform, activity).checkWeather() }
         assertEquals(true, watch.getSetting("showWeather"))
         assertTrue(platform.complicationsGranted)
@@ -161,46 +153,6 @@ class PhonePlatformSyncTest {
     }
 
     @Test
-    fun pickedColourIsStoredOnTheWatch() {
-        val platform = synced()
-        val activity = activity()
-        val nav = Navigator("settings", "color/{default}", "widget/{location}")
-        runBlocking {
-            val job = async(start = CoroutineStart.UNDISPATCHED) { platform.applyColorSetting(1, nav, activity, "failed") }
-            val top = nav.topEntry
-            assertEquals("color/{default}", top.destination.route)
-            assertEquals(activity.getColor(com.syronex.pixelminimalwatchface.R.color.white).toString(), top.arguments().getString("default"))
-            // The colour screen leaves its pick for the screen below and goes back.
-            nav.impl.backStack[0].savedState.set(DestinationListener.RESULT_KEY, ColorResult(0xFF00FF00.toInt(), "Green", false))
-            nav.popBackStack()
-            job.await()
-        }
-        assertEquals(0xFF00FF00.toInt(), watch.getSetting("timeAndDateColor"))
-        assertTrue(nav.impl.destinationListeners.isEmpty())
-
-        // Back without a pick: nothing is written.
-        runBlocking {
-            val job = async(start = CoroutineStart.UNDISPATCHED) { platform.applyColorSetting(0, nav, activity, "failed") }
-            nav.popBackStack()
-            job.await()
-        }
-        assertNull(watch.getSetting("batteryColor"))
-
-        // A failed write shows the toast.
-        watch.setConnected(false)
-        runBlocking {
-            val job = async(start = CoroutineStart.UNDISPATCHED) { platform.applyColorSetting(7, nav, activity, "failed") }
-            nav.impl.backStack[0].savedState.set(DestinationListener.RESULT_KEY, ColorResult(1, "One", false))
-            nav.popBackStack()
-            job.await()
-        }
-        assertEquals("failed", ShadowToast.getTextOfLatestToast())
-
-        platform.openWidgetLocation(nav, WidgetLocation.BOTTOM)
-        assertEquals("BOTTOM", nav.topEntry.arguments().getString("location"))
-    }
-
-    @Test
     fun cancelledColourWaitLeavesNoListener() {
         val platform = synced()
         val nav = Navigator("settings", "color/{default}")
@@ -213,13 +165,10 @@ class PhonePlatformSyncTest {
     }
 
     @Test
-    fun phoneBatterySyncIsScheduledRunAndCancelled() {
+    fun phoneBatteryWorkSendsTheLevelOrRetries() {
         val platform = synced()
         val workManager = WorkManager.getInstance(app)
         handle(4, platform, true)
-        assertTrue(store.isPhoneBatterySyncEnabled)
-        assertEquals(true, watch.getSetting("showPhoneBattery"))
-        assertNotNull(workManager.getUniqueWork("battery_work"))
 
         shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57)
         assertEquals(Result.success(), workManager.runUniqueWork("battery_work"))
@@ -227,21 +176,10 @@ class PhonePlatformSyncTest {
 
         watch.setConnected(false)
         assertEquals(Result.retry(), workManager.runUniqueWork("battery_work"))
-        watch.setConnected(true)
-
-        handle(4, platform, false)
-        assertFalse(store.isPhoneBatterySyncEnabled)
-        assertNull(workManager.getUniqueWork("battery_work"))
-        assertEquals(false, platform.showPhoneBatteryPref.flow.value)
     }
 
     @Test
-    fun notificationSyncIsKeptAndTheAppFilterChanges() {
-        val platform = synced()
-        handle(5, platform, true)
-        assertTrue(store.isNotificationsSyncEnabled)
-        assertEquals(true, platform.notificationsSyncEnabledPref.flow.value)
-
+    fun appFilterChanges() {
         val model = zg6(store)
         val prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
         val add = ReceiverCallAdapter(2, model, zg6::class.java, "onAppFilteringChanged", "", 0, 3.toByte())

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The colour selector sheet and the sync screens' buttons, opened from the launcher activity. */
+/** The sync screens' buttons, opened from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncAndColorScreensTest {
     private MainActivity activity;
@@ -24,7 +24,7 @@ public class SyncAndColorScreensTest {
     }
 
     /** The clickable node holding a node with the text. */
-    private static UiNode clickableWith(UiNode node, String text) {
+    static UiNode clickableWith(UiNode node, String text) {
         for (UiNode c : node.children()) {
             UiNode found = clickableWith(c, text);
             if (found != null) return found;
@@ -46,22 +46,6 @@ public class SyncAndColorScreensTest {
         UiNode target = null;
         for (UiNode n : ComposeView.of(activity).composition.nodes()) if (target == null) target = clickableWith(n, text);
         assertTrue(text, target != null && target.performClick());
-    }
-
-    @Test
-    public void colourSheetShowsThePresetsAndLeavesThePickForTheCaller() {
-        Navigator navigator = activity.getNavigator();
-        navigator.navigate("colorSelectorScreen");
-        String screen = ComposeView.printTree(activity);
-        assertTrue(screen, screen.contains("Sheet \"Select a color\""));
-        int wear = screen.indexOf("\"WearOS\""), pixel = screen.indexOf("\"Pixel\""), original = screen.indexOf("\"Original\"");
-        assertTrue(screen, wear > 0 && wear < pixel && pixel < original);
-        assertTrue(screen, screen.indexOf("\"Amber\"") > wear && screen.indexOf("\"Graphite\"") > pixel);
-        click("Graphite");
-        assertEquals("main", navigator.getTopEntry().destination.route);
-        ColorResult picked = (ColorResult) navigator.getTopEntry().getSavedState().get("ComplicationColorScreenResultKey");
-        assertEquals("Graphite", picked.name);
-        assertEquals(android.graphics.Color.parseColor("#949494"), picked.color);
     }
 
     private boolean forced(String key) {

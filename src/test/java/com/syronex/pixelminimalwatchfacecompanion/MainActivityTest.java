@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import com.google.android.gms.wearable.WatchDevice;
@@ -18,11 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.ColorResult;
 import unnamed.ComposableDestination;
 import unnamed.ComposeView;
 import unnamed.DeepLink;
-import unnamed.DestinationListener;
 import unnamed.NavArgument;
 import unnamed.NavTypeHolder;
 import unnamed.NavTypes;
@@ -94,24 +91,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void colourPickerLeavesThePickForTheCaller() {
-        activity.getNavigator().navigate("color/5");
-        assertEquals(5, activity.getNavigator().getTopEntry().arguments().getInt("default"));
-        assertTrue(screen(), screen().contains("Text \"Select a color\""));
-        assertTrue(ComposeView.click(activity, "#FFFFEB3B"));
-        assertEquals("main", route());
-        assertEquals(new ColorResult(0xFFFFEB3B, "Yellow", false),
-                activity.getNavigator().getTopEntry().getSavedState().get(DestinationListener.RESULT_KEY));
-    }
-
-    @Test
-    public void syncSettingsToggleAndOtherRoutesOpen() {
-        activity.getNavigator().navigate("phoneBatterySyncSettings");
-        UiNode toggle = first("Switch");
-        assertEquals(Boolean.FALSE, toggle.checked);
-        assertTrue(toggle.performClick());
-        assertEquals(Boolean.TRUE, first("Switch").checked);
-        assertTrue(activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("phone_battery_sync_enabled", false));
+    public void otherRoutesOpen() {
         activity.getNavigator().navigate("widget/LEFT");
         assertTrue(screen().contains("Text \"LEFT widget\""));
         activity.getNavigator().navigate("phoneBatterySyncDebug");
