@@ -10,6 +10,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
 
 /** The premium helper's configuration under the name the ad managers use. */
@@ -33,9 +34,9 @@ object ConfigParams {
     @JvmField val adInitTimeout = ConfigKey("ad_init_timeout_seconds", 10L)
 }
 
-/** Whether the user has bought premium (Play Billing's active purchase). */
+/** Whether the user has bought premium (the helper's preferences, which its purchase handling sets). */
 class PremiumStatus {
-    fun isPremium(): Boolean = PlayBilling.hasActivePurchase()
+    fun isPremium(): Boolean = a.P?.e?.g() == true
 }
 
 /** State shared by the splash and the interstitial loads. */
@@ -240,7 +241,11 @@ abstract class ActivityTracker(
 
     abstract suspend fun loadFullScreenAd(activity: Activity)
 
-    open fun setupProvider() {}
+    /** The provider is set up (the ad SDK has started): an ad starts loading for the current activity, or the first one resumed. */
+    open fun setupProvider() {
+        val load: (Activity) -> Unit = { scope.launch { loadFullScreenAd(it) } }
+        currentActivity?.let(load) ?: app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(6, ActivityWatcher(app, load)))
+    }
 
     open fun onLoadingStarted() {
         loadStartTime = System.currentTimeMillis()

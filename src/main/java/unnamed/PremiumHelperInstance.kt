@@ -152,7 +152,7 @@ open class PremiumHelperInstance :
                     }
                 }
             }
-            com.telriro.premiumhelper.a.create(app, configuration)
+            com.telriro.premiumhelper.a.create(app, configuration).i.registerCallbacks(app)
             Launcher.launch(SharedState.scopeOf(DispatcherProvider.background), null, null, StartupTask(app, null, 1), 3)
         }
 

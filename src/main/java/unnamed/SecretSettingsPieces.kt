@@ -85,12 +85,8 @@ class SendSupportMessageTask(
 /** Consumes every purchase the billing service reported, giving how many were consumed. */
 class ConsumeAllTask(private val helper: a, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte) : HelperTask() {
     override suspend fun body(): Any? {
-        helper.billing.awaitReady() ?: throw IllegalStateException("Billing not available")
-        val handler = helper.purchaseHandler
-        val consumed = handler.purchases.size
-        handler.purchases.clear()
-        PlayBilling.consumeAll()
-        return consumed
+        val client = helper.billing.awaitReady() ?: throw IllegalStateException("Billing not available")
+        return helper.purchaseHandler.consumeAll(client)
     }
 }
 

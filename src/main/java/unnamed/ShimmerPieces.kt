@@ -13,11 +13,13 @@ object PremiumHelperProvider {
     @JvmStatic fun getInstance(): a = a.getInstance()
 }
 
-/** The premium helper's preferences; [g] tells whether the user has an active purchase. */
+/** The premium helper's preferences; [g] tells whether the user has an active purchase (set by the helper's purchase handling). */
 class HelperPreferences(context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("premium_helper", Context.MODE_PRIVATE)
 
-    fun g(): Boolean = PremiumStatus().isPremium()
+    fun g(): Boolean = prefs.getBoolean("has_active_purchase", false)
+
+    fun setHasActivePurchase(active: Boolean) = prefs.edit().putBoolean("has_active_purchase", active).apply()
 }
 
 /** Waits for the shimmer layout's next layout: kind 0 applies the minimum height, kind 1 starts the ad load. */

@@ -51,11 +51,19 @@ class HelperInitializer(private val helper: a) {
     }.startCoroutineUninterceptedOrReturn(cont)
 }
 
-/** Start-up step 2: Crashlytics, the version provider and the lifecycle callbacks (the current screen's among them). */
+/** Start-up step 2: the version provider; before it, on the thread of [PremiumHelperInstance.initialize], [registerCallbacks]. */
 class HelperStarter(private val helper: a) {
+    private val registered = java.util.concurrent.atomic.AtomicBoolean()
+
     fun start(app: App, cont: Continuation<Any?>): Any? {
-        ServiceBootstrap.initialize(app)
         VersionProvider.init(app)
+        return UnitValue.VALUE
+    }
+
+    /** Crashlytics and the lifecycle callbacks (the current screen's among them), once, so that the launcher activity is seen. */
+    fun registerCallbacks(app: App) {
+        if (!registered.compareAndSet(false, true)) return
+        ServiceBootstrap.initialize(app)
         androidx.lifecycle.ProcessLifecycleOwner.attach(app)
         app.registerActivityLifecycleCallbacks(
             ActivityClassFilterCallbacks(helper.configuration.appConfig.mainActivityClass, helper.resumeTracker)
@@ -68,7 +76,6 @@ class HelperStarter(private val helper: a) {
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(2, helper.adManager.overlapPathOrCurrentRememberingOrInterstitials))
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(6, ActivityWatcher(app) { helper.launchState.firstActivityName = it.javaClass.name }))
         app.registerActivityLifecycleCallbacks(helper.currentScreenTracker)
-        return UnitValue.VALUE
     }
 }
 

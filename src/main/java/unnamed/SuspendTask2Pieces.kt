@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Logs the purchases the billing listener holds (launched on the shared dispatcher). */
+/** Logs the purchases the billing listener holds and handles the new ones (launched on the shared dispatcher). */
 class PurchaseHandlerBlock(private val handler: PurchaseHandler, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? {
         LogTree.FOREST.info("Purchases held: %d", handler.purchases.size)
+        handler.handlePurchases()
         return Unit
     }
 }

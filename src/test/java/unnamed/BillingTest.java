@@ -1,14 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.syronex.pixelminimalwatchfacecompanion.App;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,6 @@ public class BillingTest {
     public void reset() {
         BillingClient.setSetupResponseCodeForTest(BillingClient.BillingResponseCode.OK);
         LoggerHolder.logger.trees.clear();
-        PlayBilling.setPurchaseForTest(false);
         if (com.telriro.premiumhelper.a.P != null) kotlinx.coroutines.CoroutineScopeKt.cancel(com.telriro.premiumhelper.a.P.scope, null);
         com.telriro.premiumhelper.a.P = null;
     }
@@ -72,19 +69,6 @@ public class BillingTest {
         BillingConnector connector = connector(new PurchaseHandler());
         assertNull(awaitReady(connector));
         assertEquals(List.of("Connect failure: -1"), errors);
-    }
-
-    @Test
-    public void serviceAnswersUnpaidUntilTheTestSetsAPurchase() throws Exception {
-        PurchaseHandler handler = new PurchaseHandler();
-        BillingConnector connector = connector(handler);
-        awaitReady(connector);
-        assertTrue(handler.getPurchases().isEmpty());
-        assertFalse(PlayBilling.hasActivePurchase());
-        Purchase purchase = new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t\"}", "sig");
-        BillingClient.deliverPurchaseForTest(purchase);
-        assertEquals(List.of(purchase), handler.getPurchases());
-        assertTrue(PlayBilling.hasActivePurchase());
     }
 
     @Test

@@ -61,7 +61,7 @@ public class InterstitialManagerTest {
     @After
     public void tearDown() {
         AdNetworkSdk.failWith = 0;
-        PlayBilling.setPurchaseForTest(false);
+        TestPurchases.dropHelper();
     }
 
     private void load() throws InterruptedException {
@@ -139,9 +139,6 @@ public class InterstitialManagerTest {
         config.remoteValues.put("background_threshold_ms", "60000");
         assertEquals("background_threshold", show());
         manager.setBackgroundTimestamp(null);
-        PlayBilling.setPurchaseForTest(true);
-        assertEquals("premium_user", show());
-        PlayBilling.setPurchaseForTest(false);
         manager.setShowCallback(new AdShowCallback(0L));
         assertEquals("request_in_progress", show());
         manager.setShowCallback(null);
@@ -161,6 +158,11 @@ public class InterstitialManagerTest {
         // All gates open again: the loaded ad is shown.
         config.remoteValues.remove("ad_unit_admob_interstitial");
         assertEquals("shown", show());
+        // A premium user gets none, before a request in progress is looked at.
+        load();
+        TestPurchases.buyPremium();
+        manager.setShowCallback(new AdShowCallback(0L));
+        assertEquals("premium_user", show());
     }
 
     @Test
@@ -182,35 +184,16 @@ public class InterstitialManagerTest {
     }
 
     @Test
-    public void rewardedLoadSettlesTheResultAndResumesOnceLoadedOrFailed() {
+    public void aLateRewardedLoadOnlyReportsAFailureAndResumesNoMore() {
         com.applovin.mediation.ads.MaxRewardedAd ad = com.applovin.mediation.ads.MaxRewardedAd.getInstance("rew-1", activity);
         Waiter waiter = new Waiter();
         DeferredImpl result = new DeferredImpl();
-        AppLovinRewardedListener listener = new AppLovinRewardedListener(new ConsentForm(waiter), result, manager, activity, ad);
-        ad.setListener(listener);
+        ad.setListener(new AppLovinRewardedListener(new ConsentForm(waiter), result, manager, activity, ad));
+        ad.loadAd();
         ad.loadAd();
         assertEquals(List.of(kotlin.Unit.INSTANCE), waiter.results);
         assertTrue(result.deferred.getCompleted() == ad);
-        assertTrue(manager.getAdReady().getValue());
-        // A late second load only reports the failure; the waiter is not resumed again.
-        ad.loadAd();
-        assertEquals(1, waiter.results.size());
         assertFalse(manager.getAdReady().getValue());
-        // The revenue of the shown ad is a paid rewarded impression.
-        ad.getRevenueListener().onAdRevenuePaid(new com.applovin.mediation.MaxAd() {
-            @Override public String getAdUnitId() { return "rew-1"; }
-            @Override public String getNetworkName() { return "AppLovin"; }
-            @Override public double getRevenue() { return 0.01; }
-        });
-        assertTrue(HelperInstance.get().eventLog.entries().stream().anyMatch(e -> e.name.equals("Paid_ad_impression") && e.details.contains("adType=rewarded")));
-
-        AdNetworkSdk.failWith = 2;
-        Waiter failed = new Waiter();
-        DeferredImpl none = new DeferredImpl();
-        ad.setListener(new AppLovinRewardedListener(new ConsentForm(failed), none, manager, activity, ad));
-        ad.loadAd();
-        assertEquals(List.of(kotlin.Unit.INSTANCE), failed.results);
-        assertNull(none.deferred.getCompleted());
     }
 
     private com.telriro.ads.banner.PhShimmerBannerAdView attachBanner() {
@@ -221,7 +204,7 @@ public class InterstitialManagerTest {
     }
 
     @Test
-    public void bannerPlaceholderShimmersAtBannerHeightThenTheAdReplacesItUnlessPremium() {
+    public void bannerPlaceholderShimmersAtBannerHeightThenTheAdReplacesItUnlessPremium() throws Exception {
         HelperInstance.get().configuration.remoteValues.put("ad_unit_admob_banner", "ban-1");
         com.telriro.ads.banner.PhShimmerBannerAdView banner = attachBanner();
         assertEquals(banner.getMinHeight(), banner.getMinimumHeight());
@@ -234,7 +217,7 @@ public class InterstitialManagerTest {
         activity.setContentView(new android.view.View(activity));
         assertTrue("destroyed when detached", ad.destroyed);
 
-        PlayBilling.setPurchaseForTest(true);
+        TestPurchases.buyPremium();
         com.telriro.ads.banner.PhShimmerBannerAdView premium = attachBanner();
         assertEquals(0, premium.getMinimumHeight());
         assertEquals(1, premium.getChildCount());

@@ -44,7 +44,7 @@ public class MainScreenSettingsTest {
 
     @After
     public void tearDown() {
-        PlayBilling.setPurchaseForTest(false);
+        TestPurchases.dropHelper();
     }
 
     private MainActivity open() {
@@ -73,8 +73,8 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void withPremiumTheWidgetsShowAndASizeReachesTheWatch() {
-        PlayBilling.setPurchaseForTest(true);
+    public void withPremiumTheWidgetsShowAndASizeReachesTheWatch() throws Exception {
+        TestPurchases.buyPremium();
         MainActivity activity = open();
         String screen = ComposeView.printTree(activity);
         assertTrue(screen, screen.contains("Text \"Widgets\""));
@@ -121,8 +121,8 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void watchBatterySwitchFollowsTheWatchBatteryFlag() {
-        PlayBilling.setPurchaseForTest(true);
+    public void watchBatterySwitchFollowsTheWatchBatteryFlag() throws Exception {
+        TestPurchases.buyPremium();
         watch.putSetting("showBattery", true);
         watch.putSetting("showPhoneBattery", false);
         Composition composition = new Composition();

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syronex.pixelminimalwatchfacecompanion.App;
 import com.syronex.pixelminimalwatchfacecompanion.MainActivity;
@@ -21,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -32,8 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The premium helper as App starts it: start-up steps, analytics, Toto, remote mode, lifecycle tracking. */
+/** The premium helper as App starts it: start-up steps, analytics, Toto, remote mode, lifecycle tracking, purchases, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumHelperTest {
     private static TotoServer server;
@@ -43,6 +48,7 @@ public class PremiumHelperTest {
         server = new TotoServer();
         server.config.put("ad_network", "AppLovin");
         server.config.put("ad_unit_applovin_interstitial", "alt-inter");
+        server.config.put("ad_unit_applovin_rewarded", "alt-rewarded");
         System.setProperty("premiumhelper.toto.url", server.baseUrl());
     }
 
@@ -57,7 +63,18 @@ public class PremiumHelperTest {
     public void dropHelper() {
         if (a.P != null) CoroutineScopeKt.cancel(a.P.scope, null);
         a.P = null;
+        AdNetworkSdk.failWith = 0;
+        LoggerHolder.logger.trees.remove(sink);
     }
+
+    /** The helper's log lines, once a test plants it. */
+    private final List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final LogSink sink = new LogSink() {
+        @Override
+        public void log(String tag, int priority, String message, Throwable t) {
+            logged.add(message);
+        }
+    };
 
     private static App app() {
         return (App) RuntimeEnvironment.getApplication();
@@ -329,21 +346,17 @@ public class PremiumHelperTest {
     public static class CompatScreen extends androidx.appcompat.app.AppCompatActivity {}
 
     @Test
-    public void lifecycleRolesLogTrackSplashesAndShowTheAutoInterstitialOnRealActivities() throws Exception {
+    public void lifecycleRolesLogAndTrackSplashesOnRealActivities() throws Exception {
         a helper = a.getInstance();
         await(() -> helper.getReady().getValue());
         InterstitialManager interstitials = (InterstitialManager) helper.adManager.overlapPathOrCurrentRememberingOrInterstitials;
-        await(() -> interstitials.getProvider() != null);
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (s, c) -> interstitials.loadFullScreenAd(Robolectric.buildActivity(CompatScreen.class).get(), c));
-        // The main screen: logged, current, the main activity seen, and an interstitial shown on resume.
+        // The main screen: logged, current, and the main activity seen.
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> crashLog = AnalyticsLifecycleTracker.getInstance().state.log;
         String created = "Lifecycle Event: " + MainActivity.class.getName() + " created";
         assertTrue(crashLog.stream().anyMatch(line -> line.endsWith(created)));
         assertTrue(interstitials.currentActivity == main.get());
         assertTrue(helper.launchState.mainActivityCreated);
-        await(() -> names(helper.eventLog).contains("Ad_shown"));
         main.pause();
         await(() -> interstitials.currentActivity == null);
         // The splash clears the finished flag when created and sets it when it finishes.
@@ -380,5 +393,88 @@ public class PremiumHelperTest {
         assertEquals("purchase_impression", tracker.currentScreen);
         Robolectric.buildActivity(CompatScreen.class).setup().pause();
         assertEquals("kept after a pause", "CompatScreen", tracker.currentScreen);
+    }
+
+    private static ActivityController<MainActivity> launcher() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    }
+
+    private a connectedHelper() throws InterruptedException {
+        a helper = a.getInstance();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> helper.billing.awaitReady(c));
+        LoggerHolder.logger.plant(sink);
+        return helper;
+    }
+
+    @Test
+    public void aDeliveredPurchaseMakesTheUserPremiumAndIsAcknowledged() throws Exception {
+        a helper = connectedHelper();
+        assertFalse("unpaid until a purchase", new PremiumStatus().isPremium());
+        Purchase purchase = new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig");
+        BillingClient.deliverPurchaseForTest(purchase);
+        await(() -> logged.contains("Auto Acknowledge " + purchase + " result: 0"));
+        assertTrue(new PremiumStatus().isPremium());
+        assertTrue(helper.e.g());
+    }
+
+    @Test
+    public void aPendingPurchaseIsLeftAndAFailedAcknowledgeIsLogged() throws Exception {
+        connectedHelper();
+        Purchase pending = new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"tok-p\",\"purchaseState\":4,\"acknowledged\":false}", "sig");
+        Purchase noToken = new Purchase("{\"productId\":\"premium\",\"acknowledged\":false}", "sig");
+        BillingClient.deliverPurchaseForTest(pending);
+        BillingClient.deliverPurchaseForTest(noToken);
+        await(() -> logged.contains("Auto Acknowledge " + noToken + " failed 5"));
+        assertFalse(logged.toString(), logged.stream().anyMatch(m -> m.contains("tok-p")));
+    }
+
+    @Test
+    public void theLauncherIsSeenAndAResumeShowsTheLoadedInterstitial() throws Exception {
+        a helper = a.getInstance();
+        ActivityController<MainActivity> main = launcher();
+        assertEquals(1, helper.resumeTracker.getOpenings());
+        assertEquals("main", helper.currentScreenTracker.currentScreen);
+        assertTrue(helper.launchState.mainActivityCreated);
+        InterstitialManager interstitials = (InterstitialManager) helper.adManager.overlapPathOrCurrentRememberingOrInterstitials;
+        await(() -> interstitials.getProvider() != null && interstitials.getProvider().getLoadedAd().getValue() != null);
+        assertEquals("alt-inter", interstitials.getProvider().getLoadedAd().getValue().adUnitId);
+        assertFalse(names(helper.eventLog).contains("Ad_shown"));
+        main.pause().resume();
+        await(() -> names(helper.eventLog).contains("Ad_shown"));
+    }
+
+    /** Records a show's outcomes and rewards. */
+    private static final class Shows extends AdShowCallback {
+        final List<String> outcomes = new ArrayList<>();
+
+        @Override public void onFailed(ShowFailure reason) { outcomes.add(reason.toString()); }
+
+        @Override public void onShown() { outcomes.add("shown"); }
+
+        @Override public void onClosed() { outcomes.add("closed"); }
+    }
+
+    @Test
+    public void aRewardedAdLoadsAndShowsWithItsRewardAndANoFillLoadsNone() throws Exception {
+        a helper = a.getInstance();
+        MainActivity activity = launcher().get();
+        await(() -> helper.getReady().getValue());
+        RewardedManager rewarded = (RewardedManager) helper.adManager.boundsPathOrLeavingOrRewarded;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> rewarded.loadFullScreenAd(activity, c));
+        assertTrue(rewarded.getAdReady().getValue());
+        Shows shows = new Shows();
+        rewarded.showRewardedAd(activity, shows, reward -> {
+            shows.outcomes.add("rewarded");
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of("shown", "rewarded", "closed"), shows.outcomes);
+        assertTrue(helper.eventLog.entries().stream().anyMatch(e -> e.name.equals("Paid_ad_impression") && e.details.contains("adType=rewarded")));
+
+        AdNetworkSdk.failWith = 3;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> rewarded.loadFullScreenAd(activity, c));
+        assertFalse(rewarded.getAdReady().getValue());
+        Shows none = new Shows();
+        rewarded.showRewardedAd(activity, none, reward -> kotlin.Unit.INSTANCE);
+        assertEquals(List.of("provider_missing"), none.outcomes);
     }
 }

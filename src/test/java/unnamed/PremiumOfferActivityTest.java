@@ -36,7 +36,6 @@ public class PremiumOfferActivityTest {
     public void reset() {
         BillingClient.setProductPriceForTest("premium_subscription", null);
         BillingClient.setProductPriceForTest("limited_sku", null);
-        PlayBilling.setPurchaseForTest(false);
         if (a.P != null) kotlinx.coroutines.CoroutineScopeKt.cancel(a.P.scope, null);
         a.P = null;
     }

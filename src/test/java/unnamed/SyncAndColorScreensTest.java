@@ -98,21 +98,21 @@ public class SyncAndColorScreensTest {
     }
 
     @Test
-    public void watchSettingsShowThePremiumStatusAndItsActions() {
+    public void watchSettingsShowThePremiumStatusAndItsActions() throws Exception {
         activity.getNavigator().navigate("settings/node/watch-node/true");
         String screen = ComposeView.printTree(activity);
         assertTrue(screen, screen.contains("Text \"Premium: not active\""));
         assertTrue(ComposeView.click(activity, "Open Play Store on phone"));
         Intent opened = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), opened.getDataString());
-        PlayBilling.setPurchaseForTest(true);
+        TestPurchases.buyPremium();
         try {
             activity.getNavigator().navigate("settings/node/watch-node/true");
             assertTrue(ComposeView.printTree(activity).contains("Text \"Premium: active\""));
             assertTrue(ComposeView.click(activity, "Send premium status to the watch"));
             assertEquals(Boolean.TRUE, WatchDevice.get().getSetting("premium"));
         } finally {
-            PlayBilling.setPurchaseForTest(false);
+            TestPurchases.dropHelper();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient: an in-process billing service that connects and answers unpaid (it never reports a purchase); only a test's own call sets the setup answer or delivers a purchase.
+// Stand-in for Play Billing's BillingClient: an in-process billing service that connects and answers unpaid (it never reports a purchase); only a test's own call sets the setup answer or delivers a purchase, which it then acknowledges and consumes.
 package com.android.billingclient.api;
 
 import android.content.Context;
@@ -13,7 +13,9 @@ public class BillingClient {
         public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_UNAVAILABLE = 4;
+        public static final int DEVELOPER_ERROR = 5;
         public static final int ERROR = 6;
+        public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {}
     }
@@ -30,6 +32,8 @@ public class BillingClient {
     private static volatile Integer setupResponseCode = BillingResponseCode.OK;
     /** The store's catalogue, product id to formatted price: empty until a test adds a product. */
     private static final java.util.Map<String, String> PRICES = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The tokens of the purchases the user owns: only a test's deliverPurchaseForTest adds one. */
+    private static final java.util.Set<String> OWNED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private final PurchasesUpdatedListener listener;
     public final PendingPurchasesParams pendingPurchasesParams;
@@ -103,6 +107,23 @@ public class BillingClient {
         responseListener.onProductDetailsResponse(BillingResult.of(code, ""), found);
     }
 
+    /** Acknowledges an owned purchase: an empty token is a developer error, a token the user doesn't own ITEM_NOT_OWNED. */
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        responseListener.onAcknowledgePurchaseResponse(answer(params.purchaseToken, false));
+    }
+
+    /** Consumes an owned purchase: the user no longer owns it. */
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+        responseListener.onConsumeResponse(answer(params.purchaseToken, true), params.purchaseToken);
+    }
+
+    private BillingResult answer(String token, boolean consume) {
+        if (!ready) return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
+        if (token == null || token.isEmpty()) return BillingResult.of(BillingResponseCode.DEVELOPER_ERROR, "Invalid purchase token.");
+        if (!(consume ? OWNED.remove(token) : OWNED.contains(token))) return BillingResult.of(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned");
+        return BillingResult.of(BillingResponseCode.OK, "");
+    }
+
     /** Test hook: the store lists this product at this formatted price (null removes it). */
     public static void setProductPriceForTest(String productId, String formattedPrice) {
         if (formattedPrice == null) {
@@ -117,9 +138,9 @@ public class BillingClient {
         setupResponseCode = code;
     }
 
-    /** Test hook: the service reports this purchase to every connected client's listener, and the user counts as paid. */
+    /** Test hook: the user owns this purchase, and the service reports it to every connected client's listener. */
     public static void deliverPurchaseForTest(Purchase purchase) {
-        unnamed.PlayBilling.setPurchaseForTest(true);
+        if (!purchase.getPurchaseToken().isEmpty()) OWNED.add(purchase.getPurchaseToken());
         List<BillingClient> clients;
         synchronized (CLIENTS) {
             clients = new ArrayList<>(CLIENTS);

@@ -57,7 +57,7 @@ class a private constructor(@JvmField val a: App, appConfig: PremiumHelperConfig
     /** Set once the ad and consent set-up is done; step 6 waits for it. */
     @JvmField val adsReady = FlagHolder(false)
     /** Purchases the billing service reports, and the billing connection (the settings' consume-all row). */
-    @JvmField val purchaseHandler = unnamed.PurchaseHandler()
+    @JvmField val purchaseHandler = unnamed.PurchaseHandler(this)
     @JvmField val billing = unnamed.BillingConnector(a, purchaseHandler)
     /** Opens the premium offer screen (the secret settings' buttons). */
     @JvmField val I = unnamed.OfferLauncher()

@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.syronex.pixelminimalwatchface.R;
 import com.telriro.premiumhelper.support.ContactSupportActivity;
 import com.telriro.premiumhelper.ui.settings.PHSettingsActivity;
@@ -42,9 +40,10 @@ import unnamed.DebugStateImpl;
 import unnamed.FileListAdapter;
 import unnamed.FilePathHolder;
 import unnamed.FileViewHolder;
-import unnamed.PlayBilling;
 import unnamed.PremiumHelperLocator;
+import unnamed.PremiumStatus;
 import unnamed.SendLogsFragment;
+import unnamed.TestPurchases;
 
 /** The rows of the premium helper's secret settings, contact support's send and a send-logs file row. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +52,6 @@ public class SecretSettingsActionsTest {
     public void dropHelper() {
         if (com.telriro.premiumhelper.a.P != null) CoroutineScopeKt.cancel(com.telriro.premiumhelper.a.P.scope, null);
         com.telriro.premiumhelper.a.P = null;
-        PlayBilling.setPurchaseForTest(false);
     }
 
     private static PhSecretSettingsActivity screen() {
@@ -106,14 +104,11 @@ public class SecretSettingsActionsTest {
     public void consumeAllConsumesTheTestsPurchaseAndShowsTheCount() throws Exception {
         PhSecretSettingsActivity screen = screen();
         com.telriro.premiumhelper.a helper = PremiumHelperLocator.getInstance();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> helper.billing.awaitReady(continuation));
-        BillingClient.deliverPurchaseForTest(new Purchase("{\"productId\":\"premium\"}", "sig"));
-        assertTrue(PlayBilling.hasActivePurchase());
+        TestPurchases.buyPremium();
         click(screen, PhSecretSettingsActivity.a.CONSUME_ALL);
         idle();
         assertEquals("Consumed purchases: 1", ShadowToast.getTextOfLatestToast());
-        assertFalse(PlayBilling.hasActivePurchase());
+        assertFalse(new PremiumStatus().isPremium());
         assertTrue(helper.purchaseHandler.getPurchases().isEmpty());
     }
 
