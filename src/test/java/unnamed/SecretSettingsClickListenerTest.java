@@ -146,7 +146,7 @@ public class SecretSettingsClickListenerTest {
 
         dropHelper();
         com.telriro.premiumhelper.a.initialize((App) RuntimeEnvironment.getApplication(), new PremiumHelperConfiguration(
-                null, null, null, true, null, Collections.emptyMap()));
+                com.syronex.pixelminimalwatchfacecompanion.MainActivity.class, null, null, true, null, Collections.emptyMap()));
         config = HelperLocator.get().j;
         config.set(ConfigKeys.COUNTER, 3);
         click(screen, 4);
