@@ -49,7 +49,7 @@ public class MainScreenSettingsTest {
 
     @After
     public void tearDown() {
-        PlayBilling.setPurchaseForTest(false);
+        TestPurchases.dropHelper();
     }
 
     private MainActivity open() {
@@ -78,8 +78,8 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void withPremiumTheWidgetsShowAndASizeReachesTheWatch() {
-        PlayBilling.setPurchaseForTest(true);
+    public void withPremiumTheWidgetsShowAndASizeReachesTheWatch() throws Exception {
+        TestPurchases.buyPremium();
         MainActivity activity = open();
         String screen = ComposeView.printTree(activity);
         assertTrue(screen, screen.contains("Text \"Widgets\""));
@@ -127,8 +127,8 @@ public class MainScreenSettingsTest {
         assertTrue(android12.containsAll(List.of("ShowBatteryInAmbientMode", "ShowNotificationsInAmbientMode")));
     }
 
-    private MainActivity openWithPremium() {
-        PlayBilling.setPurchaseForTest(true);
+    private MainActivity openWithPremium() throws Exception {
+        TestPurchases.buyPremium();
         return open();
     }
 
@@ -140,7 +140,7 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void switchesTurnedOnRebuildTheSectionsAndTheWatchBatteryAsksThePermission() {
+    public void switchesTurnedOnRebuildTheSectionsAndTheWatchBatteryAsksThePermission() throws Exception {
         MainActivity activity = openWithPremium();
         assertTrue(ComposeView.printTree(activity).contains("The battery indicator takes the place of the bottom widget"));
         click(activity, "Android 12 style");
@@ -155,7 +155,7 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void phoneBatterySwitchesScheduleAndCancelTheBatteryWork() {
+    public void phoneBatterySwitchesScheduleAndCancelTheBatteryWork() throws Exception {
         MainActivity activity = openWithPremium();
         WorkManager workManager = WorkManager.getInstance(app);
         click(activity, "Show phone battery");
@@ -169,7 +169,7 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void notificationsSyncSwitchReachesTheWatch() {
+    public void notificationsSyncSwitchReachesTheWatch() throws Exception {
         MainActivity activity = openWithPremium();
         click(activity, "Notifications sync");
         click(activity, "Sync the notifications");
@@ -178,7 +178,7 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void colourPickedFromARowIsStoredOnTheWatch() {
+    public void colourPickedFromARowIsStoredOnTheWatch() throws Exception {
         MainActivity activity = openWithPremium();
         Navigator navigator = activity.getNavigator();
         click(activity, "Time color");
@@ -198,7 +198,7 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void colourSheetClosedWithoutAPickOrAFailedWriteStoresNothing() {
+    public void colourSheetClosedWithoutAPickOrAFailedWriteStoresNothing() throws Exception {
         MainActivity activity = openWithPremium();
         Navigator navigator = activity.getNavigator();
         // A pick left on the list before is not taken for this one.
@@ -214,7 +214,7 @@ public class MainScreenSettingsTest {
     }
 
     @Test
-    public void refusedPermissionLeavesTheWatchBatteryOff() {
+    public void refusedPermissionLeavesTheWatchBatteryOff() throws Exception {
         watch.setUserGrantsPermission(false);
         MainActivity activity = openWithPremium();
         click(activity, "Show watch battery");

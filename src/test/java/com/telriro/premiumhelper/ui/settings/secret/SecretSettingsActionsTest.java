@@ -19,8 +19,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.syronex.pixelminimalwatchface.R;
 import com.syronex.pixelminimalwatchfacecompanion.MainActivity;
 import com.telriro.premiumhelper.support.ContactSupportActivity;
@@ -42,8 +40,9 @@ import unnamed.DebugOverlayView;
 import unnamed.EventLog;
 import unnamed.LogEntry;
 import unnamed.LogType;
-import unnamed.PlayBilling;
 import unnamed.PremiumHelperLocator;
+import unnamed.PremiumStatus;
+import unnamed.TestPurchases;
 
 /** The secret settings' opener and rows, contact support's send, the debug overlay and the send-logs files. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +51,6 @@ public class SecretSettingsActionsTest {
     public void dropHelper() {
         if (com.telriro.premiumhelper.a.P != null) CoroutineScopeKt.cancel(com.telriro.premiumhelper.a.P.scope, null);
         com.telriro.premiumhelper.a.P = null;
-        PlayBilling.setPurchaseForTest(false);
     }
 
     private static PhSecretSettingsActivity screen() {
@@ -105,14 +103,11 @@ public class SecretSettingsActionsTest {
     public void consumeAllConsumesTheTestsPurchaseAndShowsTheCount() throws Exception {
         PhSecretSettingsActivity screen = screen();
         com.telriro.premiumhelper.a helper = PremiumHelperLocator.getInstance();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> helper.billing.awaitReady(continuation));
-        BillingClient.deliverPurchaseForTest(new Purchase("{\"productId\":\"premium\"}", "sig"));
-        assertTrue(PlayBilling.hasActivePurchase());
+        TestPurchases.buyPremium();
         click(screen, PhSecretSettingsActivity.a.CONSUME_ALL);
         idle();
         assertEquals("Consumed purchases: 1", ShadowToast.getTextOfLatestToast());
-        assertFalse(PlayBilling.hasActivePurchase());
+        assertFalse(new PremiumStatus().isPremium());
         assertTrue(helper.purchaseHandler.getPurchases().isEmpty());
     }
 
