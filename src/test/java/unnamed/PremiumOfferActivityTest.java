@@ -36,7 +36,6 @@ public class PremiumOfferActivityTest {
     public void reset() {
         BillingClient.setProductPriceForTest("premium_subscription", null);
         BillingClient.setProductPriceForTest("limited_sku", null);
-        PlayBilling.setPurchaseForTest(false);
         if (a.P != null) kotlinx.coroutines.CoroutineScopeKt.cancel(a.P.scope, null);
         a.P = null;
     }
@@ -71,6 +70,15 @@ public class PremiumOfferActivityTest {
         assertTrue(text(activity, R.id.tvTerms).contains("renews automatically"));
         assertEquals(1, logged("First_start_like_a_pro_price_shown"));
         assertEquals("the offers' load logged the shown offer", 1, logged("Purchase_impression"));
+    }
+
+    @Test
+    public void productsTheStoreDoesNotListAreLoggedAsFailedSkus() {
+        a.getInstance().configuration.totoValues.put("limited_offer_sku", "limited_sku");
+        open();
+        String details = a.getInstance().eventLog.entries().stream().filter(e -> "Performance_offers".equals(e.name))
+                .reduce((first, second) -> second).get().details;
+        assertTrue(details, details.contains("failed_skus=limited_sku,premium_subscription"));
     }
 
     @Test
