@@ -1,17 +1,6 @@
 // Stand-in for Room's TableInfo reader pieces: the table, column, foreign key and index records, and the foreign key and index readers.
 package unnamed
 
-data class TableInfo(val name: String, val columns: Map<String, ColumnInfo>, val foreignKeys: Set<ForeignKeyInfo>, val indices: Set<IndexInfo>?)
-
-data class ColumnInfo(val primaryKeyPosition: Int, val name: String, val type: String, val defaultValue: String?, val notNull: Boolean, val createdFrom: Int)
-
-data class ForeignKeyInfo(val referenceTable: String, val onDelete: String, val onUpdate: String, val columnNames: List<String>, val referenceColumnNames: List<String>)
-
-data class IndexInfo(val name: String, val unique: Boolean, val columns: List<String>, val orders: List<String>)
-
-/** One row of PRAGMA foreign_key_list: the key's id, the column's position in it, and the two column names. */
-data class FKPair(val id: Int, val sequence: Int, val fromColumn: String, val toColumn: String)
-
 /** All rows of a PRAGMA foreign_key_list statement, ordered by key id and then by position. */
 fun DatabaseStatement.readForeignKeys(): List<FKPair> {
     val idIndex = ColumnIndexer.getIndex(this, "id")

@@ -4,12 +4,3 @@ package unnamed
 class ViewHolder(initial: Long = 0L) {
     val offsetState = OffsetAnimatable(initial)
 }
-
-object UpdateHelper {
-    @JvmField val placementSpec = AnimSpec(64)
-
-    /** Animates the offset to the packed target position. */
-    suspend fun update(offset: OffsetAnimatable, target: Long) {
-        offset.animateTo(target, placementSpec)
-    }
-}

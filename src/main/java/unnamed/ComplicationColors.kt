@@ -1,7 +1,5 @@
 package unnamed
 
-import org.json.JSONObject
-
 /** The colours of the watch face's complications, primary and secondary, as ARGB ints. */
 data class ComplicationColors(
     val leftColor: Int, val middleColor: Int, val rightColor: Int, val bottomColor: Int,
@@ -16,19 +14,4 @@ data class ComplicationColors(
         @JvmStatic
         fun encodeColor(color: Int): Int = color
     }
-}
-
-object ComplicationColorsParser {
-    /** The setComplicationColors answer; a missing key throws. */
-    @JvmStatic
-    fun parse(json: JSONObject): ComplicationColors = ComplicationColors(
-        json.getInt("leftColor"), json.getInt("middleColor"), json.getInt("rightColor"),
-        json.getInt("bottomColor"), json.getInt("android12TopLeftColor"),
-        json.getInt("android12TopRightColor"), json.getInt("android12BottomLeftColor"),
-        json.getInt("android12BottomRightColor"), json.getInt("leftSecondaryColor"),
-        json.getInt("middleSecondaryColor"), json.getInt("rightSecondaryColor"),
-        json.getInt("bottomSecondaryColor"), json.getInt("android12TopLeftSecondaryColor"),
-        json.getInt("android12TopRightSecondaryColor"), json.getInt("android12BottomLeftSecondaryColor"),
-        json.getInt("android12BottomRightSecondaryColor"),
-    )
 }

@@ -2,6 +2,3 @@ package unnamed
 
 /** Told by whoever opens a node screen about that node; NodeViewModel keeps it. */
 interface NodeListener
-
-/** The app settings store, as NodeViewModel receives it. */
-typealias DataStoreHolder = hn8

@@ -29,9 +29,3 @@ class PlatformConfig(
         }
     }
 }
-
-/** What the watch tells of itself: its version, and whether the watch face is the active one. */
-data class CompanionState(val watchVersion: Int, val watchFaceActive: Boolean)
-
-/** Where a widget sits on the watch face. */
-enum class WidgetLocation { LEFT, MIDDLE, RIGHT, BOTTOM }

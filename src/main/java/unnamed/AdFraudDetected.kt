@@ -1,0 +1,3 @@
+package unnamed
+
+object AdFraudDetected : ShowFailure("ad_fraud")

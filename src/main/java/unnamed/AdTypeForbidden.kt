@@ -1,0 +1,3 @@
+package unnamed
+
+object AdTypeForbidden : ShowFailure("ad_type_forbidden")

@@ -1,0 +1,3 @@
+package unnamed
+
+object AppInBackground : ShowFailure("app_in_background")

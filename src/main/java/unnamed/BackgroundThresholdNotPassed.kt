@@ -1,0 +1,3 @@
+package unnamed
+
+object BackgroundThresholdNotPassed : ShowFailure("background_threshold")

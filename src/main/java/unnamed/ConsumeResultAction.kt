@@ -1,0 +1,12 @@
+package unnamed
+
+import android.app.Activity
+import android.widget.Toast
+
+/** Shows the secret settings screen the outcome of consuming all purchases. */
+class ConsumeResultAction(private val kind: Byte, private val activity: Activity) : ActivityConsumer {
+    override fun invoke(result: Any?): Any? {
+        Toast.makeText(activity, "Consumed purchases: $result", Toast.LENGTH_SHORT).show()
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app settings store, as NodeViewModel receives it. */
+typealias DataStoreHolder = hn8

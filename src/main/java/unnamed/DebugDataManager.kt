@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the debug overlay reads its logs from. */
+interface DebugDataManager

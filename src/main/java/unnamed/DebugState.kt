@@ -1,0 +1,4 @@
+package unnamed
+
+/** The debug overlay's visibility as the helper keeps it. */
+interface DebugState

@@ -1,0 +1,5 @@
+package unnamed
+
+class DebugStateImpl : DebugState {
+    @JvmField var visible = false
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class FileViewHolder(position: Int) : PositionHolder(position)

@@ -1,0 +1,6 @@
+package unnamed
+
+object LifecycleUtils {
+    @JvmStatic
+    fun scopeOf(fragment: SendLogsFragment): LifecycleScopeHandle = fragment.scope
+}

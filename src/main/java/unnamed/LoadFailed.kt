@@ -1,0 +1,3 @@
+package unnamed
+
+class LoadFailed(val error: AdFailure, val started: LoadStarted) : InterstitialLoadState()

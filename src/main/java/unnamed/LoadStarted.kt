@@ -1,0 +1,3 @@
+package unnamed
+
+class LoadStarted(val requestId: String, val startTime: Long, val waitOnSplash: Boolean) : InterstitialLoadState()

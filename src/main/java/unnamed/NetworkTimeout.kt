@@ -1,0 +1,3 @@
+package unnamed
+
+object NetworkTimeout : AdError(-1001)

@@ -1,0 +1,3 @@
+package unnamed
+
+object NoConnection : AdError(-1009)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The watch did not answer or its answer could not be read. */
+class NodeErrorState(val error: Throwable) : NodeState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The watch's settings are synced; platform holds them. */
+class NodeSyncedState(val platform: PhonePlatform) : NodeState

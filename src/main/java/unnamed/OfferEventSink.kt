@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where the premium offer events go. */
+interface OfferEventSink {
+    fun logEvent(name: String, params: Map<String, Any?>)
+}

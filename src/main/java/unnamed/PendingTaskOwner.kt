@@ -1,0 +1,4 @@
+package unnamed
+
+/** Owns a pending task. */
+class PendingTaskOwner

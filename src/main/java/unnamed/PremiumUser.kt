@@ -1,0 +1,3 @@
+package unnamed
+
+object PremiumUser : ShowFailure("premium_user")

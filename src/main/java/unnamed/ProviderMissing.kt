@@ -1,0 +1,3 @@
+package unnamed
+
+object ProviderMissing : ShowFailure("provider_missing")

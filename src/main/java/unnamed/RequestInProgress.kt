@@ -1,0 +1,3 @@
+package unnamed
+
+object RequestInProgress : ShowFailure("request_in_progress")

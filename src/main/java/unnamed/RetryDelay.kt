@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pause between two attempts of [retrying]. */
+class RetryDelay(val millis: Long)

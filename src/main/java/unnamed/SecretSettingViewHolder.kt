@@ -1,0 +1,3 @@
+package unnamed
+
+class SecretSettingViewHolder(position: Int) : PositionHolder(position)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told when a setup step is done. */
+interface SetupCallback

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a setup step runs. */
+interface SetupContext

@@ -1,0 +1,3 @@
+package unnamed
+
+object UnrecoverableFailure : AdError(1)

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation-core's Animatable<Float>, tween AnimationSpec and Animatable<Offset>: values move frame by frame (16 ms) to their target.
+package unnamed
+
+object AnimationDefaults {
+    @JvmField val fallbackSpec = AnimSpec(96)
+}

@@ -1,7 +1,0 @@
-// Kotlin function types under the obfuscated names the callback adapters cast their targets to.
-package unnamed
-
-typealias q57 = (Any?) -> Unit
-typealias yp6 = (Any?) -> Unit
-typealias go5 = () -> Unit
-typealias id4 = (Boolean) -> Unit

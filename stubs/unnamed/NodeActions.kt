@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's semantics: SemanticsPropertyKey, SemanticsConfiguration, a semantics node (its children and coordinator), the ScrollByOffset action and VerticalScrollAxisRange property keys, and a packed Offset.
+package unnamed
+
+object NodeActions {
+    @JvmField val scrollByOffset = SemanticsKey("ScrollByOffset")
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines calls made with an explicit continuation (Flow.first, withContext, async, launch, awaitAll, receive, emit, ListenableFuture and Task await, isActive, ensureActive).
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+typealias StateFlowHolder = StateFlow<*>
