@@ -7,6 +7,8 @@ import com.android.billingclient.api.BillingResult;
 public final class BillingUtils {
     private BillingUtils() {}
 
+    public static final AppTheme.ComposableContent3 ISSUE_BUTTON_CONTENT = AppTheme.ISSUE_BUTTON_CONTENT;
+
     public static boolean isOk(BillingResult result) {
         return result.getResponseCode() == BillingClient.BillingResponseCode.OK;
     }

@@ -89,7 +89,7 @@ public final class ComponentsGroup {
             }
             // The padded modifier is a new value, so its slot is not forwarded; i2 & 910 keeps
             // only the str and j slots.
-            TextComposables.text(str, padded, j, j4, null, fontFamily, 0L, fontWeight, j5, 0, false, 0, 0, null, composer,
+            SettingsPreviewKt.factory(str, padded, j, j4, null, fontFamily, 0L, fontWeight, j5, 0, false, 0, 0, null, composer,
                     i2 & 910 | i2 << 9 & 29360128, i2 >> 15 & 14, 258920);
         } else {
             composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComponentsGroup {
             long size = Colors.contentAlpha(22);
             // i2 >> 3 & 14 moves str's flags from slot 1 to slot 0, since str is the first
             // argument here; z and z2 switch the 22 and 18 padding amounts on or off.
-            TextComposables.text(str, Log2.padding(modifier, 0.0f, z ? 22.0f : 0.0f, 0.0f, z2 ? 18.0f : 0.0f, 5), color,
+            SettingsPreviewKt.factory(str, Log2.padding(modifier, 0.0f, z ? 22.0f : 0.0f, 0.0f, z2 ? 18.0f : 0.0f, 5), color,
                     size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (i2 >> 3 & 14) | 24576, 0, 262120);
         } else {
             composer.skipToGroupEnd();

@@ -437,7 +437,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(toggleSlot);
                     }
                     Toggle.show(isChecked, (NoArgFunction) toggleSlot, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.composableLambda(994687775, new ThemeToggleLabel(activity, stateHolder), composer), composer, 48);
+                            ComposableLambdas.composableLambda(994687775, new ToggleLambda(activity, stateHolder, (byte) 8), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -343,7 +343,7 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                     TextComposables.text("Experiencing any issue?", Log2.paddingSides(modifier9, 0.0f, 0.0f, 0.0f, 6.0f, 7), ((ColorScheme)composer7.consume(ColorSchemes.LOCAL)).textColor, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24630, 0, 262120);
 
-                    Buttons.button(onFindingsFixed, null, false, null, AppTheme.buttonColors(composer7), null, null, null, AppTheme.ISSUE_BUTTON_CONTENT, composer7, 805306368, 494);
+                    ThemeSetting.button(onFindingsFixed, null, false, null, AppTheme.buttonColors(composer7), null, null, null, BillingUtils.ISSUE_BUTTON_CONTENT, composer7, 805306368, 494);
 
                     // Closes the column node opened above. Text and button are its only children.
                     composer7.end(true);

@@ -39,6 +39,18 @@ public abstract class SettingsPreviewKt {
         }
     }
 
+    /** The weight comes as a FontWeight (fifth) or a TextFontWeight (eighth); the eighth is the alignment when it is a TextAlignment. */
+    public static final void factory(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontFamily, long letterSpacing,
+            Object fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Composer composer, int changed, int changed1, int defaults) {
+        FontWeight weight = fontStyle instanceof FontWeight ? (FontWeight) fontStyle
+                : fontWeight instanceof TextFontWeight ? new FontWeight(((TextFontWeight) fontWeight).weight) : null;
+        TextAlign align = fontWeight instanceof TextAlignment ? new TextAlign(((TextAlignment) fontWeight).value()) : null;
+        renderLabel(text, modifier == null ? ModifierFactory.Default : modifier, color, fontSize, weight,
+                fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
+                minLines, null, composer, changed, changed1, defaults);
+    }
+
     /**
      * Each set bit of defaults means the caller omitted that argument, for example 2 for modifier
      * and 4 for color.

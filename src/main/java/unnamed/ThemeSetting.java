@@ -23,4 +23,10 @@ public final class ThemeSetting {
     public static void apply(Context context) {
         Z(context);
     }
+
+    /** Material's Button under the name the issue card calls: Buttons.button. */
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }
