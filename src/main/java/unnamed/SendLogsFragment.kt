@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telriro.premiumhelper.a
-import java.io.File
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
@@ -22,7 +21,7 @@ class SendLogsFragment : HostedFragment {
         val text = TextView(context)
         val content = ConstraintLayout(context).apply { visibility = View.GONE; addView(text) }
         binding = ViewBindingHolder(icon, content, text)
-        val files = (context.filesDir.listFiles() ?: emptyArray<File>()).filter { it.isFile }.sortedBy { it.name }.map { FilePathHolder(it) }
+        val files = ContextBlock.logFiles(context).map { FilePathHolder(it) }
         val adapter = FileListAdapter(this, files)
         val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         files.forEachIndexed { position, file ->
