@@ -24,7 +24,7 @@ public final class CloudBackgroundParser {
                 JsonFieldParser.readFieldWithExpression(restricted, data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, allowOverride,
                         parent != null ? parent.color : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
                 JsonFieldParser.readFieldWithExpression(restricted, data, "corner_radius", TypeHelpersKt.TYPE_HELPER_INT, allowOverride,
-                        parent != null ? parent.cornerRadius : null, ParsingConvertersKt.NUMBER_TO_INT),
+                        parent != null ? parent.cornerRadius : null, ParsingConvertersKt.NUMBER_TO_INT, Validators.cornerRadiusValidator),
                 JsonFieldParser.readField(restricted, data, "paddings", allowOverride, parent != null ? parent.paddings : null,
                         component.paddingsParser));
     }

@@ -28,6 +28,6 @@ public final class LazyStorageDelegate implements ReadOnlyProperty {
 
     @Override
     public final Object getValue(Object obj, KProperty fieldRef) {
-        throw null;
+        return getOrInitialize(obj, fieldRef);
     }
 }

@@ -46,9 +46,11 @@ public abstract class SettingsPreviewKt {
         FontWeight weight = fontStyle instanceof FontWeight ? (FontWeight) fontStyle
                 : fontWeight instanceof TextFontWeight ? new FontWeight(((TextFontWeight) fontWeight).weight) : null;
         TextAlign align = fontWeight instanceof TextAlignment ? new TextAlign(((TextAlignment) fontWeight).value()) : null;
+        // A TextFontWeight's default bit stands in the alignment's slot (0x400) of the caller's mask; renderLabel reads the weight's at 0x40.
+        int mask = fontWeight instanceof TextFontWeight ? defaults & ~0x440 | (defaults & 0x400) >> 4 | 0x400 : defaults;
         renderLabel(text, modifier == null ? ModifierFactory.Default : modifier, color, fontSize, weight,
                 fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
-                minLines, null, composer, changed, changed1, defaults);
+                minLines, null, composer, changed, changed1, mask);
     }
 
     /**

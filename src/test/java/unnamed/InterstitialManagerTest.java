@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,9 +91,12 @@ public class InterstitialManagerTest {
         assertEquals(List.of("Interstitial_load_start", "Interstitial_load_complete"), names());
         assertTrue(log.entries().get(1).details.contains("status=success"));
         assertTrue(HelperInstance.get().eventLog.entries().stream().anyMatch(e -> e.name.equals("First_interstitial_loaded")));
+        AdNetworkSdk.LoadedAd first = manager.getProvider().getLoadedAd().getValue();
         assertEquals("shown", show());
         assertTrue(names().contains("Ad_shown"));
-        assertNull(manager.getProvider().getLoadedAd().getValue());
+        // The shown ad is used up; the next one is loaded once it is closed.
+        assertEquals(2, java.util.Collections.frequency(names(), "Interstitial_load_start"));
+        assertNotSame(first, manager.getProvider().getLoadedAd().getValue());
     }
 
     @Test

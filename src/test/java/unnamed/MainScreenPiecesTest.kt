@@ -78,6 +78,16 @@ class MainScreenPiecesTest {
     }
 
     @Test
+    fun textKeepsItsFontWeight() {
+        val screen = list {
+            Builder.item(it, "t", ComposableLambda(4, true, ThreeArgFunction { _, c, _ ->
+                group.text("Bold", null, 0L, 0L, null, TextFontWeight(700), 0L, c as Composer, 0, 94)
+            }), 2)
+        }
+        assertEquals(FontWeight(700), (screen.find("Bold").style as TextStyle).fontWeight)
+    }
+
+    @Test
     fun labelPaddingFollowsItsFlags() {
         val screen = list {
             Builder.item(it, "l", ComposableLambda(3, true, ThreeArgFunction { _, c, _ -> group.label(null, "L", true, true, c as Composer, 0, 0) }), 2)

@@ -441,6 +441,13 @@ public class PremiumHelperTest {
         assertFalse(names(helper.eventLog).contains("Ad_shown"));
         main.pause().resume();
         await(() -> names(helper.eventLog).contains("Ad_shown"));
+        // The next ad loads once the first is closed, and the next resume shows it; its own reload gets no fill.
+        await(() -> interstitials.getProvider().getLoadedAd().getValue() != null);
+        AdNetworkSdk.failWith = 3;
+        main.pause().resume();
+        await(() -> Collections.frequency(names(helper.eventLog), "Ad_shown") == 2);
+        await(() -> names(helper.eventLog).contains("No_fill_for_first_interstitial"));
+        assertEquals(null, interstitials.getProvider().getLoadedAd().getValue());
     }
 
     /** Records a show's outcomes and rewards. */

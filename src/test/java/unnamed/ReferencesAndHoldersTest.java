@@ -110,11 +110,7 @@ public class ReferencesAndHoldersTest {
         assertEquals("settings", storage.name);
         assertSame(owner, storage.owner);
         assertSame(storage, delegate.getOrInitialize(new Object(), null));
-        try {
-            delegate.getValue(owner, null);
-            fail();
-        } catch (NullPointerException expected) {
-        }
+        assertSame(storage, delegate.getValue(owner, null));
     }
 
     @Test

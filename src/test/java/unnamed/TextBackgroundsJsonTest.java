@@ -32,6 +32,7 @@ public class TextBackgroundsJsonTest {
         assertJson(solid, converter.serialize(CONTEXT, template));
         String cloud = "{\"type\":\"cloud\",\"color\":\"#80000000\",\"corner_radius\":8,\"paddings\":{\"left\":1,\"top\":2,\"right\":3,\"bottom\":4}}";
         assertJson(cloud, converter.serialize(CONTEXT, converter.deserialize(CONTEXT, json(cloud))));
+        assertEquals("INVALID_VALUE", parsingError(() -> converter.deserialize(CONTEXT, json("{\"type\":\"cloud\",\"corner_radius\":-1}"))));
     }
 
     @Test

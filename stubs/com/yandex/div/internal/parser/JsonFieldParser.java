@@ -17,16 +17,21 @@ public final class JsonFieldParser {
 
     public static Field readFieldWithExpression(ParsingContext context, JSONObject json, String key, TypeHelper typeHelper,
                                                 boolean allowOverride, Field parent, Function1 converter) {
-        return readOptionalFieldWithExpression(context, json, key, typeHelper, allowOverride, parent, converter);
+        return readFieldWithExpression(context, json, key, typeHelper, allowOverride, parent, converter, null);
+    }
+
+    public static Field readFieldWithExpression(ParsingContext context, JSONObject json, String key, TypeHelper typeHelper,
+                                                boolean allowOverride, Field parent, Function1 converter, ValueValidator validator) {
+        Object raw = json.opt(key);
+        if (raw != null && raw != JSONObject.NULL) {
+            return Field.value(JsonExpressionParser.toExpression(json, key, raw, typeHelper, converter, validator), allowOverride);
+        }
+        return referenceOrParent(json, key, allowOverride, parent);
     }
 
     public static Field readOptionalFieldWithExpression(ParsingContext context, JSONObject json, String key, TypeHelper typeHelper,
                                                         boolean allowOverride, Field parent, Function1 converter) {
-        Object raw = json.opt(key);
-        if (raw != null && raw != JSONObject.NULL) {
-            return Field.value(JsonExpressionParser.toExpression(json, key, raw, typeHelper, converter, null), allowOverride);
-        }
-        return referenceOrParent(json, key, allowOverride, parent);
+        return readFieldWithExpression(context, json, key, typeHelper, allowOverride, parent, converter, null);
     }
 
     public static Field readField(ParsingContext context, JSONObject json, String key, boolean allowOverride, Field parent,
