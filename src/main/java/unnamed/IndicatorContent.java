@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The phone battery (kind 1) and notification (kind 0) rows with their sync screens, or the seconds ring switch and colour. */
+/** The phone battery (kind 1) and notification (kind 0) rows with their sync screens, or the seconds ring and sweeping seconds switches and the ring's colour. */
 public final class IndicatorContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final ComponentsGroup group;
     private final PhonePlatform platform;
@@ -29,6 +29,7 @@ public final class IndicatorContent implements kotlin.jvm.functions.Function3<Ob
             case 0 -> SettingsItems.open(group, "Notifications sync", navigator, "phoneNotificationsSyncSettings", composer);
             default -> {
                 SettingsItems.toggle("Show seconds ring", platform.getSecondsRingPref(), SettingsItems.handler(platform, 15), composer);
+                SettingsItems.toggle("Sweeping seconds motion", platform.getUseSweepingSecondsMotionPref(), SettingsItems.handler(platform, 16), composer);
                 // A colour, as the other colour rows, with premium.
                 if (new PremiumStatus().isPremium()) SettingsItems.color(group, "Seconds ring color", platform, navigator, 3, composer);
             }

@@ -54,10 +54,18 @@ class NodeViewModel(
         }
     }
 
-    /** Sends the phone's premium status to the watch (its "premium" setting). */
+    /** Sends the phone's premium status to the watch (its "premium" setting) on the model's scope; a failed send is logged. */
     fun sendPremiumStatus() {
         val premium = PremiumStatus().isPremium()
-        kotlinx.coroutines.runBlocking { messageListener.putSetting("premium", premium) }
+        val send: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+            try {
+                messageListener.putSetting("premium", premium)
+            } catch (e: Exception) {
+                if (e is java.util.concurrent.CancellationException) throw e
+                android.util.Log.e("NodeViewModel", "Error while sending the premium status", e)
+            }
+        }
+        CoroutineLauncher.launch(CoroutineScopeHolder.scopeOf(this), DispatcherPool.background, null, send, 2)
     }
 
     fun onRetryButtonPressed() = startSync()
@@ -86,5 +94,7 @@ class NodeViewModel(
 
     companion object {
         var instance: PhonePlatform? = null
+        /** What each watch last reported through any sync, by node id: whether its watch face is active. */
+        @JvmField val watchFaceActive = kotlinx.coroutines.flow.MutableStateFlow(mapOf<String, Boolean>())
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-/** The notification-permission screen's model: the access state, and what its three buttons do. */
-public final class PermissionModel {
+/** The notification-permission screen's model: the access state, read again when the screen's activity resumes, and what its three buttons do. */
+public final class PermissionModel extends BaseActivityCallbacks {
     private final Context context;
     private final Navigator navigator;
     public final MutableValueState state;
@@ -25,6 +25,10 @@ public final class PermissionModel {
     /** Opens the system's notification access settings; the state is read again on return. */
     public void onAskPermissionButtonPressed() {
         context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public void onActivityResumed(android.app.Activity activity) {
         state.setValue(currentState());
     }
 

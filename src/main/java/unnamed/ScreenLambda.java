@@ -81,10 +81,21 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
             }
             Object state = Themes.collectAsState(model.getStateView().getFlow(), composer).getValue();
             if (state instanceof NodeSyncedState synced) platform = synced.getPlatform();
-            ComposeNodes.node(composer, "Card", null, null, () -> {
-                navigator.navigate("settings/node/" + node.getId() + "/true");
-                return Unit.INSTANCE;
-            }, () -> new ComposeLambda((byte) 11, new WatchDevice(node, status(state))).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
+            InstallStatus status = status(node.getId(), composer);
+            if (status == null) {
+                // Until the watch reports, the sync's state, and a retry after an error.
+                syncText(state, composer);
+                NodeViewModel syncing = model;
+                if (state instanceof NodeErrorState) new ComposeLambda((byte) 7, (NoArgFunction) () -> {
+                    syncing.startSync();
+                    return Unit.INSTANCE;
+                }).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            } else {
+                ComposeNodes.node(composer, "Card", null, null, () -> {
+                    navigator.navigate("settings/node/" + node.getId() + "/true");
+                    return Unit.INSTANCE;
+                }, () -> new ComposeLambda((byte) 11, new WatchDevice(node, status)).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
+            }
             composer.endGroup();
         }
         if (platform != null) {
@@ -108,9 +119,18 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
                 new SavedArgs(java.util.Map.of("node", nodeId, "type_node", typeNode)));
     }
 
-    /** What the watch reports: the watch face not active is shown as not installed. */
-    private static InstallStatus status(Object state) {
-        return state instanceof NodeSyncedState synced && !synced.getPlatform().isEnabled ? NotInstalled.INSTANCE : InstallStatus.Installed.INSTANCE;
+    /** What the watch last reported through any sync: the watch face not active is shown as not installed; null before it reports. */
+    private static InstallStatus status(String nodeId, Composer composer) {
+        Object active = ((java.util.Map<?, ?>) Themes.collectAsState(NodeViewModel.watchFaceActive, composer).getValue()).get(nodeId);
+        return active == null ? null : Boolean.TRUE.equals(active) ? InstallStatus.Installed.INSTANCE : NotInstalled.INSTANCE;
+    }
+
+    /** The sync's loading or error text. */
+    private static void syncText(Object state, Composer composer) {
+        if (state == NodeLoadingState.INSTANCE || state instanceof NodeErrorState) {
+            TextComposables.text(state == NodeLoadingState.INSTANCE ? "Syncing with the watch..." : "The watch did not answer", null, AppTheme.TEXT_COLOR,
+                    TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
     }
 
     /**
@@ -118,13 +138,13 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
      * battery, notification and colour sections need premium; the other flags follow the watch.
      */
     static void settingsList(PhonePlatform platform, Navigator navigator, Composer composer) {
-        boolean premium = new PremiumStatus().isPremium();
+        // Follows the helper's purchase state, so a purchase shows the premium rows at once.
+        BooleanState premium = new BooleanState(Boolean.TRUE.equals(Themes.collectAsState(new PremiumStatus().getFlow(), composer).getValue()));
         ComponentsGroup group = new ComponentsGroup();
         WatchFaceSettingsContent content = new WatchFaceSettingsContent(new SettingsViewModel(), group, platform, navigator,
-                flag(platform.getUseAndroid12StylePref(), composer), new BooleanState(premium), flag(platform.getShowBatteryPref(), composer),
+                flag(platform.getUseAndroid12StylePref(), composer), premium, flag(platform.getShowBatteryPref(), composer),
                 flag(platform.getShowPhoneBatteryPref(), composer), flag(platform.getNotificationsSyncEnabledPref(), composer),
-                flag(platform.getShowWearOsLogoPref(), composer),
-                new BooleanState(premium));
+                flag(platform.getShowWearOsLogoPref(), composer), premium);
         group.card(null, builder -> content.invoke(builder), composer, 0, 1);
     }
 
@@ -148,14 +168,12 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         });
         ComposeEffects.launched(composer, model, (scope, continuation) -> model.showEvents((kotlin.coroutines.Continuation<? super Unit>) continuation));
         Object state = Themes.collectAsState(model.getStateView().getFlow(), composer).getValue();
-        if (state == NodeLoadingState.INSTANCE || state instanceof NodeErrorState) {
-            TextComposables.text(state == NodeLoadingState.INSTANCE ? "Syncing with the watch..." : "The watch did not answer", null, AppTheme.TEXT_COLOR,
-                    TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        }
+        syncText(state, composer);
+        InstallStatus status = status(nodeId, composer);
         Node node = null;
         for (Node n : connectedNodes(context)) if (n.getId().equals(nodeId)) node = n;
-        if (node != null) {
-            new ComposeLambda((byte) 11, new WatchDevice(node, status(state))).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        if (node != null && status != null) {
+            new ComposeLambda((byte) 11, new WatchDevice(node, status)).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
         }
         new ComposeLambda((byte) 7, (NoArgFunction) () -> {
             model.startSync();

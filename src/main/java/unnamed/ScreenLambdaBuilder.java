@@ -51,7 +51,16 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
             case 1:
                 slot(17, ColumnScopeImpl.INSTANCE, composer);
                 slot(16, box, composer);
-                new ComposeLambda((byte) 6, remember(composer, () -> new PermissionModel(context, navigator))).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+                PermissionModel permissions = (PermissionModel) remember(composer, () -> new PermissionModel(context, navigator));
+                ActivityHolder activity = (ActivityHolder) composer.consume(LocalActivityKey.KEY);
+                ComposeEffects.disposable(composer, permissions, effect -> {
+                    activity.registerActivityLifecycleCallbacks(permissions);
+                    return (kotlin.jvm.functions.Function0<Unit>) () -> {
+                        activity.unregisterActivityLifecycleCallbacks(permissions);
+                        return Unit.INSTANCE;
+                    };
+                });
+                new ComposeLambda((byte) 6, permissions).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
                 break;
             case 2:
                 slot(8, box, composer);

@@ -13,13 +13,12 @@ public class SettingsViewModel {
     }
 
     /**
-     * The regular complications: a label, then one chip a widget location that opens its
-     * "widget/{location}" route. The bottom widget is left out while a battery indicator or the
+     * The regular complications, under the list's "Widgets" header (SectionContent kind 8): one chip
+     * a widget location that opens its "widget/{location}" route. The bottom widget is left out while a battery indicator or the
      * notifications take its place.
      */
     public void render(ComponentsGroup group, SettingsHolder config, Navigator navigator, boolean batteryShown, boolean notificationsShown,
             Composer composer, int changed) {
-        group.label(ModifierFactory.Default, "Widgets", false, false, composer, 0, 12);
         for (WidgetLocation location : WidgetLocation.values()) {
             if (location == WidgetLocation.BOTTOM && (batteryShown || notificationsShown)) continue;
             String name = location.name().charAt(0) + location.name().substring(1).toLowerCase() + " widget";

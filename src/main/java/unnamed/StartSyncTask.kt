@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -15,6 +16,7 @@ class StartSyncTask(
             val session = viewModel.messageListener
             val config = session.getInitialState()
             val platform = PhonePlatform(viewModel.context, session, config, viewModel.dataStore)
+            NodeViewModel.watchFaceActive.update { it + (session.nodeId to platform.isEnabled) }
             platform.companionFlow.emit(CompanionState(session.getVersion(), platform.isEnabled))
             NodeViewModel.instance = platform
             viewModel.stateFlow.updateState(null, NodeSyncedState(platform))

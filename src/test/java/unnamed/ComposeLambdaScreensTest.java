@@ -66,7 +66,7 @@ public class ComposeLambdaScreensTest {
         assertTrue(screen.find("Allow notification access").performClick());
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
-        assertTrue(screen.find("Allow notification access").performClick());
+        model.onActivityResumed(null);
         assertTrue(screen.find("Filter apps").performClick());
         assertEquals("notificationsSyncFilterRoute", navigator.getTopEntry().destination.route);
     }

@@ -38,7 +38,7 @@ class MainScreenPiecesTest {
         val navigator = Navigator("main", "widget/{location}")
         val screen = regular(navigator, false, false)
         assertEquals(
-            "LazyColumn\n  Text \"Widgets\"\n  Chip \"Left widget\" clickable\n  Chip \"Middle widget\" clickable\n" +
+            "LazyColumn\n  Chip \"Left widget\" clickable\n  Chip \"Middle widget\" clickable\n" +
                 "  Chip \"Right widget\" clickable\n  Chip \"Bottom widget\" clickable\n",
             screen.printTree())
         assertTrue(screen.find("Right widget").performClick())

@@ -75,6 +75,19 @@ public class MainScreenSettingsTest {
         assertEquals(Boolean.TRUE, watch.getSetting("showWearOSLogo"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ComposeView.printTree(activity).contains("Switch \"Show Wear OS logo\" clickable checked"));
+        assertTrue(ComposeView.click(activity, "Sweeping seconds motion"));
+        assertEquals(Boolean.TRUE, watch.getSetting("useSweepingSecondsMotion"));
+    }
+
+    @Test
+    public void aPurchaseWhileMainShowsBringsThePremiumRowsWithOneWidgetsHeader() throws Exception {
+        MainActivity activity = open();
+        TestPurchases.buyPremium();
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = ComposeView.printTree(activity);
+        assertFalse(screen, screen.contains("Text \"Premium\""));
+        assertEquals(screen, 1, screen.split("Text \"Widgets\"", -1).length - 1);
+        assertTrue(screen, screen.contains("Switch \"Show watch battery\""));
     }
 
     @Test

@@ -94,6 +94,12 @@ public class SyncAndColorScreensTest {
             activity.getNavigator().navigate("settings/node/watch-node/true");
             assertTrue(ComposeView.printTree(activity).contains("Text \"Premium: active\""));
             assertTrue(ComposeView.click(activity, "Send premium status to the watch"));
+            for (int i = 0; i < 500 && WatchDevice.get().getSetting("premium") == null; i++) Thread.sleep(10);
+            assertEquals(Boolean.TRUE, WatchDevice.get().getSetting("premium"));
+            // With the watch away the send fails in the background: the click does not throw and the watch keeps its value.
+            WatchDevice.get().setConnected(false);
+            assertTrue(ComposeView.click(activity, "Send premium status to the watch"));
+            WatchDevice.get().setConnected(true);
             assertEquals(Boolean.TRUE, WatchDevice.get().getSetting("premium"));
         } finally {
             TestPurchases.dropHelper();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import com.google.android.gms.wearable.WatchDevice;
 import java.util.List;
 import org.junit.Before;
@@ -69,8 +70,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void mainListsTheWatchAndOpensItsSettings() {
+    public void mainListsTheWatchAndOpensItsSettings() throws Exception {
         assertEquals("main", route());
+        for (int i = 0; i < 500 && !screen().contains("Text \"Watch face installed\""); i++) Thread.sleep(10);
         assertTrue(screen(), screen().contains("Text \"Watch face installed\""));
         assertTrue(first("Card").performClick());
         assertEquals("settings/node/{node}/{type_node}", route());
@@ -88,6 +90,16 @@ public class MainActivityTest {
         assertEquals("notificationsSync", route());
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("pixelminimalwatchface://open")));
         assertEquals("main", route());
+    }
+
+    @Test
+    public void notificationAccessGrantedWhileAwayShowsOnResume() {
+        activity.getNavigator().navigate("notificationsSync");
+        assertTrue(ComposeView.click(activity, "Allow notification access"));
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners", activity.getPackageName() + "/.Listener");
+        assertTrue(screen(), screen().contains("Button \"Allow notification access\""));
+        controller.pause().resume();
+        assertTrue(screen(), screen().contains("Notifications are synced to your watch") && !screen().contains("Allow notification access"));
     }
 
     @Test

@@ -32,6 +32,7 @@ public class WatchScreensTest {
     public void setUp() {
         watch = WatchDevice.reset();
         NodeViewModel.Companion.setInstance(null);
+        NodeViewModel.watchFaceActive.setValue(java.util.Map.of());
     }
 
     private void start(Intent intent) {
@@ -108,6 +109,26 @@ public class WatchScreensTest {
         assertEquals(TutorialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(click("How to upgrade the watch app"));
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theCardShowsWhatTheWatchLastReported() throws Exception {
+        synchronized (watch) {
+            start(new Intent(Intent.ACTION_MAIN));
+            String screen = ComposeView.printTree(activity);
+            assertTrue(screen, screen.contains("Syncing with the watch...") && !screen.contains("Watch face installed"));
+            watch.setConnected(false);
+        }
+        // No answer yet: main offers the retry instead of a card.
+        await("The watch did not answer");
+        watch.setConnected(true);
+        assertTrue(click("Fix it"));
+        await("Text \"Watch face installed\"");
+        watch.setWatchFaceActive(false);
+        activity.getNavigator().navigate("settings/node/watch-node/true");
+        await("Watch face not installed");
+        activity.getNavigator().popBackStack();
+        await("Watch face not installed");
     }
 
     @Test
