@@ -139,18 +139,18 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
      */
     static void settingsList(PhonePlatform platform, Navigator navigator, Composer composer) {
         // Follows the helper's purchase state, so a purchase shows the premium rows at once.
-        BooleanState premium = new BooleanState(Boolean.TRUE.equals(Themes.collectAsState(new PremiumStatus().getFlow(), composer).getValue()));
+        BooleanState premium = flag(new PremiumStatus().getFlow(), composer);
         ComponentsGroup group = new ComponentsGroup();
         WatchFaceSettingsContent content = new WatchFaceSettingsContent(new SettingsViewModel(), group, platform, navigator,
-                flag(platform.getUseAndroid12StylePref(), composer), premium, flag(platform.getShowBatteryPref(), composer),
-                flag(platform.getShowPhoneBatteryPref(), composer), flag(platform.getNotificationsSyncEnabledPref(), composer),
-                flag(platform.getShowWearOsLogoPref(), composer), premium);
+                flag(platform.getUseAndroid12StylePref().getFlow(), composer), premium, flag(platform.getShowBatteryPref().getFlow(), composer),
+                flag(platform.getShowPhoneBatteryPref().getFlow(), composer), flag(platform.getNotificationsSyncEnabledPref().getFlow(), composer),
+                flag(platform.getShowWearOsLogoPref().getFlow(), composer), premium);
         group.card(null, builder -> content.invoke(builder), composer, 0, 1);
     }
 
-    /** The setting's value now; the list is built again when it changes. */
-    private static BooleanState flag(SyncedValue setting, Composer composer) {
-        return new BooleanState(Boolean.TRUE.equals(Themes.collectAsState(setting.getFlow(), composer).getValue()));
+    /** The flag's value now; the list is built again when it changes. */
+    private static BooleanState flag(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return new BooleanState(Boolean.TRUE.equals(Themes.collectAsState(flow, composer).getValue()));
     }
 
     private static void nodeSettings(Navigator navigator, Router router, Bundle args, Composer composer) {

@@ -13,9 +13,9 @@ public class SettingsViewModel {
     }
 
     /**
-     * The regular complications, under the list's "Widgets" header (SectionContent kind 8): one chip
-     * a widget location that opens its "widget/{location}" route. The bottom widget is left out while a battery indicator or the
-     * notifications take its place.
+     * The regular complications, under the list's "Widgets" header (SectionContent kind 8): one
+     * chip a widget location that opens its "widget/{location}" route. The bottom widget is left out
+     * while a battery indicator or the notifications take its place.
      */
     public void render(ComponentsGroup group, SettingsHolder config, Navigator navigator, boolean batteryShown, boolean notificationsShown,
             Composer composer, int changed) {
