@@ -328,9 +328,4 @@ public class Composer {
         for (Object slot : g.slots) forget(slot);
         for (Group c : g.children) dispose(c);
     }
-
-    /** Ends the current group, as FlagReader.applyStyle's early return reaches endGroup. */
-    public void setSkipping(boolean skipping) {
-        endGroup();
-    }
 }

@@ -329,7 +329,7 @@ abstract class ComposeUtils {
 				val resId = array.getResourceId(1, 0)
 				try {
 					val rawParser = resources.getXml(resId)
-					ColorStateListInflater.inflate(resources, rawParser, theme)
+					rawParser.use { ColorStateListInflater.inflate(resources, it, theme) }
 				} catch (e: Exception) {
 					Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
 					null

@@ -8,7 +8,7 @@ public final class DefinitelyNotNullType extends DelegatingType implements Subst
 
     @Override
     public boolean isFlexible() {
-        return true;
+        return false;
     }
 
     @Override

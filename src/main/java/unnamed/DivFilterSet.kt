@@ -48,8 +48,7 @@ class DivFilterSet(duration: Expression<Long>?, transitions: List<FilterTransiti
         for (transitionItem in transitions) {
             hash += transitionItem.hash()
         }
-        // duration must be non-null here, or hashing throws NullPointerException.
-        hash += duration!!.hashCode()
+        hash += duration?.hashCode() ?: 0
 
         if (enterItems != null) {
             for (item in enterItems!!) {

@@ -289,7 +289,7 @@ public abstract class FlagReader {
         Map background = (Map) (backgroundValue != null ? ConditionResolver.passingConditionExpression(backgroundValue, styleMap, StringsKt.startsWith("background", "gradient", false)) : null);
         // Without a background map nothing is styled, and the given modifier comes back as is.
         if (background == null) {
-            composer.setSkipping(false);
+            composer.endGroup();
             return modifier;
         }
         Object colorRaw;

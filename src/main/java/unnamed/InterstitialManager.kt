@@ -332,6 +332,7 @@ internal class InterstitialManager(
         val provider = getProvider()
         if (provider == null) {
             Logs.tree.warn("$logTag showInterstitialAd: provider is null")
+            showCallback = null
             callback.onFailed(ProviderMissing)
             return
         }
@@ -339,6 +340,7 @@ internal class InterstitialManager(
         val adUnitId = adUnitIdProvider.interstitialAdUnitId()
         if (adUnitId.isBlank()) {
             EmptyAdUnitId.logEmpty(logTag, adType)
+            showCallback = null
             callback.onFailed(EmptyAdUnitId)
             return
         }

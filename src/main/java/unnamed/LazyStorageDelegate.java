@@ -15,7 +15,7 @@ public final class LazyStorageDelegate implements ReadOnlyProperty {
      * Creates the storage on the first call only. Later calls return it even for a different obj,
      * and fieldRef is not read.
      */
-    public final NamedStorage getOrInitialize(Object obj, KProperty fieldRef) {
+    public final synchronized NamedStorage getOrInitialize(Object obj, KProperty fieldRef) {
         NamedStorage storage = this.cachedValue;
         if (storage != null) {
             return storage;

@@ -213,13 +213,13 @@ public abstract class PremiumOfferActivity extends AppCompatActivity
             } else {
                 TypedArray a2 = obtainStyledAttributes(R.style.PhPremiumOfferingTheme, new int[]{R.attr.premium_offer_text_price_size});
                 Float priceTextSize = a2.getDimension(0, -1);
-                // A missing attribute reads as -1. Any value that is not positive becomes 12, so
-                // zero also falls back to 12.
+                // A missing attribute reads as -1. Any value that is not positive becomes 12sp, so
+                // zero also falls back to 12sp.
                 if (!(priceTextSize > 0)) priceTextSize = null;
-                priceTextSize = priceTextSize != null ? priceTextSize : 12f;
+                priceTextSize = priceTextSize != null ? priceTextSize : TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics());
                 a2.recycle();
 
-                priceViewRef.setTextSize(TypedValue.COMPLEX_UNIT_SP, priceTextSize);
+                priceViewRef.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceTextSize);
             }
         }
 
@@ -233,10 +233,10 @@ public abstract class PremiumOfferActivity extends AppCompatActivity
                 TypedArray a2 = obtainStyledAttributes(R.style.PhPremiumOfferingTheme, new int[]{R.attr.premium_offer_text_price_size});
                 Float priceTextSize = a2.getDimension(0, -1);
                 if (!(priceTextSize > 0)) priceTextSize = null;
-                priceTextSize = priceTextSize != null ? priceTextSize : 12f;
+                priceTextSize = priceTextSize != null ? priceTextSize : TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics());
                 a2.recycle();
 
-                originalPriceViewRef.setTextSize(TypedValue.COMPLEX_UNIT_SP, priceTextSize);
+                originalPriceViewRef.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceTextSize);
             }
         }
 

@@ -31,7 +31,7 @@ public final class RemoteModeResolver {
             getUpper.getClass();
             enumValue = Enum.valueOf(RemoteMode.class, getUpper);
         } catch (IllegalArgumentException e) {
-            var message = TextJoin.concat("Invalid remote value for for '", keyName.getClass().getSimpleName(), "': ",
+            var message = TextJoin.concat("Invalid remote value for for '", keyName, "': ",
                     mode, ". Returning key's default value.");
             LoggerHolder.instance.log(message);
 

@@ -110,6 +110,7 @@ public abstract class ShimmerLayout extends FrameLayout {
 
          if (!child.equals(this.colorView)) {
             this.removeView(child);
+            --index;
          }
       }
 

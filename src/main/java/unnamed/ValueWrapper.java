@@ -317,7 +317,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                             Cache cache = (Cache) c.strong.value;
                             Object value3 = ((LinkedHashMap) cache.map).remove(key);
                             if (value3 != null) {
-                                cache.size = cache.maxSize() - cache.sizeOf(key, value3);
+                                cache.size = cache.size - cache.sizeOf(key, value3);
                                 cache.entryRemoved(key, value3, null);
                             }
                             if (((LinkedHashMap) c.weak.map).remove(key) != null) {}

@@ -49,6 +49,8 @@ public class DivEntitiesJsonTest {
         // The hash is cached: a later edit of the action list leaves it as it was.
         applied.add(new FilterItem(json("{\"log_id\":\"again\"}")));
         assertEquals(hash, patch.hash());
+        // A set without a duration hashes too.
+        assertEquals(new DivFilterSet(null, changes, applied, null).hash(), new DivFilterSet(null, changes, applied, null).hash());
     }
 
     // Payloads compare and hash as objects, not by content, so the actions share one.

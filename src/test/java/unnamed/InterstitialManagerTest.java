@@ -153,11 +153,11 @@ public class InterstitialManagerTest {
         fresh.showInterstitialAd(activity, shows);
         assertEquals(List.of("provider_missing"), shows.outcomes);
         config.remoteValues.put("ad_unit_admob_interstitial", " ");
-        fresh.setShowCallback(null);
         fresh.setupProvider();
         shows = new Shows();
         fresh.showInterstitialAd(activity, shows);
         assertEquals(List.of("empty_ad_unit_id"), shows.outcomes);
+        assertEquals("an early failure ends the request", null, fresh.getShowCallback());
         // All gates open again: the loaded ad is shown.
         config.remoteValues.remove("ad_unit_admob_interstitial");
         assertEquals("shown", show());
@@ -219,6 +219,10 @@ public class InterstitialManagerTest {
         assertFalse(banner.isShimmerVisible);
         activity.setContentView(new android.view.View(activity));
         assertTrue("destroyed when detached", ad.destroyed);
+        banner.addView(new android.view.View(activity));
+        banner.addView(new android.view.View(activity));
+        banner.clearChildren();
+        assertEquals("only the colour view stays", 1, banner.getChildCount());
 
         TestPurchases.buyPremium();
         com.telriro.ads.banner.PhShimmerBannerAdView premium = attachBanner();

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The premium offer screen (StartLikeProActivity) over the Play Billing stand-in, and its contrast check. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +56,13 @@ public class PremiumOfferActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void normalOfferShowsTheStorePriceTermsAndLogsPriceShown() {
         BillingClient.setProductPriceForTest("premium_subscription", "$4.99");
         StartLikeProActivity activity = open();
 
         assertEquals("$4.99", text(activity, R.id.tvPrice));
+        assertEquals("the theme's 20sp at density 2", 40f, ((TextView) activity.findViewById(R.id.tvPrice)).getTextSize(), 0.01f);
         assertEquals("Start like a Pro", text(activity, R.id.tvTitle));
         assertEquals("Unlock all features", text(activity, R.id.tvCountdown));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imvCrown).getVisibility());

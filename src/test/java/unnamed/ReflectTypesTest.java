@@ -38,6 +38,7 @@ public class ReflectTypesTest {
         TypeConstructor tType = t.getDefaultType();
         DefinitelyNotNullType dnn = new DefinitelyNotNullType(tType);
         assertFalse(dnn.isMarkedNullable());
+        assertFalse(dnn.isFlexible());
         assertSame(dnn, dnn.withNullability(false));
         assertEquals(tType.withNullability(true), dnn.withNullability(true));
         assertTrue(dnn.substituteWith(TypeAttributes.EMPTY) instanceof DefinitelyNotNullType);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -72,7 +73,10 @@ public class ValueWrapperCacheTest {
         assertNull(loader.getCachedImage(request, key, px(100, 100), Scale.FILL));
         request.memoryCachePolicy = CachePolicy.ENABLED;
         image.valid = false;
+        Cache cache = (Cache) memory.strong.value;
+        cache.size = 1;
         assertNull(loader.getCachedImage(request, key, px(100, 100), Scale.FILL));
-        assertNull(((Cache) memory.strong.value).map.get(key));
+        assertNull(cache.map.get(key));
+        assertEquals("the evicted entry's size is taken off", 0, cache.size);
     }
 }
