@@ -12,10 +12,10 @@ import java.util.Set;
 /** The notifications filter: lists the installed apps and keeps the set of filtered packages in the app's settings. */
 public final class AppFilteringModel {
     private final Context context;
-    private final hn8 settings;
+    private final DataStoreHolder settings;
     public final MutableValueState state = new MutableValueState(new AppFilteringState(List.of(), null));
 
-    public AppFilteringModel(Context context, hn8 settings) {
+    public AppFilteringModel(Context context, DataStoreHolder settings) {
         this.context = context;
         this.settings = settings;
         load();
@@ -24,7 +24,7 @@ public final class AppFilteringModel {
     private void load() {
         try {
             PackageManager pm = context.getPackageManager();
-            Set<String> filtered = (Set<String>) settings.a().getValue();
+            Set<String> filtered = (Set<String>) settings.filteredApps().getValue();
             List<InstalledApp> apps = new ArrayList<>();
             for (ApplicationInfo info : pm.getInstalledApplications(0)) {
                 if (info.packageName.equals(context.getPackageName())) continue;
@@ -43,10 +43,10 @@ public final class AppFilteringModel {
 
     /** Filters the app out (or lets it through again), stores the set, and shows it. */
     public void onAppFilteringChanged(InstalledApp app, boolean filtered) {
-        Set<String> packages = new LinkedHashSet<>((Set<String>) settings.a().getValue());
+        Set<String> packages = new LinkedHashSet<>((Set<String>) settings.filteredApps().getValue());
         if (filtered) packages.add(app.packageName()); else packages.remove(app.packageName());
-        settings.a.edit().putStringSet(hn8.FILTERED_APPS_KEY, packages).apply();
-        settings.a().updateState(null, java.util.Collections.unmodifiableSet(packages));
+        settings.preferences.edit().putStringSet(DataStoreHolder.FILTERED_APPS_KEY, packages).apply();
+        settings.filteredApps().updateState(null, java.util.Collections.unmodifiableSet(packages));
         List<InstalledApp> apps = new ArrayList<>();
         for (InstalledApp a : ((AppFilteringState) state.getValue()).apps()) {
             apps.add(a.packageName().equals(app.packageName()) ? new InstalledApp(a.packageName(), a.label(), filtered) : a);

@@ -37,7 +37,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3<Object,
             case 5 -> SettingsItems.toggle("Show widgets in ambient mode", p.getShowComplicationsAmbientPref(), SettingsItems.handler(p, 7), composer);
             // No handler case of its own: the value goes to the watch through the setting.
             case 6 -> SettingsItems.toggle("Hide battery in ambient mode", p.getHideBatteryInAmbientPref(),
-                    (value, continuation) -> p.getHideBatteryInAmbientPref().p((kotlin.coroutines.Continuation) continuation, value), composer);
+                    (value, continuation) -> p.getHideBatteryInAmbientPref().emitFromJava((kotlin.coroutines.Continuation) continuation, value), composer);
             case 8 -> SettingsItems.toggle("Show notifications in ambient mode", p.getShowNotificationsAmbientPref(), SettingsItems.handler(p, 8), composer);
             case 9 -> SettingsItems.toggle("Show Wear OS logo in ambient mode", p.getShowWearOsLogoAmbientPref(), SettingsItems.handler(p, 9), composer);
             case 10 -> SettingsItems.toggle("24h time format", p.getUse24hTimeFormatPref(), SettingsItems.handler(p, 12), composer);

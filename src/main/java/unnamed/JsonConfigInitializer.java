@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JsonConfigInitializer extends sc5 implements i84 {
+public final class JsonConfigInitializer extends sc5 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final JsonConfigInitializer INSTANCE = new JsonConfigInitializer();
 
     public JsonConfigInitializer() {
@@ -10,7 +10,7 @@ public final class JsonConfigInitializer extends sc5 implements i84 {
     @Override
     public Object invoke(Object obj) {
         invoke((z15) obj);
-        return ac9.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -18,7 +18,7 @@ class PhonePlatform(
     val context: Context,
     val watchApi: WatchApi,
     data: PlatformConfig,
-    val settings: hn8
+    val settings: DataStoreHolder
     ) : Platform {
 
     @JvmField val isEnabled = data.enabled

@@ -6,8 +6,11 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 import androidx.work.WorkManager;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,105 +32,105 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
         // Any classId above 22 falls through to the default branch.
         switch (this.classId) {
             case 0: {
-                x14 previous = (x14) obj;
-                x14 current = (x14) obj2;
-                d24 node = (d24) this.receiver;
-                // Acts only while node.o is set, and only when the focus state differs between
+                FocusState previous = (FocusState) obj;
+                FocusState current = (FocusState) obj2;
+                FocusablePinnableContainerNode node = (FocusablePinnableContainerNode) this.receiver;
+                // Acts only while node.attached is set, and only when the focus state differs between
                 // previous and current. Repeated equal states do nothing.
-                if (node.o) {
+                if (node.attached) {
                     boolean focused = current.isFocused();
                     if (focused != previous.isFocused()) {
                         if (focused) {
-                            // handleRef works as an out-holder: the ke callback passed to ra6.q
-                            // may fill handleRef.b. The handle can stay null, so every use is
+                            // handleRef works as an out-holder: the PinnableContainerReader callback passed to
+                            // observeReads may fill handleRef.b. The handle can stay null, so every use is
                             // null-checked.
                             kk7 handleRef = new kk7();
-                            ra6.q(node, new ke(handleRef, node, (byte) 17));
-                            ug5 handle = (ug5) handleRef.b;
-                            // a() runs on the new handle before it is stored. On focus loss, b()
+                            ObserverModifierNodes.observeReads(node, new PinnableContainerReader(handleRef, node, (byte) 17));
+                            PinnedHandle handle = (PinnedHandle) handleRef.b;
+                            // pin() runs on the new handle before it is stored. On focus loss, release()
                             // runs on the stored one.
                             if (handle != null) {
-                                handle.a();
+                                handle.pin();
                             }
-                            node.s = handle;
+                            node.pinnedHandle = handle;
                         } else {
-                            ug5 handle = node.s;
+                            PinnedHandle handle = node.pinnedHandle;
                             if (handle != null) {
-                                handle.b();
+                                handle.release();
                             }
-                            // Clearing the field means a later focus loss will not call b() on the
+                            // Clearing the field means a later focus loss will not call release() on the
                             // same handle twice.
-                            node.s = null;
+                            node.pinnedHandle = null;
                         }
                     }
                 }
-                return ac9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                x14 previous = (x14) obj;
-                x14 current = (x14) obj2;
-                n24 node = (n24) this.receiver;
-                if (node.o) {
+                FocusState previous = (FocusState) obj;
+                FocusState current = (FocusState) obj2;
+                FocusableNode node = (FocusableNode) this.receiver;
+                if (node.attached) {
                     boolean focused = current.isFocused();
                     if (focused != previous.isFocused()) {
                         // The listener hears the new focus value before any other focus work in
                         // this branch runs.
-                        i84 onFocusChange = node.s;
+                        Function1 onFocusChange = node.onFocusChange;
                         if (onFocusChange != null) {
                             onFocusChange.invoke(Boolean.valueOf(focused));
                         }
                         if (focused) {
-                            CoroutineLauncher.launch(node.z0(), null, CoroutineStart.UNDISPATCHED, new rq(node, null, (byte) 8), 1);
+                            CoroutineLauncher.launch(node.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new BringIntoViewLambda(node, null, (byte) 8), 1);
                             kk7 handleRef = new kk7();
-                            ra6.q(node, new ke(handleRef, node, (byte) 19));
-                            ug5 handle = (ug5) handleRef.b;
+                            ObserverModifierNodes.observeReads(node, new PinnableContainerReader(handleRef, node, (byte) 19));
+                            PinnedHandle handle = (PinnedHandle) handleRef.b;
                             if (handle != null) {
-                                handle.a();
+                                handle.pin();
                             }
-                            node.u = handle;
-                            ye6 delegate = node.v;
-                            // On gain, P0 runs only if a delegate exists and its Q0().o is set. On
-                            // loss, P0 always runs.
-                            if (delegate != null && delegate.Q0().o) {
-                                node.P0();
+                            node.pinnedHandle = handle;
+                            DelegatableNode delegate = node.delegate;
+                            // On gain, reportFocusedBounds runs only if a delegate exists and its
+                            // getNode().attached is set. On loss, it always runs.
+                            if (delegate != null && delegate.getNode().attached) {
+                                node.reportFocusedBounds();
                             }
                         } else {
-                            ug5 handle = node.u;
+                            PinnedHandle handle = node.pinnedHandle;
                             if (handle != null) {
-                                handle.b();
+                                handle.release();
                             }
-                            node.u = null;
-                            // u is cleared before P0 runs.
-                            node.P0();
+                            node.pinnedHandle = null;
+                            // pinnedHandle is cleared before reportFocusedBounds runs.
+                            node.reportFocusedBounds();
                         }
                         x86.u(node);
-                        w66 interactionSource = node.r;
+                        NodeKey interactionSource = node.interactionSource;
                         if (interactionSource != null) {
-                            h14 focusInteraction = node.t;
-                            // At most one h14 is outstanding. Any pending one is closed with an
-                            // i14 before a new one is emitted. On loss it is closed and cleared.
+                            FocusInteractionFocus focusInteraction = node.focusedInteraction;
+                            // At most one FocusInteractionFocus is outstanding. Any pending one is closed with a
+                            // FocusInteractionUnfocus before a new one is emitted. On loss it is closed and cleared.
                             if (focused) {
                                 if (focusInteraction != null) {
-                                    node.O0(interactionSource, new i14(focusInteraction));
-                                    node.t = null;
+                                    node.emitInteraction(interactionSource, new FocusInteractionUnfocus(focusInteraction));
+                                    node.focusedInteraction = null;
                                 }
-                                h14 newInteraction = new h14();
-                                node.O0(interactionSource, newInteraction);
-                                node.t = newInteraction;
+                                FocusInteractionFocus newInteraction = new FocusInteractionFocus();
+                                node.emitInteraction(interactionSource, newInteraction);
+                                node.focusedInteraction = newInteraction;
                             } else if (focusInteraction != null) {
-                                node.O0(interactionSource, new i14(focusInteraction));
-                                node.t = null;
+                                node.emitInteraction(interactionSource, new FocusInteractionUnfocus(focusInteraction));
+                                node.focusedInteraction = null;
                             }
                         }
                     }
                 }
-                return ac9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                e68 layout = (e68) obj;
+                LazyLayoutItemLookup layout = (LazyLayoutItemLookup) obj;
                 int index = ((Number) obj2).intValue();
                 layout.getClass();
-                o25 target = (o25) this.receiver;
+                LazyItemCheckHolder target = (LazyItemCheckHolder) this.receiver;
                 target.getClass();
                 // True only when i(index) is false and g(index).b() holds. The same value is
                 // stored in target.b and returned.
@@ -136,188 +139,188 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                 return Boolean.valueOf(result);
             }
             case 3: {
-                lx1 item = (lx1) obj;
+                NotificationApp item = (NotificationApp) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 item.getClass();
-                zg6 viewModel = (zg6) this.receiver;
+                AppFilterViewModel viewModel = (AppFilterViewModel) this.receiver;
                 viewModel.getClass();
-                String appKey = item.a;
-                hn8 store = viewModel.b;
-                // True applies o88.C to the set with appKey, false applies o88.y. Both branches
+                String appKey = item.packageName;
+                DataStoreHolder store = viewModel.store;
+                // True adds appKey to the set (SetsKt.plus), false removes it (SetsKt.minus). Both branches
                 // then persist the whole set.
                 if (booleanValue) {
                     store.getClass();
                     // The in-memory state changes first, so the saved set is exactly the value
                     // just published.
-                    StateContainer state = (StateContainer) store.a();
-                    state.updateState(null, o88.C((Set) state.getValue(), appKey));
-                    SharedPreferences sharedPreferences = store.a;
+                    StateContainer state = store.filteredApps();
+                    state.updateState(null, SetsKt.plus((Set) state.getValue(), appKey));
+                    SharedPreferences sharedPreferences = store.preferences;
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.getClass();
-                    editor.putStringSet("notifications_sync_filtered_apps", (Set) state.getValue());
+                    editor.putStringSet(DataStoreHolder.FILTERED_APPS_KEY, (Set) state.getValue());
                     // apply() writes to disk asynchronously, so the preference file may lag the
                     // state briefly.
                     editor.apply();
                 } else {
                     store.getClass();
-                    StateContainer state = (StateContainer) store.a();
-                    state.updateState(null, o88.y((Set) state.getValue(), appKey));
-                    SharedPreferences sharedPreferences = store.a;
+                    StateContainer state = store.filteredApps();
+                    state.updateState(null, SetsKt.minus((Set) state.getValue(), appKey));
+                    SharedPreferences sharedPreferences = store.preferences;
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.getClass();
-                    editor.putStringSet("notifications_sync_filtered_apps", (Set) state.getValue());
+                    editor.putStringSet(DataStoreHolder.FILTERED_APPS_KEY, (Set) state.getValue());
                     editor.apply();
                 }
-                return ac9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value.booleanValue();
                 Continuation continuation = (Continuation) obj2;
                 PhonePlatform settings = (PhonePlatform) this.receiver;
-                // The flag is stored before any side effect. Enabling calls ThemeSetting.Z, and
+                // The flag is stored before any side effect. Enabling calls ThemeSetting.scheduleBatteryWork, and
                 // disabling cancels the unique work "battery_work".
-                settings.getSettings().b(enabled);
+                settings.getSettings().setPhoneBatterySyncEnabled(enabled);
                 Context context = settings.getContext();
                 if (enabled) {
-                    ThemeSetting.Z(context);
+                    ThemeSetting.scheduleBatteryWork(context);
                 } else {
                     context.getClass();
                     WorkManager workManager = WorkManager.getInstance(context);
                     workManager.getClass();
-                    workManager.cancelUniqueWork("battery_work");
+                    workManager.cancelUniqueWork(ThemeSetting.BATTERY_WORK);
                 }
-                Object result = settings.getShowPhoneBatteryPref().p(continuation, value);
+                Object result = settings.getShowPhoneBatteryPref().emitFromJava(continuation, value);
                 // The COROUTINE_SUSPENDED marker is passed back unchanged so the caller resumes
-                // later. Any other result becomes ac9.a.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                // later. Any other result becomes Unit.INSTANCE.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value.booleanValue();
                 Continuation continuation = (Continuation) obj2;
                 PhonePlatform settings = (PhonePlatform) this.receiver;
-                settings.getSettings().c(enabled);
-                Object result = settings.getNotificationsSyncEnabledPref().p(continuation, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                settings.getSettings().setNotificationsSyncEnabled(enabled);
+                Object result = settings.getNotificationsSyncEnabledPref().emitFromJava(continuation, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
                 Boolean value = (Boolean) obj;
-                // Unboxing throws on a null value, so p is never called with null.
+                // Unboxing throws on a null value, so emitFromJava is never called with null.
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowDateAmbientPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getShowDateAmbientPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowComplicationsAmbientPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getShowComplicationsAmbientPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 8: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowNotificationsAmbientPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getShowNotificationsAmbientPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 9: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowWearOsLogoAmbientPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getShowWearOsLogoAmbientPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 10: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowColorsAmbientPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getShowColorsAmbientPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 11: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUseShortDateFormatPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getUseShortDateFormatPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 12: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUse24hTimeFormatPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getUse24hTimeFormatPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 13: {
                 // Any Number is accepted and truncated by intValue, for example 2.9 becomes 2,
                 // then boxed again as Integer.
                 int value = ((Number) obj).intValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getTimeSizePref().p((Continuation) obj2, Integer.valueOf(value));
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getTimeSizePref().emitFromJava((Continuation) obj2, Integer.valueOf(value));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 14: {
                 int value = ((Number) obj).intValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getDateSizePref().p((Continuation) obj2, Integer.valueOf(value));
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getDateSizePref().emitFromJava((Continuation) obj2, Integer.valueOf(value));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 15: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getSecondsRingPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getSecondsRingPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 16: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUseSweepingSecondsMotionPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getUseSweepingSecondsMotionPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 17: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getUseAndroid12StylePref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getUseAndroid12StylePref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 18: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getShowWearOsLogoPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getShowWearOsLogoPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 19: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getThinTimeRegularModePref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getThinTimeRegularModePref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 20: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getFilledTimeAmbientPref().p((Continuation) obj2, value);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getFilledTimeAmbientPref().emitFromJava((Continuation) obj2, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 21: {
                 int value = ((Number) obj).intValue();
-                Object result = ((PhonePlatform) (SettingsHolder) this.receiver).getWidgetSizePref().p((Continuation) obj2, Integer.valueOf(value));
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ac9.a;
+                Object result = ((PhonePlatform) this.receiver).getWidgetSizePref().emitFromJava((Continuation) obj2, Integer.valueOf(value));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 22: {
-                cc5 first = (cc5) obj;
-                cc5 second = (cc5) obj2;
+                ReflectKotlinType first = (ReflectKotlinType) obj;
+                ReflectKotlinType second = (ReflectKotlinType) obj2;
                 first.getClass();
                 second.getClass();
-                ((e89) this.receiver).getClass();
-                je6.b.getClass();
-                ke6 checker = ie6.b;
-                // Strict order: true only when checker.b holds for (first, second) but not for
+                ((TypeSpecificityComparator) this.receiver).getClass();
+                NewKotlinTypeCheckerCompanion.INSTANCE.getClass();
+                NewKotlinTypeChecker checker = DefaultKotlinTypeChecker.INSTANCE;
+                // Strict order: true only when checker.isSubtypeOf holds for (first, second) but not for
                 // (second, first). Mutual relation gives false.
-                return Boolean.valueOf(checker.b(first, second) && !checker.b(second, first));
+                return Boolean.valueOf(checker.isSubtypeOf(first, second) && !checker.isSubtypeOf(second, first));
             }
             default: {
-                cc5 first = (cc5) obj;
-                cc5 second = (cc5) obj2;
+                ReflectKotlinType first = (ReflectKotlinType) obj;
+                ReflectKotlinType second = (ReflectKotlinType) obj2;
                 first.getClass();
                 second.getClass();
-                // Delegates directly to the receiver's a().
-                return Boolean.valueOf(((ke6) this.receiver).a(first, second));
+                // Delegates directly to the receiver's equalTypes().
+                return Boolean.valueOf(((NewKotlinTypeChecker) this.receiver).equalTypes(first, second));
             }
         }
     }

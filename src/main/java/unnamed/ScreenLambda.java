@@ -115,7 +115,7 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
     }
 
     private static NodeViewModel nodeModel(Context context, String nodeId, String typeNode) {
-        return new NodeViewModel(context, new hn8(context.getSharedPreferences("settings", Context.MODE_PRIVATE)), new NodeListener() {},
+        return new NodeViewModel(context, new DataStoreHolder(context.getSharedPreferences("settings", Context.MODE_PRIVATE)), new NodeListener() {},
                 new SavedArgs(java.util.Map.of("node", nodeId, "type_node", typeNode)));
     }
 

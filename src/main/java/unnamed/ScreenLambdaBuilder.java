@@ -40,7 +40,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
         Composer composer = (Composer) composerObject;
         BackStackEntry entry = (BackStackEntry) entryObject;
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-        hn8 settings = (hn8) remember(composer, () -> new hn8(context.getSharedPreferences("settings", Context.MODE_PRIVATE)));
+        DataStoreHolder settings = (DataStoreHolder) remember(composer, () -> new DataStoreHolder(context.getSharedPreferences("settings", Context.MODE_PRIVATE)));
         BoxScope box = new BoxScope(Alignments.START);
         switch (kind) {
             case 0:
@@ -103,7 +103,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
         Router router = (Router) remember(composer, () -> new Router(com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)));
         StateHolder state = (StateHolder) remember(composer, () -> new StateHolder(Boolean.FALSE));
         NoArgFunction retry = () -> {
-            ThemeSetting.Z(context);
+            ThemeSetting.scheduleBatteryWork(context);
             return Unit.INSTANCE;
         };
         new ComposeContentLambda(router, retry, state, (androidx.appcompat.app.AppCompatActivity) context).invoke(new ActivityScope() {}, composer, 0);

@@ -28,6 +28,6 @@ class SyncedValue private constructor(
     }
 
     /** emit, as Java callers reach it. */
-    fun p(continuation: Continuation<Unit>, value: Any?): Any? =
+    fun emitFromJava(continuation: Continuation<Unit>, value: Any?): Any? =
         suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -7,21 +7,21 @@ import androidx.work.WorkManager;
 import com.syronex.pixelminimalwatchfacecompanion.work.BatteryWork;
 import java.util.concurrent.TimeUnit;
 
-/** The app's static helpers; Z schedules the phone battery sync. */
+/** The app's static helpers; scheduleBatteryWork schedules the phone battery sync. */
 public final class ThemeSetting {
     public static final String BATTERY_WORK = "battery_work";
 
     private ThemeSetting() {}
 
     /** Schedules BatteryWork every 15 minutes as the unique work "battery_work", replacing an older one. */
-    public static void Z(Context context) {
+    public static void scheduleBatteryWork(Context context) {
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(BatteryWork.class, 15, TimeUnit.MINUTES).build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(BATTERY_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
     }
 
-    /** Z under the name the battery sync screen calls. */
+    /** scheduleBatteryWork under the name the battery sync screen calls. */
     public static void apply(Context context) {
-        Z(context);
+        scheduleBatteryWork(context);
     }
 
     /** Material's Button under the name the issue card calls: Buttons.button. */

@@ -48,14 +48,14 @@ public class ComposeLambdaScreensTest {
         other.applicationInfo.packageName = other.packageName;
         other.applicationInfo.nonLocalizedLabel = "Chat";
         shadowOf(app.getPackageManager()).installPackage(other);
-        hn8 settings = new hn8(app.getSharedPreferences("filter", Context.MODE_PRIVATE));
+        DataStoreHolder settings = new DataStoreHolder(app.getSharedPreferences("filter", Context.MODE_PRIVATE));
         Composition screen = compose(new ComposeLambda((byte) 5, new AppFilteringModel(app, settings)));
         UiNode row = screen.find("Chat");
         assertEquals(Boolean.TRUE, row.checked);
         assertTrue(row.performClick());
         assertEquals(Boolean.FALSE, screen.find("Chat").checked);
-        assertEquals(Set.of("com.example.chat"), settings.a.getStringSet(hn8.FILTERED_APPS_KEY, null));
-        assertEquals(Set.of("com.example.chat"), settings.a().getValue());
+        assertEquals(Set.of("com.example.chat"), settings.preferences.getStringSet(DataStoreHolder.FILTERED_APPS_KEY, null));
+        assertEquals(Set.of("com.example.chat"), settings.filteredApps().getValue());
     }
 
     @Test

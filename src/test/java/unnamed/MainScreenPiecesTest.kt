@@ -19,7 +19,7 @@ class MainScreenPiecesTest {
             override suspend fun requestPermissions() = false
         }
         val state = """{"settings":{},"watchFaceActive":true,"version":1,"complicationsGranted":true}"""
-        return PhonePlatform(app, watch, PlatformConfig.fromWatchState(state), hn8(app.getSharedPreferences("s", 0)))
+        return PhonePlatform(app, watch, PlatformConfig.fromWatchState(state), DataStoreHolder(app.getSharedPreferences("s", 0)))
     }
 
     /** The settings list as the main screen composes it: card(content) with the given items. */

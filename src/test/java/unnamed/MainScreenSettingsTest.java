@@ -37,7 +37,7 @@ public class MainScreenSettingsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         watch = WatchDevice.reset();
-        NodeViewModel vm = new NodeViewModel(app, new hn8(app.getSharedPreferences("settings", Context.MODE_PRIVATE)), new NodeListener() {},
+        NodeViewModel vm = new NodeViewModel(app, new DataStoreHolder(app.getSharedPreferences("settings", Context.MODE_PRIVATE)), new NodeListener() {},
                 new SavedArgs(Map.of("node", watch.getId(), "type_node", "true")));
         long end = System.currentTimeMillis() + 5000;
         while (!(vm.getStateView().getValue() instanceof NodeSyncedState) && System.currentTimeMillis() < end) {
@@ -178,7 +178,7 @@ public class MainScreenSettingsTest {
         click(activity, "Sync the phone battery");
         assertNull(workManager.getUniqueWork("battery_work"));
         assertEquals(false, watch.getSetting("showPhoneBattery"));
-        assertFalse(new hn8(app.getSharedPreferences("settings", Context.MODE_PRIVATE)).isPhoneBatterySyncEnabled());
+        assertFalse(new DataStoreHolder(app.getSharedPreferences("settings", Context.MODE_PRIVATE)).isPhoneBatterySyncEnabled());
     }
 
     @Test
@@ -187,7 +187,7 @@ public class MainScreenSettingsTest {
         click(activity, "Notifications sync");
         click(activity, "Sync the notifications");
         assertEquals(true, watch.getSetting("notificationsSyncEnabled"));
-        assertTrue(new hn8(app.getSharedPreferences("settings", Context.MODE_PRIVATE)).isNotificationsSyncEnabled());
+        assertTrue(new DataStoreHolder(app.getSharedPreferences("settings", Context.MODE_PRIVATE)).isNotificationsSyncEnabled());
     }
 
     @Test

@@ -31,13 +31,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @RunWith(RobolectricTestRunner::class)
 class PhonePlatformSyncTest {
     private lateinit var app: Application
-    private lateinit var store: hn8
+    private lateinit var store: DataStoreHolder
     private lateinit var watch: WatchDevice
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        store = hn8(app.getSharedPreferences("settings", Context.MODE_PRIVATE))
+        store = DataStoreHolder(app.getSharedPreferences("settings", Context.MODE_PRIVATE))
         watch = WatchDevice.reset()
     }
 
@@ -180,14 +180,14 @@ class PhonePlatformSyncTest {
 
     @Test
     fun appFilterChanges() {
-        val model = zg6(store)
+        val model = AppFilterViewModel(store)
         val prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
-        val add = ReceiverCallAdapter(2, model, zg6::class.java, "onAppFilteringChanged", "", 0, 3.toByte())
-        add.invoke(lx1("com.example.mail", "Mail"), true)
+        val add = ReceiverCallAdapter(2, model, AppFilterViewModel::class.java, "onAppFilteringChanged", "", 0, 3.toByte())
+        add.invoke(NotificationApp("com.example.mail", "Mail"), true)
         assertEquals(setOf("com.example.mail"), prefs.getStringSet("notifications_sync_filtered_apps", null))
-        add.invoke(lx1("com.example.news", "News"), true)
-        add.invoke(lx1("com.example.mail", "Mail"), false)
-        assertEquals(setOf("com.example.news"), store.a().value)
+        add.invoke(NotificationApp("com.example.news", "News"), true)
+        add.invoke(NotificationApp("com.example.mail", "Mail"), false)
+        assertEquals(setOf("com.example.news"), store.filteredApps().value)
         assertEquals(setOf("com.example.news"), prefs.getStringSet("notifications_sync_filtered_apps", null))
     }
 }

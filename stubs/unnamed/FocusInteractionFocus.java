@@ -1,5 +1,5 @@
 // Stand-in for Compose's FocusInteraction.Focus.
 package unnamed;
 
-public final class h14 {
+public final class FocusInteractionFocus {
 }

@@ -1,16 +1,16 @@
 // Stand-in for the lambda a focusable node hands to observeReads: it reads the node's pinnable
-// container into the ref (kind 17 for d24, 19 for n24).
+// container into the ref (kind 17 for FocusablePinnableContainerNode, 19 for FocusableNode).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ke implements Function0<Unit> {
+public final class PinnableContainerReader implements Function0<Unit> {
     private final kk7 ref;
     private final Object node;
     private final byte kind;
 
-    public ke(kk7 ref, Object node, byte kind) {
+    public PinnableContainerReader(kk7 ref, Object node, byte kind) {
         this.ref = ref;
         this.node = node;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class ke implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        ref.b = kind == 17 ? ((d24) node).pinnableContainer : ((n24) node).pinnableContainer;
+        ref.b = kind == 17 ? ((FocusablePinnableContainerNode) node).pinnableContainer : ((FocusableNode) node).pinnableContainer;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's FocusState: whether a focus target has focus.
 package unnamed;
 
-public interface x14 {
+public interface FocusState {
     boolean isFocused();
 }

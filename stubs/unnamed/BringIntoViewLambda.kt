@@ -5,9 +5,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class rq(private val node: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte) :
+class BringIntoViewLambda(private val node: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() == 8) (node as n24).bringIntoViewRequests++
+        if (kind.toInt() == 8) (node as FocusableNode).bringIntoViewRequests++
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ra6 {
-    private ra6() {}
+public final class ObserverModifierNodes {
+    private ObserverModifierNodes() {}
 
-    public static void q(Object node, Function0<?> block) {
+    public static void observeReads(Object node, Function0<?> block) {
         block.invoke();
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class cc5 {
+public class ReflectKotlinType {
     public final String name;
-    public final List<cc5> supertypes;
+    public final List<ReflectKotlinType> supertypes;
 
-    public cc5(String name, cc5... supertypes) {
+    public ReflectKotlinType(String name, ReflectKotlinType... supertypes) {
         this.name = name;
         this.supertypes = Arrays.asList(supertypes);
     }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose lazy layout's item lookup: i(index) tells a removed item, g(index) gives the item.
 package unnamed;
 
-public interface e68 {
+public interface LazyLayoutItemLookup {
     boolean i(int index);
 
     Item g(int index);

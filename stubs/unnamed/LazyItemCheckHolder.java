@@ -1,6 +1,6 @@
 // Stand-in for the Compose holder that keeps the last answer of a lazy-layout item check (b).
 package unnamed;
 
-public class o25 {
+public class LazyItemCheckHolder {
     public boolean b;
 }

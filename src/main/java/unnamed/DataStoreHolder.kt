@@ -1,4 +1,0 @@
-package unnamed
-
-/** The app settings store, as NodeViewModel receives it. */
-typealias DataStoreHolder = hn8

@@ -1,5 +1,0 @@
-// Stand-in for kotlin's Function1 under its renamed name: invoke(a).
-package unnamed;
-
-public interface i84 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
