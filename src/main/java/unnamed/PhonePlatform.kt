@@ -9,58 +9,53 @@ import com.syronex.pixelminimalwatchface.R
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.flow.StateFlow as ValueFlow
-import unnamed.ActivityHolder as HostActivity
-import unnamed.Navigator as NavigationController
-import unnamed.SettingsHolder as Platform
 
 class PhonePlatform(
     val context: Context,
     val watchApi: WatchApi,
     data: PlatformConfig,
     val settings: DataStoreHolder
-    ) : Platform {
+    ) : SettingsHolder {
 
     @JvmField val isEnabled = data.enabled
     @JvmField val wearSettings = WearSettings(data.wearConfig)
-    val showWearOsLogoPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showWearOSLogo")
-    val use24hTimeFormatPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "use24hTimeFormat")
-    val showComplicationsAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showComplicationsAmbient")
-    val showColorsAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showColorsAmbient")
-    val filledTimeAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "filledTimeAmbient")
-    val thinTimeRegularModePref = SyncedValue(watchApi, data.preferences as Map<String, *>, "thinTimeRegularMode")
+    val showWearOsLogoPref = SyncedValue(watchApi, data.preferences, "showWearOSLogo")
+    val use24hTimeFormatPref = SyncedValue(watchApi, data.preferences, "use24hTimeFormat")
+    val showComplicationsAmbientPref = SyncedValue(watchApi, data.preferences, "showComplicationsAmbient")
+    val showColorsAmbientPref = SyncedValue(watchApi, data.preferences, "showColorsAmbient")
+    val filledTimeAmbientPref = SyncedValue(watchApi, data.preferences, "filledTimeAmbient")
+    val thinTimeRegularModePref = SyncedValue(watchApi, data.preferences, "thinTimeRegularMode")
     val timeSizePref = SyncedValue(watchApi, data.preferences, "timeSize")
     val dateSizePref = SyncedValue(watchApi, data.preferences, "dateSize")
-    val secondsRingPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "secondsRing")
-    val useSweepingSecondsMotionPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "useSweepingSecondsMotion")
-    val showWeatherPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showWeather")
-    val showBatteryPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showBattery")
-    val useShortDateFormatPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "useShortDateFormat")
-    val showDateAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showDateAmbient")
-    val showPhoneBatteryPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showPhoneBattery")
-    val useAndroid12StylePref = SyncedValue(watchApi, data.preferences as Map<String, *>, "useAndroid12Style")
-    val hideBatteryInAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "hideBatteryInAmbient")
-    val notificationsSyncEnabledPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "notificationsSyncEnabled")
-    val showNotificationsAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showNotificationsAmbient")
-    val showWearOsLogoAmbientPref = SyncedValue(watchApi, data.preferences as Map<String, *>, "showWearOSLogoAmbient")
+    val secondsRingPref = SyncedValue(watchApi, data.preferences, "secondsRing")
+    val useSweepingSecondsMotionPref = SyncedValue(watchApi, data.preferences, "useSweepingSecondsMotion")
+    val showWeatherPref = SyncedValue(watchApi, data.preferences, "showWeather")
+    val showBatteryPref = SyncedValue(watchApi, data.preferences, "showBattery")
+    val useShortDateFormatPref = SyncedValue(watchApi, data.preferences, "useShortDateFormat")
+    val showDateAmbientPref = SyncedValue(watchApi, data.preferences, "showDateAmbient")
+    val showPhoneBatteryPref = SyncedValue(watchApi, data.preferences, "showPhoneBattery")
+    val useAndroid12StylePref = SyncedValue(watchApi, data.preferences, "useAndroid12Style")
+    val hideBatteryInAmbientPref = SyncedValue(watchApi, data.preferences, "hideBatteryInAmbient")
+    val notificationsSyncEnabledPref = SyncedValue(watchApi, data.preferences, "notificationsSyncEnabled")
+    val showNotificationsAmbientPref = SyncedValue(watchApi, data.preferences, "showNotificationsAmbient")
+    val showWearOsLogoAmbientPref = SyncedValue(watchApi, data.preferences, "showWearOSLogoAmbient")
     val widgetSizePref = SyncedValue(watchApi, data.preferences, "widgetSize")
 
     val companionFlow = SyncedValue(data.companionState, PlatformLambda(this, null, 9.toByte()))
     var complicationsGranted = data.complicationsGranted
 
     /**
-     * Throws ClassCastException if the flow is not a ValueFlow or its value is not a
-     * CompanionState.
+     * Throws ClassCastException if the flow's value is not a CompanionState.
      */
     fun currentCompanionState(): CompanionState {
-        return (companionFlow.flow as ValueFlow<*>).value as CompanionState
+        return companionFlow.flow.value as CompanionState
     }
 
     /**
      * Returns true at once after a grant, because complicationsGranted is cached. Otherwise a
      * toast explains the need before the request.
      */
-    suspend fun requestComplicationsPermission(activity: HostActivity): Boolean {
+    suspend fun requestComplicationsPermission(activity: ActivityHolder): Boolean {
         if (complicationsGranted) return true
 
         Toast.makeText(
@@ -106,7 +101,7 @@ class PhonePlatform(
      * Suspends until the DestinationListener resumes the continuation. The route has the default
      * filled in, so a default of 5 navigates to "color/5".
      */
-    suspend fun awaitColor(navigation: NavigationController, default: Int): Any? {
+    suspend fun awaitColor(navigation: Navigator, default: Int): Any? {
         return suspendCancellableCoroutine<Any?> { continuation ->
             val listenerHolder = ObjectHolder<DestinationListener>()
             // Captured before navigate, so it is the destination that was current before the color
@@ -115,20 +110,20 @@ class PhonePlatform(
             // The listener receives its own holder; the cancellation callback below is given the
             // same holder.
             listenerHolder.value = DestinationListener(startDestination, listenerHolder, navigation, continuation)
-            NavigationController.navigate(
+            Navigator.navigate(
                 navigation,
                 "color/{default}".replace("{default}", default.toString())
             )
 
             // Register the listener and report the current destination to it right away
-            val listener = listenerHolder.value as DestinationListener
+            val listener = listenerHolder.value
             val impl = navigation.impl
             impl.destinationListeners.add(listener)
             val backStack = impl.backStack
             // On an empty back stack nothing is reported here, and the listener only hears of
             // later destination changes.
             if (!backStack.isEmpty()) {
-                val entry = backStack.last() as BackStackEntry
+                val entry = backStack.last()
                 val controller = impl.controller
                 val destination = entry.destination
                 entry.arguments()
@@ -144,8 +139,8 @@ class PhonePlatform(
     /**
      * The route uses location.name verbatim, giving "widget/" followed by that name.
      */
-    fun openWidgetLocation(navigation: NavigationController, location: WidgetLocation) {
-        NavigationController.navigate(
+    fun openWidgetLocation(navigation: Navigator, location: WidgetLocation) {
+        Navigator.navigate(
             navigation,
             "widget/{location}".replace("{location}", location.name)
         )
