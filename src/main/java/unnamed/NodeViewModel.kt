@@ -11,7 +11,7 @@ class NodeViewModel(
 ) : ViewModel() {
 
     val isTypeNode: Boolean
-    val messageListener: WearSyncSession
+    val syncSession: WearSyncSession
     val stateFlow: StateContainer
     val stateView: StateContainer
     val mutableEvents: EventChannel
@@ -22,7 +22,7 @@ class NodeViewModel(
         val nodeId = args.get("node") as String? ?: error("Unable to find node id arg")
         // The result is true only for "true" in any case; null or any other text gives false.
         isTypeNode = (args.get("type_node") as String?).toBoolean()
-        messageListener = WearSyncSession(Wearable.getMessageClient(context), nodeId)
+        syncSession = WearSyncSession(Wearable.getMessageClient(context), nodeId)
         stateFlow = mutableStateContainer(NodeLoadingState)
         stateView = stateFlow
         mutableEvents = EventChannel()
@@ -36,8 +36,8 @@ class NodeViewModel(
      * Cancels the sync scope, detaches the message listener and clears the shared instance.
      */
     override fun onCleared() {
-        CoroutineScopes.cancel(messageListener.scope, null)
-        messageListener.client.removeListener(messageListener.listener)
+        CoroutineScopes.cancel(syncSession.scope, null)
+        syncSession.client.removeListener(syncSession.listener)
         instance = null
     }
 
@@ -45,7 +45,6 @@ class NodeViewModel(
         stateFlow.updateState(null, NodeLoadingState)
         if (isTypeNode) {
             val scope = CoroutineScopeHolder.scopeOf(this)
-            val dispatchers = NodeDispatchers.instance
             val syncTask = StartSyncTask(this, null, 0)
             CoroutineLauncher.launch(scope, DispatcherPool.background, null, syncTask, 2)
         } else {
@@ -59,7 +58,7 @@ class NodeViewModel(
         val premium = PremiumStatus().isPremium()
         val send: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
             try {
-                messageListener.putSetting("premium", premium)
+                syncSession.putSetting("premium", premium)
             } catch (e: Exception) {
                 if (e is java.util.concurrent.CancellationException) throw e
                 android.util.Log.e("NodeViewModel", "Error while sending the premium status", e)

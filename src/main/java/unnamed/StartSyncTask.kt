@@ -13,7 +13,7 @@ class StartSyncTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val session = viewModel.messageListener
+            val session = viewModel.syncSession
             val config = session.getInitialState()
             val platform = PhonePlatform(viewModel.context, session, config, viewModel.dataStore)
             NodeViewModel.watchFaceActive.update { it + (session.nodeId to platform.isEnabled) }

@@ -71,7 +71,7 @@ class PhonePlatformSyncTest {
         vm.clear()
         assertNull(NodeViewModel.instance)
         // The listener is gone: removing it again finds nothing.
-        assertFalse(Wearable.getMessageClient(app).removeListener(vm.messageListener.listener).result)
+        assertFalse(Wearable.getMessageClient(app).removeListener(vm.syncSession.listener).result)
 
         assertSame(NodeStates, viewModel("node" to watch.id).stateView.value)
         assertSame(NodeStates, viewModel("node" to watch.id, "type_node" to "yes").stateView.value)
