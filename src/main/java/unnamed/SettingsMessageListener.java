@@ -16,7 +16,6 @@ public final class SettingsMessageListener implements MessageClient.OnMessageRec
         event.getClass();
 
         String sourceNodeId = event.getSourceNodeId();
-        WearSyncSession session = this.session;
         String nodeId = session.nodeId;
         // Only acknowledgements from the connected node are handled
         if (TypeMatcher.areEqual(sourceNodeId, nodeId)) {

@@ -3,34 +3,34 @@ package unnamed
 internal class VisibilityCheckCoroutine
 internal constructor(
     private val enabled: Boolean,
-    private val view: SettingsHolder,
-    private val visibility: ActivityHolder
+    private val settings: SettingsHolder,
+    private val activity: ActivityHolder
 ) {
     suspend fun checkBattery() {
-        // Throws ClassCastException unless view is a PhonePlatform.
-        view as PhonePlatform
+        // Throws ClassCastException unless settings is a PhonePlatform.
+        settings as PhonePlatform
         if (!enabled) {
-            view.showBatteryPref.emit(false)
+            settings.showBatteryPref.emit(false)
             return
         }
         val isGranted =
-            view.requestComplicationsPermission(activity = visibility)
+            settings.requestComplicationsPermission(activity = activity)
         // A denied permission emits nothing; only a disabled check emits false.
         if (isGranted) {
-            view.showBatteryPref.emit(true)
+            settings.showBatteryPref.emit(true)
         }
     }
 
     suspend fun checkWeather() {
-        view as PhonePlatform
+        settings as PhonePlatform
         if (!enabled) {
-            view.showWeatherPref.emit(false)
+            settings.showWeatherPref.emit(false)
             return
         }
         val isGranted =
-            view.requestComplicationsPermission(activity = visibility)
+            settings.requestComplicationsPermission(activity = activity)
         if (isGranted) {
-            view.showWeatherPref.emit(true)
+            settings.showWeatherPref.emit(true)
         }
     }
 }
