@@ -4,42 +4,37 @@ import kotlin.Unit;
 
 public final class ComposableInvoker implements ThreeArgFunction {
     public final SettingsViewModel screen;
-    public final ComponentsGroup config;
-    public final SettingsHolder callbacks;
-    public final Navigator theme;
-    public final boolean showLabel;
-    public final boolean enabled;
-    public final boolean expanded;
+    public final ComponentsGroup components;
+    public final SettingsHolder settings;
+    public final Navigator navigator;
+    public final boolean watchBatteryShown;
+    public final boolean phoneBatteryShown;
+    public final boolean notificationsShown;
 
-    public ComposableInvoker(SettingsViewModel screen, ComponentsGroup components, SettingsHolder configurations, Navigator navigator, boolean bl, boolean bl2, boolean bl3) {
+    public ComposableInvoker(SettingsViewModel screen, ComponentsGroup components, SettingsHolder settings, Navigator navigator, boolean watchBatteryShown, boolean phoneBatteryShown, boolean notificationsShown) {
         this.screen = screen;
-        this.config = components;
-        this.callbacks = configurations;
-        this.theme = navigator;
-        this.showLabel = bl;
-        this.enabled = bl2;
-        this.expanded = bl3;
+        this.components = components;
+        this.settings = settings;
+        this.navigator = navigator;
+        this.watchBatteryShown = watchBatteryShown;
+        this.phoneBatteryShown = phoneBatteryShown;
+        this.notificationsShown = notificationsShown;
     }
 
     @Override
-    public final Object invoke(Object item, Object composerCandidate, Object totalNumberMaybe) {
-        Composer composer = (Composer) composerCandidate;
-        int flags = (Integer) totalNumberMaybe;
-        // Q receives flags bit 0 and whether bits 0x11 differ from 16. When Q returns false, T is
-        // called and nothing renders.
-        if (composer.Q(flags & 1, (flags & 0x11) != 16)) {
-            boolean showLabel = this.showLabel;
-            boolean isEnabled = this.enabled;
-            SettingsViewModel valueForType = this.screen;
-
-            int type = 8;
-            // The item is selected when either showLabel or enabled is set. For example, false and
-            // true gives true.
-            boolean isSelected = showLabel || isEnabled;
-            valueForType.render(this.config, this.callbacks, this.theme, isSelected, this.expanded, composer, type);
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        // shouldExecute receives flags bit 0 and whether bits 0x11 differ from 16. When it returns
+        // false, skipToGroupEnd is called and nothing renders.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The battery counts as shown when either the watch's or the phone's battery is shown.
+            // For example, false and true gives true.
+            boolean batteryShown = this.watchBatteryShown || this.phoneBatteryShown;
+            this.screen.render(this.components, this.settings, this.navigator, batteryShown, this.notificationsShown, composer, 8);
             return Unit.INSTANCE;
         }
-        composer.T();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
