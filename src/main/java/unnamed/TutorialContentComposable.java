@@ -15,26 +15,25 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TutorialContentComposable implements Function3 {
     public final PagerState pagerState;
     public final String[] titles;
-    public final CoroutineScope navigator;
+    public final CoroutineScope scope;
     public final TutorialActivity activity;
     public final String[] descriptions;
     public final ArrayList items;
 
-    public TutorialContentComposable(PagerState pagerState, String[] strArr, CoroutineScope coroutineScope, TutorialActivity tutorialActivity, String[] strArr2, ArrayList arrayList) {
+    public TutorialContentComposable(PagerState pagerState, String[] titles, CoroutineScope scope, TutorialActivity activity, String[] descriptions, ArrayList items) {
         this.pagerState = pagerState;
-        this.titles = strArr;
-        this.navigator = coroutineScope;
-        this.activity = tutorialActivity;
-        this.descriptions = strArr2;
-        this.items = arrayList;
+        this.titles = titles;
+        this.scope = scope;
+        this.activity = activity;
+        this.descriptions = descriptions;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
-        int stability = TutorialActivity.stability;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         columnScope.getClass();
         // When the caller left the scope bits unset, they are filled in: 4 if columnScope changed,
         // 2 if not.
@@ -48,8 +47,8 @@ public final class TutorialContentComposable implements Function3 {
             Modifier modifier = PaddingModifiers.withScope(companion, columnScope);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier column = ComposeSupport.verticalScroll(modifier.then(fillMaxSize), ComposeSupport.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnMy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashcodeI2 = Long.hashCode(composer.compoundKeyHash);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap persistentMapOfCompositionLocal = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierMaterializer.materialize(composer, column);
             UiNode.COMPANION.getClass();
@@ -64,10 +63,9 @@ public final class TutorialContentComposable implements Function3 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, columnMy);
+            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             ComposeHelpers.set(setLocals, composer, persistentMapOfCompositionLocal);
-            Integer keyHash = hashcodeI2;
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, keyHash);
             ComposeHelpers.applyNode(composer);
@@ -75,33 +73,33 @@ public final class TutorialContentComposable implements Function3 {
             ComposeHelpers.set(setModifier, composer, materializeModifier);
             // Page content is drawn from descriptions and items.
             ComposableLambda pageContent = ComposeSupport.composableLambda(-870670866, new ScreenLambda(this.descriptions, this.items, (byte) 2), composer);
-            PagerState o = this.pagerState;
-            PagerLayouts.horizontalPager(o, fillMaxSize, null, null, null, null, false, null, null, null, pageContent, composer, 48, 16380);
+            PagerState pagerState = this.pagerState;
+            PagerLayouts.horizontalPager(pagerState, fillMaxSize, null, null, null, null, false, null, null, null, pageContent, composer, 48, 16380);
             // The weight-1 spacer takes the free height, pushing the dots and the button to the
             // bottom.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            Modifier h = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            RowMeasurePolicy w = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 6);
-            int i = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap l = composer.currentCompositionLocalMap();
-            Modifier materializedHeight = ModifierMaterializer.materialize(composer, h);
+            Modifier rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, w);
-            ComposeHelpers.set(setLocals, composer, l);
-            ComposeHelpers.set(setKeyHash, composer, i);
+            ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeHelpers.set(setLocals, composer, rowLocals);
+            ComposeHelpers.set(setKeyHash, composer, rowKeyHash);
             ComposeHelpers.applyNode(composer);
-            ComposeHelpers.set(setModifier, composer, materializedHeight);
+            ComposeHelpers.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(1812220888);
-            int j = o.pageCount();
+            int pageCount = pagerState.pageCount();
             // One indicator dot per page; the current page gets the larger accent dot.
-            for (int g = 0; g < j; g++) {
+            for (int page = 0; page < pageCount; page++) {
                 ValuePair style;
-                if (o.currentPage() == g) {
+                if (pagerState.currentPage() == page) {
                     long accent = TutorialColors.ACCENT;
                     ColorValue color = new ColorValue(accent);
                     DpValue size = new DpValue(16.0F);
@@ -122,38 +120,38 @@ public final class TutorialContentComposable implements Function3 {
             composer.end(true);
             // Remembered values are positional, so these three remember blocks must keep their
             // order.
-            Object c = composer.rememberedValue();
-            String[] p = this.titles;
-            Object a = ComposerCompanion.EMPTY;
-            if (c == a) {
+            Object remembered = composer.rememberedValue();
+            String[] titles = this.titles;
+            Object empty = ComposerCompanion.EMPTY;
+            if (remembered == empty) {
                 // The first title seeds currentTitle, so titles must not be empty on first
                 // composition.
-                c = ComposeHelpers.createState(p[0]);
-                composer.updateRememberedValue(c);
+                remembered = ComposeHelpers.createState(titles[0]);
+                composer.updateRememberedValue(remembered);
             }
-            MutableValue currentTitle = (MutableValue) c;
+            MutableValue currentTitle = (MutableValue) remembered;
             // The effect block is rebuilt when the pager state or the titles array changes;
             // launchedEffect is keyed on the pager state.
-            boolean isVar = composer.changed(o) | composer.changedInstance(p);
-            Object pVar3 = composer.rememberedValue();
-            if (isVar || pVar3 == a) {
-                pVar3 = new TutorialSuspendLambda(o, p, currentTitle, null, (byte) 3);
-                composer.updateRememberedValue(pVar3);
+            boolean effectKeysChanged = composer.changed(pagerState) | composer.changedInstance(titles);
+            Object effect = composer.rememberedValue();
+            if (effectKeysChanged || effect == empty) {
+                effect = new TutorialSuspendLambda(pagerState, titles, currentTitle, null, (byte) 3);
+                composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((EffectBlock) pVar3, composer, o);
-            ButtonColors b = TutorialColors.buttonColors(composer);
-            Modifier m = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingDefault(companion, 16.0F, 0.0F, 16.0F, 0.0F, 10), 1.0F);
-            CoroutineScope coroutineScope = this.navigator;
-            boolean isVar2 = composer.changedInstance(coroutineScope) | composer.changed(o);
+            Effects.launchedEffect((EffectBlock) effect, composer, pagerState);
+            ButtonColors buttonColors = TutorialColors.buttonColors(composer);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingDefault(companion, 16.0F, 0.0F, 16.0F, 0.0F, 10), 1.0F);
+            CoroutineScope coroutineScope = this.scope;
+            boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changed(pagerState);
             TutorialActivity context = this.activity;
-            boolean isVar3 = isVar2 | composer.changedInstance(context);
+            boolean clickKeysChanged = scopeChanged | composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
             // The click handler is rebuilt when the scope, pager state or activity changes.
-            if (isVar3 || onClick == a) {
-                onClick = new TutorialClickHandler(coroutineScope, o, context, (byte) 1);
+            if (clickKeysChanged || onClick == empty) {
+                onClick = new TutorialClickHandler(coroutineScope, pagerState, context, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.button((NoArgFunction) onClick, m, false, null, b, null, null, ComposeSupport.composableLambda(-1197942465, new ComposeLambda((byte) 10, currentTitle), composer), composer,
+            Buttons.button((NoArgFunction) onClick, buttonModifier, false, null, buttonColors, null, null, ComposeSupport.composableLambda(-1197942465, new ComposeLambda((byte) 10, currentTitle), composer), composer,
                     805306416);
             Spacers.spacer(composer, SizeModifiers.height(companion, 16.0F));
             PaddingModifiers.bottomSpacer(0, composer);
