@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.syronex.pixelminimalwatchface.R;
-import com.syronex.pixelminimalwatchfacecompanion.view.tutorial.TutorialActivity;
 import com.google.android.gms.wearable.Node;
 
 import java.util.ArrayList;
@@ -320,13 +319,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                 if (composer7.shouldExecute(n9 & 0x1, (n9 & 0x11) != 0x10)) {
                     // The card body is a full-width column, centered horizontally. It holds a
                     // heading above a button that calls onFindingsFixed.
-                    final ModifierFactory modifier9 = ModifierFactory.EMPTY;
-                    final Modifier e5 = SizeModifiers.fillMaxWidth(modifier9, 1.0f);
+                    final ModifierFactory modifier = ModifierFactory.EMPTY;
+                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     final ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer7, 48);
 
-                    final int t5 = Long.hashCode(composer7.compoundKeyHash);
-                    final CompositionLocalMap l3 = composer7.currentCompositionLocalMap();
-                    final Modifier z5 = ActivityUtils.materializeModifier(composer7, e5);
+                    final int keyHash = Long.hashCode(composer7.compoundKeyHash);
+                    final CompositionLocalMap localMap = composer7.currentCompositionLocalMap();
+                    final Modifier materialized = ActivityUtils.materializeModifier(composer7, fullWidth);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -336,12 +335,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
 
                     ValueResolver.update(NodeSetters.SET_MEASURE_POLICY, composer7, columnPolicy);
-                    ValueResolver.update(NodeSetters.SET_LOCAL_MAP, composer7, l3);
-                    ValueResolver.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer7, t5);
+                    ValueResolver.update(NodeSetters.SET_LOCAL_MAP, composer7, localMap);
+                    ValueResolver.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer7, keyHash);
                     ValueResolver.updateCompositeKeyHash(composer7);
-                    ValueResolver.update(NodeSetters.SET_MODIFIER, composer7, z5);
+                    ValueResolver.update(NodeSetters.SET_MODIFIER, composer7, materialized);
 
-                    TextComposables.text("Experiencing any issue?", Log2.paddingSides(modifier9, 0.0f, 0.0f, 0.0f, 6.0f, 7), ((ColorScheme)composer7.consume(ColorSchemes.LOCAL)).textColor, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24630, 0, 262120);
+                    TextComposables.text("Experiencing any issue?", Log2.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), ((ColorScheme)composer7.consume(ColorSchemes.LOCAL)).textColor, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24630, 0, 262120);
 
                     ThemeSetting.button(onFindingsFixed, null, false, null, AppTheme.buttonColors(composer7), null, null, null, BillingUtils.ISSUE_BUTTON_CONTENT, composer7, 805306368, 494);
 
@@ -368,12 +367,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // The row has a 30-unit circle filled with the result's color, a 16-unit gap, and
                 // the name. The name takes the remaining width because of weight 1.
                 if (composer8.shouldExecute(n10 & 0x1, (n10 & 0x11) != 0x10)) {
-                    final ModifierFactory m11 = ModifierFactory.EMPTY;
-                    final Modifier k6 = Log2.paddingSymmetric(m11, 0.0f, 6.0f, 1);
-                    final RowMeasurePolicy a13 = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer8, 48);
-                    final int t6 = Long.hashCode(composer8.compoundKeyHash);
-                    final CompositionLocalMap l4 = composer8.currentCompositionLocalMap();
-                    final Modifier z6 = ActivityUtils.materializeModifier(composer8, k6);
+                    final ModifierFactory modifier = ModifierFactory.EMPTY;
+                    final Modifier padded = Log2.paddingSymmetric(modifier, 0.0f, 6.0f, 1);
+                    final RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer8, 48);
+                    final int keyHash = Long.hashCode(composer8.compoundKeyHash);
+                    final CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
+                    final Modifier materialized = ActivityUtils.materializeModifier(composer8, padded);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -381,13 +380,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                     else {
                         composer8.useNode();
                     }
-                    ValueResolver.update(NodeSetters.SET_MEASURE_POLICY, composer8, a13);
-                    ValueResolver.update(NodeSetters.SET_LOCAL_MAP, composer8, l4);
-                    ValueResolver.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer8, t6);
+                    ValueResolver.update(NodeSetters.SET_MEASURE_POLICY, composer8, measurePolicy);
+                    ValueResolver.update(NodeSetters.SET_LOCAL_MAP, composer8, localMap);
+                    ValueResolver.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer8, keyHash);
                     ValueResolver.updateCompositeKeyHash(composer8);
-                    ValueResolver.update(NodeSetters.SET_MODIFIER, composer8, z6);
-                    BrushRenderer.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(m11, 30.0f), Shapes.CIRCLE), Log2.color(colorResult.color), Graphics.RECTANGLE), composer8, 0);
-                    Spacers.spacer(composer8, SizeModifiers.width(m11, 16.0f));
+                    ValueResolver.update(NodeSetters.SET_MODIFIER, composer8, materialized);
+                    BrushRenderer.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 30.0f), Shapes.CIRCLE), Log2.color(colorResult.color), Graphics.RECTANGLE), composer8, 0);
+                    Spacers.spacer(composer8, SizeModifiers.width(modifier, 16.0f));
                     TextComposables.text(colorResult.name, new LayoutWeight(1.0f, true), ((ColorScheme)composer8.consume(ColorSchemes.LOCAL)).textColor, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262120);
                     composer8.end(true);
                 }
@@ -421,7 +420,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                 final Composer composer9 = (Composer) p2;
                 final int n11 = (Integer) p3;
 
-                final int stable = TutorialActivity.STABLE;
                 rowScope2.getClass();
                 // The title is read from state at each run, so changing it recomposes this text.
                 if (composer9.shouldExecute(n11 & 0x1, (n11 & 0x11) != 0x10)) {
@@ -446,15 +444,15 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                 if (composer10.shouldExecute(n12 & 0x1, (n12 & 0x11) != 0x10)) {
 
-                    final ModifierFactory a14 = ModifierFactory.EMPTY;
+                    final ModifierFactory modifier = ModifierFactory.EMPTY;
                     // The row spans the full width, wraps its height and has 16 units of padding
                     // on all sides.
-                    final Modifier k7 = Log2.paddingAll(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(a14, 1.0f)), 16.0f);
+                    final Modifier rowModifier = Log2.paddingAll(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f)), 16.0f);
 
-                    final RowMeasurePolicy a15 = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer10, 48);
-                    final int t7 = Long.hashCode(composer10.compoundKeyHash);
-                    final CompositionLocalMap l6 = composer10.currentCompositionLocalMap();
-                    final Modifier z7 = ActivityUtils.materializeModifier(composer10, k7);
+                    final RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer10, 48);
+                    final int rowKeyHash = Long.hashCode(composer10.compoundKeyHash);
+                    final CompositionLocalMap rowLocalMap = composer10.currentCompositionLocalMap();
+                    final Modifier rowMaterialized = ActivityUtils.materializeModifier(composer10, rowModifier);
                     composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -462,29 +460,29 @@ public final class ComposeLambda implements ThreeArgFunction {
                     else {
                         composer10.useNode();
                     }
-                    final NodeSetter p6 = NodeSetters.SET_MEASURE_POLICY;
-                    ValueResolver.update(p6, composer10, a15);
-                    final NodeSetter o2 = NodeSetters.SET_LOCAL_MAP;
-                    ValueResolver.update(o2, composer10, l6);
-                    final NodeSetter s2 = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    ValueResolver.update(s2, composer10, t7);
+                    final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ValueResolver.update(setMeasurePolicy, composer10, rowPolicy);
+                    final NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    ValueResolver.update(setLocalMap, composer10, rowLocalMap);
+                    final NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ValueResolver.update(setKeyHash, composer10, rowKeyHash);
                     ValueResolver.updateCompositeKeyHash(composer10);
 
-                    final NodeSetter m2 = NodeSetters.SET_MODIFIER;
-                    ValueResolver.update(m2, composer10, z7);
+                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    ValueResolver.update(setModifier, composer10, rowMaterialized);
 
                     // A 64-unit watch image comes first, then the weighted text column, then the
                     // forward icon.
-                    Graphics.image(ValueResolver.painterResource(R.drawable.watch, composer10, 0), null, SizeModifiers.size(a14, 64.0f), null, ContentScales.FIT, 0.0f, null, composer10, 25016, 104);
+                    Graphics.image(ValueResolver.painterResource(R.drawable.watch, composer10, 0), null, SizeModifiers.size(modifier, 64.0f), null, ContentScales.FIT, 0.0f, null, composer10, 25016, 104);
 
                     // Weight 1 lets the column take the width left between the two images, with 8
                     // units of horizontal padding.
                     final Modifier columnModifier = Log2.paddingSides(new LayoutWeight(1.0f, true), 8.0f, 0.0f, 8.0f, 0.0f, 10);
-                    final ColumnMeasurePolicy j13 = Columns.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer10, 54);
+                    final ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer10, 54);
 
-                    final int t8 = Long.hashCode(composer10.compoundKeyHash);
-                    final CompositionLocalMap l7 = composer10.currentCompositionLocalMap();
-                    final Modifier z8 = ActivityUtils.materializeModifier(composer10, columnModifier);
+                    final int columnKeyHash = Long.hashCode(composer10.compoundKeyHash);
+                    final CompositionLocalMap columnLocalMap = composer10.currentCompositionLocalMap();
+                    final Modifier columnMaterialized = ActivityUtils.materializeModifier(composer10, columnModifier);
                     composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -495,43 +493,43 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                     // The inner column reuses the same four setters, in the same order, as the
                     // outer row.
-                    ValueResolver.update(p6, composer10, j13);
-                    ValueResolver.update(o2, composer10, l7);
-                    ValueResolver.update(s2, composer10, t8);
+                    ValueResolver.update(setMeasurePolicy, composer10, columnPolicy);
+                    ValueResolver.update(setLocalMap, composer10, columnLocalMap);
+                    ValueResolver.update(setKeyHash, composer10, columnKeyHash);
                     ValueResolver.updateCompositeKeyHash(composer10);
-                    ValueResolver.update(m2, composer10, z8);
+                    ValueResolver.update(setModifier, composer10, columnMaterialized);
 
                     final Node node = device.node;
                     final InstallStatus status = device.status;
-                    final String u8 = node.getDisplayName();
+                    final String displayName = node.getDisplayName();
 
-                    TextComposables.text(u8, null, AppTheme.TEXT_COLOR, TextUnits.sp(14), FontWeight.EMPHASIS, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer10, 1597440, 0, 261034);
-                    Spacers.spacer(composer10, SizeModifiers.height(a14, 16.0f));
+                    TextComposables.text(displayName, null, AppTheme.TEXT_COLOR, TextUnits.sp(14), FontWeight.EMPHASIS, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer10, 1597440, 0, 261034);
+                    Spacers.spacer(composer10, SizeModifiers.height(modifier, 16.0f));
 
-                    String s3;
+                    String statusText;
                     if (status.equals(NotInstalled.INSTANCE)) {
                         // The two branches use different group keys, so a change in install status
                         // replaces the group rather than updating it in place. end(false) closes
                         // the group without closing a node.
                         composer10.startReplaceGroup(1595060705);
-                        s3 = StringResources.get(R.string.watchface_not_installed, composer10);
+                        statusText = StringResources.get(R.string.watchface_not_installed, composer10);
                         composer10.end(false);
                     }
                     else {
                         composer10.startReplaceGroup(1595063997);
-                        s3 = StringResources.get(R.string.watchface_installed, composer10);
+                        statusText = StringResources.get(R.string.watchface_installed, composer10);
                         composer10.end(false);
                     }
 
                     // The color follows the same NotInstalled check as the label, so the text and
                     // its color always agree.
-                    TextComposables.text(s3, null, status.equals(NotInstalled.INSTANCE) ? StatusColors.NOT_INSTALLED : StatusColors.INSTALLED, TextUnits.sp(14), FontWeight.EMPHASIS, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer10, 1597440, 0, 261034);
+                    TextComposables.text(statusText, null, status.equals(NotInstalled.INSTANCE) ? StatusColors.NOT_INSTALLED : StatusColors.INSTALLED, TextUnits.sp(14), FontWeight.EMPHASIS, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer10, 1597440, 0, 261034);
 
                     // Closes the text column. The final end(true) below closes the row after the
                     // forward icon.
                     composer10.end(true);
 
-                    Graphics.image(ValueResolver.painterResource(R.drawable.ic_forward, composer10, 0), null, SizeModifiers.wrapContentSize(a14, 3), null, ContentScales.FIT, 0.0f, null, composer10, 25016, 104);
+                    Graphics.image(ValueResolver.painterResource(R.drawable.ic_forward, composer10, 0), null, SizeModifiers.wrapContentSize(modifier, 3), null, ContentScales.FIT, 0.0f, null, composer10, 25016, 104);
 
                     composer10.end(true);
                 }
