@@ -123,16 +123,16 @@ public final class ValueProvider implements NoArgFunction {
                 return Boolean.TRUE;
             case 24:
                 // These ARGB values exceed the int range, so they are passed as long.
-                long f = Color2.fromArgb(4284612846L);
-                long f2 = Color2.fromArgb(4281794739L);
-                long f3 = Color2.fromArgb(4278442694L);
-                long f4 = Color2.fromArgb(4278290310L);
-                long f5 = BasicColors.white;
-                long f6 = Color2.fromArgb(4289724448L);
-                long f7 = BasicColors.black;
+                long primary = Color2.fromArgb(4284612846L);
+                long primaryVariant = Color2.fromArgb(4281794739L);
+                long secondary = Color2.fromArgb(4278442694L);
+                long secondaryVariant = Color2.fromArgb(4278290310L);
+                long white = BasicColors.white;
+                long error = Color2.fromArgb(4289724448L);
+                long black = BasicColors.black;
                 // Positional arguments: white fills slots 5, 6, 8 and 12, and black fills slots 9,
                 // 10 and 11.
-                return new ThemeColors(f, f2, f3, f4, f5, f5, f6, f5, f7, f7, f7, f5);
+                return new ThemeColors(primary, primaryVariant, secondary, secondaryVariant, white, white, error, white, black, black, black, white);
             case 25:
                 // The array length must equal the number of entries; an unset slot would be passed
                 // to putAll as null.
