@@ -360,16 +360,16 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                         } else {
                             sizeRes = Size.ORIGINAL;
                         }
-                        Dimension a1 = size.width;
-                        int val1 = a1 instanceof PixelDimension ? ((PixelDimension) a1).px : Integer.MAX_VALUE;
-                        Dimension a2 = sizeRes.width;
-                        int val2 = a2 instanceof PixelDimension ? ((PixelDimension) a2).px : Integer.MAX_VALUE;
-                        int targetWidth = Math.min(val1, val2);
-                        Dimension b1 = size.height;
-                        int val3 = b1 instanceof PixelDimension ? ((PixelDimension) b1).px : Integer.MAX_VALUE;
-                        Dimension b2 = sizeRes.height;
-                        int val4 = b2 instanceof PixelDimension ? ((PixelDimension) b2).px : Integer.MAX_VALUE;
-                        int targetHeight = Math.min(val3, val4);
+                        Dimension sizeWidth = size.width;
+                        int sizeWidthPx = sizeWidth instanceof PixelDimension ? ((PixelDimension) sizeWidth).px : Integer.MAX_VALUE;
+                        Dimension sizeResWidth = sizeRes.width;
+                        int sizeResWidthPx = sizeResWidth instanceof PixelDimension ? ((PixelDimension) sizeResWidth).px : Integer.MAX_VALUE;
+                        int targetWidth = Math.min(sizeWidthPx, sizeResWidthPx);
+                        Dimension sizeHeight = size.height;
+                        int sizeHeightPx = sizeHeight instanceof PixelDimension ? ((PixelDimension) sizeHeight).px : Integer.MAX_VALUE;
+                        Dimension sizeResHeight = sizeRes.height;
+                        int sizeResHeightPx = sizeResHeight instanceof PixelDimension ? ((PixelDimension) sizeResHeight).px : Integer.MAX_VALUE;
+                        int targetHeight = Math.min(sizeHeightPx, sizeResHeightPx);
                         // Ratios of target to cached size. For a 200x100 cached image and a
                         // 100x100 target, widthDiff is 0.5 and heightDiff is 1.0.
                         double widthDiff = (double) targetWidth / width;
@@ -551,16 +551,16 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
      * caller's default applies.
      */
     public String getLocalized(String packageName, Resources res, String str) {
-        String key1;
-        String key = getString(str);
-        if (!TextUtils.isEmpty(key)) {
-            return key;
+        String locKey;
+        String text = getString(str);
+        if (!TextUtils.isEmpty(text)) {
+            return text;
         }
-        key1 = getLocKey(str);
-        if (TextUtils.isEmpty(key1)) {
+        locKey = getLocKey(str);
+        if (TextUtils.isEmpty(locKey)) {
             return null;
         }
-        int id = res.getIdentifier(key1, "string", packageName);
+        int id = res.getIdentifier(locKey, "string", packageName);
         if (id == 0) {
             Log.w("NotificationParams", stripNotificationPrefix(str.concat("_loc_key")) + " resource not found: " + str + " Default value will be used.");
             return null;
@@ -582,17 +582,17 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
      * read only when the short one is absent.
      */
     public String getString(final String key) {
-        String key1;
+        String longKey;
         BaseBundle c = (Bundle) this.value;
         // Falls back to the long "gcm.notification." form of a "gcm.n." key
         if (!c.containsKey(key) && key.startsWith("gcm.n.")) {
             if (!key.startsWith("gcm.n.")) {
-                key1 = key;
+                longKey = key;
             } else {
-                key1 = key.replace("gcm.n.", "gcm.notification.");
+                longKey = key.replace("gcm.n.", "gcm.notification.");
             }
-            if (c.containsKey(key1)) {
-                return c.getString(key1);
+            if (c.containsKey(longKey)) {
+                return c.getString(longKey);
             }
         }
         return c.getString(key);
