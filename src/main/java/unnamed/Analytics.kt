@@ -17,7 +17,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
-import kotlinx.coroutines.withContext as switchContext
+import kotlinx.coroutines.withContext
 
 class Analytics
 {
@@ -144,7 +144,7 @@ class Analytics
         }
 
         // core.start runs on the main dispatcher.
-        switchContext(MainDispatcherHolder.dispatcher) {
+        withContext(MainDispatcherHolder.dispatcher) {
             core.start()
         }
 

@@ -17,20 +17,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
-import kotlin.Function2 as TwoArgFunction
-import kotlin.text.Charsets as TextCharsets
-import unnamed.AdManagerInitParams as AdManager
-import unnamed.CoroutineLambda as BaseSuspendLambda
 import unnamed.CoroutineMarker as CoroutineSuspendState
-import unnamed.FirebaseSessionState as SessionState
-import unnamed.SettingsRepository as SettingsScreen
 import unnamed.ResultHolder as ResultChecks
-import unnamed.ServiceLogger.Level as LogLevel
-import unnamed.SessionStartSource as SessionSource
-import unnamed.WearSyncSession as SettingsSync
 
 // Several suspend lambdas share this class; `kind` selects which body runs.
-class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
+class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. Every branch stores the next step here before a call that
@@ -82,15 +73,15 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
      */
     public override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         when (kind.toInt()) {
-            0 -> return MultiStateSuspendLambda(input as AdManager?, completion, 0)
+            0 -> return MultiStateSuspendLambda(input as AdManagerInitParams?, completion, 0)
             1 -> {
                 val lambda = MultiStateSuspendLambda(input as SaveBodyContent?, completion, 1)
                 lambda.receiver = value
                 return lambda
             }
             2 -> return MultiStateSuspendLambda(receiver as SessionsStarter?, input as SessionsConfig?, completion, 2)
-            3 -> return MultiStateSuspendLambda(receiver as SettingsScreen?, input as FileEntry?, completion, 3)
-            4 -> return MultiStateSuspendLambda(receiver as Context?, input as SettingsScreen?, completion, 4)
+            3 -> return MultiStateSuspendLambda(receiver as SettingsRepository?, input as FileEntry?, completion, 3)
+            4 -> return MultiStateSuspendLambda(receiver as Context?, input as SettingsRepository?, completion, 4)
             5 -> {
                 val lambda = MultiStateSuspendLambda(input as DragAnimator?, completion, 5)
                 lambda.receiver = value
@@ -103,9 +94,9 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                 return lambda
             }
             8 -> return MultiStateSuspendLambda(receiver as ListenableFuture<*>?, input as ServiceRequest?, completion, 8)
-            9 -> return MultiStateSuspendLambda(receiver as SessionCoordinator?, input as SessionState?, completion, 9)
+            9 -> return MultiStateSuspendLambda(receiver as SessionCoordinator?, input as FirebaseSessionState?, completion, 9)
             10 -> return MultiStateSuspendLambda(input as ChannelWorker?, completion, 10)
-            11 -> return MultiStateSuspendLambda(receiver as SettingsSync?, input as ComplicationColors?, completion, 11)
+            11 -> return MultiStateSuspendLambda(receiver as WearSyncSession?, input as ComplicationColors?, completion, 11)
             else -> return MultiStateSuspendLambda(receiver as DataRefresher?, input as PendingUpdater?, completion, 12)
         }
     }
@@ -126,7 +117,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
     public override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val adManager = input as AdManager
+                val adManager = input as AdManagerInitParams
                 val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val step = label.toInt()
                 // Step 3 is the resume after initializeSdk, so it only logs completion.
@@ -299,7 +290,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                 return UnitValue.INSTANCE
             }
             3 -> {
-                val screen = receiver as SettingsScreen
+                val screen = receiver as SettingsRepository
                 val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val text: Any?
                 when (label.toInt()) {
@@ -352,7 +343,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                 return suspended
             }
             4 -> {
-                val screen = input as SettingsScreen
+                val screen = input as SettingsRepository
                 val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val loaded: Any?
                 when (label.toInt()) {
@@ -616,7 +607,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                     bound as IInterface
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
-                        ServiceLogger.getInstance().log(LogLevel.ERROR, "Unable to bind to service", e)
+                        ServiceLogger.getInstance().log(ServiceLogger.Level.ERROR, "Unable to bind to service", e)
                     }
                     throw e
                 }
@@ -627,7 +618,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                 return ServiceCalls.call(service, request, this)
             }
             9 -> {
-                val state = input as SessionState
+                val state = input as FirebaseSessionState
                 val coordinator = receiver as SessionCoordinator
                 val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 // Only an Exception from the update is caught and turned into the fallback below.
@@ -674,7 +665,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                 val details = coordinator.generator.generateNew(state.details)
                 // The new details are stored first. Publishing is launched without waiting, and
                 // the subscriber notification, tagged FALLBACK, is awaited.
-                coordinator.current = SessionState.copy(state, details, null, null, 4)
+                coordinator.current = FirebaseSessionState.copy(state, details, null, null, 4)
                 val publisher = coordinator.publisher
                 CoroutineBuilders.startLaunch(
                     ScopeFactory.create(publisher.context),
@@ -684,7 +675,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                     3
                 )
                 val sessionId = details.sessionId
-                val source = SessionSource.FALLBACK
+                val source = SessionStartSource.FALLBACK
                 label = 2
                 if (coordinator.notifySubscribers(sessionId, source, this) !== suspended) {
                     return UnitValue.INSTANCE
@@ -759,7 +750,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
             }
             11 -> {
                 val colors = input as ComplicationColors
-                val sync = receiver as SettingsSync
+                val sync = receiver as WearSyncSession
                 val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
@@ -786,7 +777,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
                         json.put("android12BottomLeftSecondaryColor", ComplicationColors.encodeColor(colors.android12BottomLeftSecondaryColor))
                         json.put("android12BottomRightSecondaryColor", ComplicationColors.encodeColor(colors.android12BottomRightSecondaryColor))
                         // The JSON text is sent to nodeId as UTF-8 bytes.
-                        val bytes = json.toString().toByteArray(TextCharsets.UTF_8)
+                        val bytes = json.toString().toByteArray(Charsets.UTF_8)
                         val task: Task<Int> = messageClient.sendMessage(nodeId, "/settingsSync/setComplicationColors", bytes)
                         label = 1
                         // Waits for the send task to finish before watching the sync state.

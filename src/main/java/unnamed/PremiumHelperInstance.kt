@@ -16,11 +16,7 @@ import java.io.IOException
 import java.util.Collections
 import java.util.UUID
 import okhttp3.Protocol
-import okio.Buffer as Deferred
-import unnamed.CoroutineLauncher as Launcher
-import unnamed.AppLogTree as ReleaseTree
-import unnamed.BuildFlags as BuildInfo
-import unnamed.ProjectionVariance as Variance
+import okio.Buffer
 
 open class PremiumHelperInstance :
     StateFactory,
@@ -56,18 +52,18 @@ open class PremiumHelperInstance :
                 attr = attr.withFlexibility(Flexibility.INFLEXIBLE)
             }
             return when (attr.flexibility) {
-                Flexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(erasedType, Variance.INVARIANT)
+                Flexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(erasedType, ProjectionVariance.INVARIANT)
                 Flexibility.FLEXIBLE_UPPER_BOUND, Flexibility.INFLEXIBLE -> {
                     // A parameter whose variance rules out the out position projects to Nothing,
                     // invariantly.
                     if (!parameter.variance().allowsOutPosition) {
-                        return TypeProjectionImpl(DescriptorUtils.builtInsOf(parameter).nothingType(), Variance.INVARIANT)
+                        return TypeProjectionImpl(DescriptorUtils.builtInsOf(parameter).nothingType(), ProjectionVariance.INVARIANT)
                     }
                     val parameters = erasedType.typeConstructor().parameters
                     // An erased type with its own parameters is projected as out. One without
                     // parameters falls back to a star projection.
                     if (parameters.isNotEmpty()) {
-                        TypeProjectionImpl(erasedType, Variance.OUT_VARIANCE)
+                        TypeProjectionImpl(erasedType, ProjectionVariance.OUT_VARIANCE)
                     } else StarProjections.create(parameter, attr)
                 }
                 else -> {
@@ -80,7 +76,7 @@ open class PremiumHelperInstance :
         // Each entry is written as its length followed by its UTF-8 text.
         @JvmStatic
         fun encodeStrings(list: List<Any?>): ByteArray {
-            val buffer = Deferred()
+            val buffer = Buffer()
             // Goes through protocolsToStrings, so HTTP_1_0 is dropped here too.
             for (protocol in protocolsToStrings(list)) {
                 buffer.writeByte(protocol.length)
@@ -145,18 +141,18 @@ open class PremiumHelperInstance :
             }
             if (plantedTrees.isEmpty()) {
                 val debugMode = configuration.isDebugMode
-                val isDebuggable = BuildInfo.isDebuggable(app)
+                val isDebuggable = BuildFlags.isDebuggable(app)
                 when {
                     (debugMode || isDebuggable) -> {
                         forest.plant(DebugTree())
                     }
                     else -> {
-                        forest.plant(ReleaseTree(app))
+                        forest.plant(AppLogTree(app))
                     }
                 }
             }
             com.telriro.premiumhelper.a.create(app, configuration).i.registerCallbacks(app)
-            Launcher.launch(SharedState.scopeOf(DispatcherProvider.background), null, null, StartupTask(app, null, 1), 3)
+            CoroutineLauncher.launch(SharedState.scopeOf(DispatcherProvider.background), null, null, StartupTask(app, null, 1), 3)
         }
 
         @JvmStatic
@@ -377,7 +373,7 @@ open class PremiumHelperInstance :
                                 context,
                                 0,
                                 Intent(context, ChooserReceiver::class.java),
-                                if (Build.VERSION.SDK_INT >= 31) 167772160 else 134217728
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
                             )
                             .getIntentSender()
                     )
