@@ -10,10 +10,6 @@ public class TypeLookup {
         return new ClassRef(type);
     }
 
-    public p75 b(Class<?> type) {
-        return new p75(type);
-    }
-
     public KClass getOrCreateKotlinClass(Class<?> type) {
         return new KClass(type);
     }

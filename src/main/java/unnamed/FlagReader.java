@@ -3596,25 +3596,25 @@ public abstract class FlagReader {
             // failure is logged below and then treated as a missing value.
             valueOrFailure = linkedHashMap.get("modifier");
         } catch (Throwable e) {
-            valueOrFailure = new tq7(e);
+            valueOrFailure = new ResultFailure(e);
         }
-        Throwable firstOrNull = uq7.a(valueOrFailure);
+        Throwable firstOrNull = ResultErrors.exceptionOrNull(valueOrFailure);
         if (firstOrNull != null) {
             // The log line names the key, so failures for the three keys can be told apart.
             String message = StringHelper.concat("Error: ", firstOrNull.getMessage(), " - modifier");
             System.out.println(message);
         }
-        // The tq7 failure marker must not reach the type checks below. Turning it into null makes
+        // The ResultFailure marker must not reach the type checks below. Turning it into null makes
         // a failed read behave like an absent key.
-        if (valueOrFailure instanceof tq7) {
+        if (valueOrFailure instanceof ResultFailure) {
             valueOrFailure = null;
         }
         if (valueOrFailure == null && !linkedHashMap.containsKey("modifier")) {
             valueOrFailure = null;
         }
         boolean isString = valueOrFailure instanceof String;
-        // jk3.b is the variables fallback for all three reads when "variables" is not a Map.
-        Map emptyMap = jk3.b;
+        // EmptyMap.INSTANCE is the variables fallback for all three reads when "variables" is not a Map.
+        Map emptyMap = EmptyMap.INSTANCE;
         Class<Long> longType = long.class;
         Class<Integer> intType = int.class;
         Class<Double> doubleType = double.class;
@@ -3622,13 +3622,13 @@ public abstract class FlagReader {
         String str;
         Map modifierMap;
         // A value written as "{...}" is resolved against the "variables" entry before it is used
-        if (isString && vo8.K(str = (String) valueOrFailure, "{", false) && vo8.B(str, "}", false)) {
+        if (isString && StringsKt.startsWith(str = (String) valueOrFailure, "{", false) && StringsKt.endsWith(str, "}", false)) {
             String expression = SubstringHelper.slice((CharSequence) valueOrFailure, 1, str, 1);
             Object resolved;
             // On this path "variables" is required. getClass() throws NullPointerException if it
             // is missing, and the cast throws ClassCastException if it is not a Map. The other
             // path tolerates both.
-            if (oo8.O(expression, "#", false)) {
+            if (StringsKt.contains(expression, "#", false)) {
                 Object variables = linkedHashMap.get("variables");
                 variables.getClass();
                 resolved = VariableResolver.resolve(expression, (Map) variables);
@@ -3642,29 +3642,29 @@ public abstract class FlagReader {
                 }
                 resolved = ExpressionEvaluator.evaluate(expression, variablesMap == null ? emptyMap : variablesMap);
             }
-            yl7 factory = vl7.a;
+            TypeLookup factory = Reflection.factory;
             // The target is Map, so a Number result is kept only if the factory matches Map to a
             // numeric type. Otherwise only a Map survives and anything else becomes null.
-            p75 targetType = factory.b(Map.class);
-            if (targetType.equals(factory.b(floatType))) {
+            KClass targetType = factory.getOrCreateKotlinClass(Map.class);
+            if (targetType.equals(factory.getOrCreateKotlinClass(floatType))) {
                 if (resolved instanceof Number) {
                     modifierMap = (Map) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     modifierMap = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (targetType.equals(factory.b(doubleType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(doubleType))) {
                 if (resolved instanceof Number) {
                     modifierMap = (Map) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     modifierMap = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (targetType.equals(factory.b(intType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(intType))) {
                 if (resolved instanceof Number) {
                     modifierMap = (Map) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     modifierMap = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (targetType.equals(factory.b(longType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(longType))) {
                 if (resolved instanceof Number) {
                     modifierMap = (Map) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -3679,27 +3679,27 @@ public abstract class FlagReader {
         } else {
             // Values not wrapped in braces skip resolution and go through the same type filter
             // unchanged.
-            yl7 factory = vl7.a;
-            p75 targetType = factory.b(Map.class);
-            if (targetType.equals(factory.b(floatType))) {
+            TypeLookup factory = Reflection.factory;
+            KClass targetType = factory.getOrCreateKotlinClass(Map.class);
+            if (targetType.equals(factory.getOrCreateKotlinClass(floatType))) {
                 if (valueOrFailure instanceof Number) {
                     modifierMap = (Map) (Object) Float.valueOf(((Number) valueOrFailure).floatValue());
                 } else {
                     modifierMap = (Map) (!(valueOrFailure instanceof Map) ? null : valueOrFailure);
                 }
-            } else if (targetType.equals(factory.b(doubleType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(doubleType))) {
                 if (valueOrFailure instanceof Number) {
                     modifierMap = (Map) (Object) Double.valueOf(((Number) valueOrFailure).doubleValue());
                 } else {
                     modifierMap = (Map) (!(valueOrFailure instanceof Map) ? null : valueOrFailure);
                 }
-            } else if (targetType.equals(factory.b(intType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(intType))) {
                 if (valueOrFailure instanceof Number) {
                     modifierMap = (Map) (Object) Integer.valueOf(((Number) valueOrFailure).intValue());
                 } else {
                     modifierMap = (Map) (!(valueOrFailure instanceof Map) ? null : valueOrFailure);
                 }
-            } else if (targetType.equals(factory.b(longType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(longType))) {
                 if (valueOrFailure instanceof Number) {
                     modifierMap = (Map) (Object) Long.valueOf(((Number) valueOrFailure).longValue());
                 } else {
@@ -3715,7 +3715,7 @@ public abstract class FlagReader {
         // A resolved modifier map replaces the caller's map for every later lookup, including
         // "variables" and both scroll keys. With no modifier, those keys are read from
         // linkedHashMap itself.
-        Map merged = (Map) (modifierMap != null ? VariableResolver.applyValue(modifierMap, linkedHashMap, vo8.K("modifier", "gradient", false)) : null);
+        Map merged = (Map) (modifierMap != null ? VariableResolver.applyValue(modifierMap, linkedHashMap, StringsKt.startsWith("modifier", "gradient", false)) : null);
         if (merged != null) {
             properties = merged;
         }
@@ -3724,14 +3724,14 @@ public abstract class FlagReader {
             // Read from properties, which may be the merged map rather than the argument.
             valueOrFailure2 = properties.get("verticalScroll");
         } catch (Throwable e2) {
-            valueOrFailure2 = new tq7(e2);
+            valueOrFailure2 = new ResultFailure(e2);
         }
-        Throwable firstOrNull2 = uq7.a(valueOrFailure2);
+        Throwable firstOrNull2 = ResultErrors.exceptionOrNull(valueOrFailure2);
         if (firstOrNull2 != null) {
             String message2 = StringHelper.concat("Error: ", firstOrNull2.getMessage(), " - verticalScroll");
             System.out.println(message2);
         }
-        if (valueOrFailure2 instanceof tq7) {
+        if (valueOrFailure2 instanceof ResultFailure) {
             valueOrFailure2 = null;
         }
         if (valueOrFailure2 == null && !properties.containsKey("verticalScroll")) {
@@ -3742,10 +3742,10 @@ public abstract class FlagReader {
         // Same pipeline as "modifier", with Boolean as the target. A plain string such as "true"
         // without braces is neither a Number nor a Boolean, so it ends up null and the flag counts
         // as absent.
-        if (valueOrFailure2 instanceof String && vo8.K(str2 = (String) valueOrFailure2, "{", false) && vo8.B(str2, "}", false)) {
+        if (valueOrFailure2 instanceof String && StringsKt.startsWith(str2 = (String) valueOrFailure2, "{", false) && StringsKt.endsWith(str2, "}", false)) {
             String expression2 = SubstringHelper.slice((CharSequence) valueOrFailure2, 1, str2, 1);
             Object resolved2;
-            if (oo8.O(expression2, "#", false)) {
+            if (StringsKt.contains(expression2, "#", false)) {
                 // Expressions here resolve against the "variables" of the merged map when one was
                 // produced.
                 Object variables2 = properties.get("variables");
@@ -3761,27 +3761,27 @@ public abstract class FlagReader {
                 }
                 resolved2 = ExpressionEvaluator.evaluate(expression2, variablesMap2 == null ? emptyMap : variablesMap2);
             }
-            yl7 factory = vl7.a;
-            p75 targetType = factory.b(Boolean.class);
-            if (targetType.equals(factory.b(floatType))) {
+            TypeLookup factory = Reflection.factory;
+            KClass targetType = factory.getOrCreateKotlinClass(Boolean.class);
+            if (targetType.equals(factory.getOrCreateKotlinClass(floatType))) {
                 if (resolved2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Float.valueOf(((Number) resolved2).floatValue());
                 } else {
                     verticalValue = (Boolean) (!(resolved2 instanceof Boolean) ? null : resolved2);
                 }
-            } else if (targetType.equals(factory.b(doubleType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(doubleType))) {
                 if (resolved2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Double.valueOf(((Number) resolved2).doubleValue());
                 } else {
                     verticalValue = (Boolean) (!(resolved2 instanceof Boolean) ? null : resolved2);
                 }
-            } else if (targetType.equals(factory.b(intType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(intType))) {
                 if (resolved2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Integer.valueOf(((Number) resolved2).intValue());
                 } else {
                     verticalValue = (Boolean) (!(resolved2 instanceof Boolean) ? null : resolved2);
                 }
-            } else if (targetType.equals(factory.b(longType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(longType))) {
                 if (resolved2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Long.valueOf(((Number) resolved2).longValue());
                 } else {
@@ -3794,27 +3794,27 @@ public abstract class FlagReader {
                 verticalValue = null;
             }
         } else {
-            yl7 factory = vl7.a;
-            p75 targetType = factory.b(Boolean.class);
-            if (targetType.equals(factory.b(floatType))) {
+            TypeLookup factory = Reflection.factory;
+            KClass targetType = factory.getOrCreateKotlinClass(Boolean.class);
+            if (targetType.equals(factory.getOrCreateKotlinClass(floatType))) {
                 if (valueOrFailure2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Float.valueOf(((Number) valueOrFailure2).floatValue());
                 } else {
                     verticalValue = (Boolean) (!(valueOrFailure2 instanceof Boolean) ? null : valueOrFailure2);
                 }
-            } else if (targetType.equals(factory.b(doubleType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(doubleType))) {
                 if (valueOrFailure2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Double.valueOf(((Number) valueOrFailure2).doubleValue());
                 } else {
                     verticalValue = (Boolean) (!(valueOrFailure2 instanceof Boolean) ? null : valueOrFailure2);
                 }
-            } else if (targetType.equals(factory.b(intType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(intType))) {
                 if (valueOrFailure2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Integer.valueOf(((Number) valueOrFailure2).intValue());
                 } else {
                     verticalValue = (Boolean) (!(valueOrFailure2 instanceof Boolean) ? null : valueOrFailure2);
                 }
-            } else if (targetType.equals(factory.b(longType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(longType))) {
                 if (valueOrFailure2 instanceof Number) {
                     verticalValue = (Boolean) (Object) Long.valueOf(((Number) valueOrFailure2).longValue());
                 } else {
@@ -3829,20 +3829,20 @@ public abstract class FlagReader {
         }
         // The applyValue result is cast to Boolean, so any other type returned here throws
         // ClassCastException.
-        Boolean bool = (Boolean) (verticalValue != null ? VariableResolver.applyValue(verticalValue, properties, vo8.K("verticalScroll", "gradient", false)) : null);
+        Boolean bool = (Boolean) (verticalValue != null ? VariableResolver.applyValue(verticalValue, properties, StringsKt.startsWith("verticalScroll", "gradient", false)) : null);
         Object valueOrFailure3;
         try {
             // Read independently of verticalScroll, so either flag can be set alone.
             valueOrFailure3 = properties.get("horizontalScroll");
         } catch (Throwable e3) {
-            valueOrFailure3 = new tq7(e3);
+            valueOrFailure3 = new ResultFailure(e3);
         }
-        Throwable firstOrNull3 = uq7.a(valueOrFailure3);
+        Throwable firstOrNull3 = ResultErrors.exceptionOrNull(valueOrFailure3);
         if (firstOrNull3 != null) {
             String message3 = StringHelper.concat("Error: ", firstOrNull3.getMessage(), " - horizontalScroll");
             System.out.println(message3);
         }
-        if (valueOrFailure3 instanceof tq7) {
+        if (valueOrFailure3 instanceof ResultFailure) {
             valueOrFailure3 = null;
         }
         if (valueOrFailure3 == null && !properties.containsKey("horizontalScroll")) {
@@ -3852,10 +3852,10 @@ public abstract class FlagReader {
         Boolean horizontalValue;
         // Same brace and "#" handling as verticalScroll, including the required "variables" entry
         // on the "#" path.
-        if (valueOrFailure3 instanceof String && vo8.K(str3 = (String) valueOrFailure3, "{", false) && vo8.B(str3, "}", false)) {
+        if (valueOrFailure3 instanceof String && StringsKt.startsWith(str3 = (String) valueOrFailure3, "{", false) && StringsKt.endsWith(str3, "}", false)) {
             String expression3 = SubstringHelper.slice((CharSequence) valueOrFailure3, 1, str3, 1);
             Object resolved3;
-            if (oo8.O(expression3, "#", false)) {
+            if (StringsKt.contains(expression3, "#", false)) {
                 Object variables3 = properties.get("variables");
                 variables3.getClass();
                 resolved3 = VariableResolver.resolve(expression3, (Map) variables3);
@@ -3869,27 +3869,27 @@ public abstract class FlagReader {
                 }
                 resolved3 = ExpressionEvaluator.evaluate(expression3, variablesMap3 == null ? emptyMap : variablesMap3);
             }
-            yl7 factory = vl7.a;
-            p75 targetType = factory.b(Boolean.class);
-            if (targetType.equals(factory.b(floatType))) {
+            TypeLookup factory = Reflection.factory;
+            KClass targetType = factory.getOrCreateKotlinClass(Boolean.class);
+            if (targetType.equals(factory.getOrCreateKotlinClass(floatType))) {
                 if (resolved3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Float.valueOf(((Number) resolved3).floatValue());
                 } else {
                     horizontalValue = (Boolean) (!(resolved3 instanceof Boolean) ? null : resolved3);
                 }
-            } else if (targetType.equals(factory.b(doubleType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(doubleType))) {
                 if (resolved3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Double.valueOf(((Number) resolved3).doubleValue());
                 } else {
                     horizontalValue = (Boolean) (!(resolved3 instanceof Boolean) ? null : resolved3);
                 }
-            } else if (targetType.equals(factory.b(intType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(intType))) {
                 if (resolved3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Integer.valueOf(((Number) resolved3).intValue());
                 } else {
                     horizontalValue = (Boolean) (!(resolved3 instanceof Boolean) ? null : resolved3);
                 }
-            } else if (targetType.equals(factory.b(longType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(longType))) {
                 if (resolved3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Long.valueOf(((Number) resolved3).longValue());
                 } else {
@@ -3902,27 +3902,27 @@ public abstract class FlagReader {
                 horizontalValue = null;
             }
         } else {
-            yl7 factory = vl7.a;
-            p75 targetType = factory.b(Boolean.class);
-            if (targetType.equals(factory.b(floatType))) {
+            TypeLookup factory = Reflection.factory;
+            KClass targetType = factory.getOrCreateKotlinClass(Boolean.class);
+            if (targetType.equals(factory.getOrCreateKotlinClass(floatType))) {
                 if (valueOrFailure3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Float.valueOf(((Number) valueOrFailure3).floatValue());
                 } else {
                     horizontalValue = (Boolean) (!(valueOrFailure3 instanceof Boolean) ? null : valueOrFailure3);
                 }
-            } else if (targetType.equals(factory.b(doubleType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(doubleType))) {
                 if (valueOrFailure3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Double.valueOf(((Number) valueOrFailure3).doubleValue());
                 } else {
                     horizontalValue = (Boolean) (!(valueOrFailure3 instanceof Boolean) ? null : valueOrFailure3);
                 }
-            } else if (targetType.equals(factory.b(intType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(intType))) {
                 if (valueOrFailure3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Integer.valueOf(((Number) valueOrFailure3).intValue());
                 } else {
                     horizontalValue = (Boolean) (!(valueOrFailure3 instanceof Boolean) ? null : valueOrFailure3);
                 }
-            } else if (targetType.equals(factory.b(longType))) {
+            } else if (targetType.equals(factory.getOrCreateKotlinClass(longType))) {
                 if (valueOrFailure3 instanceof Number) {
                     horizontalValue = (Boolean) (Object) Long.valueOf(((Number) valueOrFailure3).longValue());
                 } else {
@@ -3935,10 +3935,10 @@ public abstract class FlagReader {
                 horizontalValue = null;
             }
         }
-        Boolean bool2 = (Boolean) (horizontalValue != null ? VariableResolver.applyValue(horizontalValue, properties, vo8.K("horizontalScroll", "gradient", false)) : null);
-        // q26.b is the base each added scroll piece is built on. A false flag appends q26.b itself
+        Boolean bool2 = (Boolean) (horizontalValue != null ? VariableResolver.applyValue(horizontalValue, properties, StringsKt.startsWith("horizontalScroll", "gradient", false)) : null);
+        // ModifierFactory.INSTANCE is the base each added scroll piece is built on. A false flag appends ModifierFactory.INSTANCE itself
         // rather than skipping the d call.
-        Modifier emptyModifier = q26.b;
+        Modifier emptyModifier = ModifierFactory.INSTANCE;
         Modifier result;
         if (bool != null) {
             // Vertical uses noArgFunction and passes true to nc0.F. The function is not invoked

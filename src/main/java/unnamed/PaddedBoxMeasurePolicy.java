@@ -19,6 +19,6 @@ public final class PaddedBoxMeasurePolicy extends s26 implements n31, id5 {
             height = Math.max(height, scope.J(Float.intBitsToFloat((int) (minimumSize & 0xffffffffL))));
         }
         ws4 placement = new ws4(width, placeable, height, (byte) 2);
-        return scope.s(width, height, jk3.b, placement);
+        return scope.s(width, height, EmptyMap.INSTANCE, placement);
     }
 }
