@@ -8,7 +8,7 @@ public final class WindowInsetsSupport {
     private WindowInsetsSupport() {}
 
     /** A null answer or gs9.b (CONSUMED) consumes the insets; the listener is dropped for null. */
-    public static void setInsetsListener(View view, tt8 listener) {
+    public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         if (listener == null) {
             view.setOnApplyWindowInsetsListener(null);
             return;

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
+import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
 import android.os.RemoteException
@@ -16,7 +17,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.lifecycle.Lifecycle.Event as aj5
+import androidx.lifecycle.Lifecycle
 import androidx.work.multiprocess.RemoteListenableDelegatingWorker
 
 import com.applovin.shadow.okhttp3.Call
@@ -41,23 +42,23 @@ import java.util.concurrent.ScheduledFuture
 class MultiCallbackAdapter(
     val kind: Byte,
     val target: Any
-) : ek6, OnSuccessListener<Any?>, OnCompleteListener<Any?>, xs1, tn7, wq0, x91,
-    tt8, EventListener.Factory, Continuation<Any?, Any?>, f94, com.applovin.impl.s4.b, com.applovin.impl.sdk.c.b {
+) : NoArgCallback, OnSuccessListener<Any?>, OnCompleteListener<Any?>, java.util.function.Consumer<Any?>, java.util.function.Function<Any?, Any?>, CriticalSection, DeferredHandler,
+    OnApplyWindowInsetsListener, EventListener.Factory, Continuation<Any?, Any?>, RemoteDispatcher, com.applovin.impl.s4.b, com.applovin.impl.sdk.c.b {
 
     override fun a() {
-        val e = (target as zk8).e
-        du9.S0(e, e.contentDescription)
+        val e = (target as TooltipTarget).e
+        TooltipCompat.setTooltipText(e, e.contentDescription)
     }
 
     override fun accept(value: Any?) {
         when (kind.toInt()) {
-            1 -> (target as q57).invoke(value)
+            1 -> (target as (Any?) -> Unit).invoke(value)
             14 -> {
-                val cq = target as cq8
-                val dg = value as dg1
+                val cq = target as SubtitleTranscodingOutput
+                val dg = value as CuesWithTiming
                 val b1 = dg.b
-                val bs = he.h(dg.a, dg.c)
-                val bq = bq8(bs, b1)
+                val bs = CueEncoder.encode(dg.a, dg.c)
+                val bq = TranscodedSample(bs, b1)
                 cq.c.add(bq)
                 val j = cq.j
                 // Each item is always added to cq.c. It is also passed to cq.a when j equals this
@@ -66,7 +67,7 @@ class MultiCallbackAdapter(
                     cq.a(bq)
                 }
             }
-            else -> (target as ip4).a(value as dg1)
+            else -> (target as SubtitleParserOutput).a(value as CuesWithTiming)
         }
     }
 
@@ -74,16 +75,16 @@ class MultiCallbackAdapter(
         com.applovin.impl.sdk.ad.b.a(target as yx9, value as com.applovin.impl.h5)
 
     fun b() {
-        val c = target as w84
-        // Reading and rewriting ug8.h is one step under the lock, so concurrent callers cannot
+        val c = target as RegisteredListener
+        // Reading and rewriting ListenerRegistry.h is one step under the lock, so concurrent callers cannot
         // lose each other's additions.
-        synchronized(ug8.c) {
-            ug8.h = vv0.C0(ug8.h as Iterable<*>, c)
+        synchronized(ListenerRegistry.c) {
+            ListenerRegistry.h = (ListenerRegistry.h as Iterable<*>).plus(c)
         }
     }
 
     fun c(bundle: Bundle) {
-        val c = target as go5
+        val c = target as () -> Unit
         // Only this exact result code runs the callback. Other bundles are ignored.
         if (bundle.getInt("RESULT") == 13627834) {
             c.invoke()
@@ -93,9 +94,9 @@ class MultiCallbackAdapter(
     override fun create(call: Call): EventListener =
         Util.a(target as EventListener, call)
 
-    fun d(v: v87) {
+    fun d(v: SplashScreenViewProvider) {
         val c = target as fj8
-        val view = (v.c as g47).u()
+        val view = (v.c as SplashScreenViewProviderImpl).u()
         val max = Math.max(view.width, view.height)
         var number: Int? = max
         // A non-positive size leaves the image's layout size unchanged.
@@ -126,17 +127,17 @@ class MultiCallbackAdapter(
         set.playSequentially(animator, animator2)
         set.addListener(ej8(v, c))
         // Bound to the lifecycle with ON_STOP before it starts.
-        sl6.s(set, c.a.lifecycle, aj5.ON_STOP)
+        sl6.s(set, c.a.lifecycle, Lifecycle.Event.ON_STOP)
         set.start()
     }
 
     fun e(f: Float): Float =
-        (target as bm8).k.c() * f
+        (target as DensityOwner).k.c() * f
 
     override fun execute(): Any? {
         when (kind.toInt()) {
             19 -> {
-                val i = (target as u41).i as wu7
+                val i = (target as ClientMetricsReset).i as SQLiteEventStore
                 val database: SQLiteDatabase = i.a()
                 // Both statements share one transaction. If setTransactionSuccessful is not
                 // reached, endTransaction in finally rolls both back.
@@ -153,25 +154,25 @@ class MultiCallbackAdapter(
                 return null
             }
             else -> {
-                val ij = target as ij4
+                val ij = target as WorkInitializer
                 // Each item returned by the query gets the same V call with 1 and false.
-                for (s in (ij.d as wu7).f(xl7(10.toByte())) as Iterable<s30>) {
-                    (ij.e as bt3).V(s, 1, false)
+                for (s in (ij.d as SQLiteEventStore).f(EventStoreQuery(10.toByte())) as Iterable<TransportContext>) {
+                    (ij.e as WorkScheduler).V(s, 1, false)
                 }
                 return null
             }
         }
     }
 
-    override fun f(zd: zd7) {
-        val c = target as ee1
-        val i = ((zd.get() as px3) as sn7).a().i
+    override fun f(zd: ComponentProvider) {
+        val c = target as RolloutsStateSubscriber
+        val i = ((zd.get() as FirebaseRemoteConfigInterop) as RemoteConfigComponent).a().i
         (i.f as MutableSet<Any?>).add(c)
-        val n41 = i.c as n41
-        val task = n41.b()
-        task.addOnSuccessListener(i.e as Executor, c9(i, task, c, 14.toByte()))
+        val cacheClient = i.c as ConfigCacheClient
+        val task = cacheClient.b()
+        task.addOnSuccessListener(i.e as Executor, RolloutsStateListener(i, task, c, 14.toByte()))
         // Logs only when debug level (3) is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null as Throwable?)
         }
     }
@@ -236,11 +237,11 @@ class MultiCallbackAdapter(
     override fun onComplete(task: Task<Any?>) {
         when (kind.toInt()) {
             6 -> {
-                val id = target as id4
+                val id = target as (Boolean) -> Unit
                 id.invoke(task.isSuccessful)
             }
             22 -> nc0.m(target as Intent)
-            24 -> (target as kt9).b.trySetResult(null as Void?)
+            24 -> (target as TaskSourceHolder).b.trySetResult(null as Void?)
             else -> (target as ScheduledFuture<*>).cancel(false)
         }
     }
@@ -248,7 +249,7 @@ class MultiCallbackAdapter(
     override fun onSuccess(value: Any?) {
         when (kind.toInt()) {
             4 -> (target as q7).invoke(value)
-            17 -> (target as yp6).invoke(value)
+            17 -> (target as (Any?) -> Unit).invoke(value)
             else -> (target as nj).invoke(value)
         }
     }
@@ -259,21 +260,21 @@ class MultiCallbackAdapter(
     }
 
     @Throws(RemoteException::class)
-    override fun u(ii: IInterface, vn: vn7) {
+    override fun u(ii: IInterface, vn: IWorkManagerImplCallback) {
         val c = target as RemoteListenableDelegatingWorker
-        val qm = ii as qm4
-        val bs = ed6.m(
-            es6(Objects.requireNonNull(c.b.a.toString()), c.stopReason)
+        val qm = ii as IListenableWorkerImpl
+        val bs = ParcelConverters.marshall(
+            ParcelableInterruptRequest(Objects.requireNonNull(c.b.a.toString()), c.stopReason)
         )
-        val om = qm as om4
+        val om = qm as ListenableWorkerProxy
         // The parcel is recycled in finally, even if transact throws.
         val parcel = Parcel.obtain()
         try {
-            parcel.writeInterfaceToken(qm4.L8)
+            parcel.writeInterfaceToken(IListenableWorkerImpl.L8)
             parcel.writeByteArray(bs)
             parcel.writeStrongInterface(vn)
             // Transaction code 2 with flag 1 (one-way), so no reply parcel is read.
-            om.b.transact(2, parcel, null, 1)
+            om.b.transact(2, parcel, null, IBinder.FLAG_ONEWAY)
         } finally {
             parcel.recycle()
         }

@@ -5,10 +5,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class ej8 extends AnimatorListenerAdapter {
-    private final v87 provider;
+    private final SplashScreenViewProvider provider;
     private final fj8 holder;
 
-    public ej8(v87 provider, fj8 holder) {
+    public ej8(SplashScreenViewProvider provider, fj8 holder) {
         this.provider = provider;
         this.holder = holder;
     }

@@ -109,7 +109,7 @@ public class MultiCallbackAdapterTest {
         lifecycle[0] = new androidx.lifecycle.Lifecycle(owner);
         fj8 holder = new fj8(owner, LazyKt.lazyOf(progress), LazyKt.lazyOf(icon), LazyKt.lazyOf(title));
 
-        new MultiCallbackAdapter((byte) 0, holder).d(new v87(new g47(splashView)));
+        new MultiCallbackAdapter((byte) 0, holder).d(new SplashScreenViewProvider(new SplashScreenViewProviderImpl(splashView)));
         assertEquals(120, icon.getLayoutParams().width);
         assertEquals(120, icon.getLayoutParams().height);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
@@ -139,15 +139,15 @@ public class MultiCallbackAdapterTest {
 
     @Test
     public void subtitleSamplesAreAllKeptAndOnlyThoseFromTheThresholdPassedOn() {
-        cq8 output = new cq8();
+        SubtitleTranscodingOutput output = new SubtitleTranscodingOutput();
         MultiCallbackAdapter adapter = new MultiCallbackAdapter((byte) 14, output);
         List<String> cues = new ArrayList<>();
         cues.add("Hello");
-        adapter.accept(new dg1(cues, 100, 50));
+        adapter.accept(new CuesWithTiming(cues, 100, 50));
         assertEquals(1, output.output.size());
         output.j = 200;
-        adapter.accept(new dg1(cues, 150, 50));
-        adapter.accept(new dg1(cues, 200, 50));
+        adapter.accept(new CuesWithTiming(cues, 150, 50));
+        adapter.accept(new CuesWithTiming(cues, 200, 50));
         assertEquals(3, output.c.size());
         assertEquals(2, output.output.size());
         assertEquals(200, output.output.get(1).b);
@@ -163,9 +163,9 @@ public class MultiCallbackAdapterTest {
         db.execSQL("INSERT INTO log_event_dropped VALUES (1)");
         db.execSQL("INSERT INTO global_log_event_state VALUES (5)");
         db.execSQL("INSERT INTO transport_contexts VALUES ('cct', 0, NULL), ('cct', 0, NULL), ('fll', 2, NULL)");
-        wu7 store = new wu7(db, () -> 777L);
+        SQLiteEventStore store = new SQLiteEventStore(db, () -> 777L);
 
-        new MultiCallbackAdapter((byte) 19, new u41(store)).execute();
+        new MultiCallbackAdapter((byte) 19, new ClientMetricsReset(store)).execute();
         try (android.database.Cursor c = db.rawQuery("SELECT (SELECT count(*) FROM log_event_dropped), last_metrics_upload_ms FROM global_log_event_state", null)) {
             c.moveToFirst();
             assertEquals(0, c.getInt(0));
@@ -175,7 +175,7 @@ public class MultiCallbackAdapterTest {
         db.execSQL("INSERT INTO log_event_dropped VALUES (2)");
         db.execSQL("DROP TABLE global_log_event_state");
         try {
-            new MultiCallbackAdapter((byte) 19, new u41(store)).execute();
+            new MultiCallbackAdapter((byte) 19, new ClientMetricsReset(store)).execute();
         } catch (android.database.sqlite.SQLiteException expected) {
             // the update fails
         }
@@ -184,10 +184,10 @@ public class MultiCallbackAdapterTest {
             assertEquals(1, c.getInt(0));
         }
 
-        bt3 scheduler = new bt3();
-        new MultiCallbackAdapter((byte) 3, new ij4(store, scheduler)).execute();
+        WorkScheduler scheduler = new WorkScheduler();
+        new MultiCallbackAdapter((byte) 3, new WorkInitializer(store, scheduler)).execute();
         assertEquals(2, scheduler.scheduled.size());
-        assertEquals(new s30("cct", null, 0), scheduler.scheduled.get(0)[0]);
+        assertEquals(new TransportContext("cct", null, 0), scheduler.scheduled.get(0)[0]);
         assertEquals(1, scheduler.scheduled.get(1)[1]);
         assertEquals(false, scheduler.scheduled.get(1)[2]);
         db.close();
@@ -202,7 +202,7 @@ public class MultiCallbackAdapterTest {
             @Override
             protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
                 if (fail[0]) throw new android.os.RemoteException("gone");
-                data.enforceInterface(qm4.L8);
+                data.enforceInterface(IListenableWorkerImpl.L8);
                 android.os.Parcel request = android.os.Parcel.obtain();
                 byte[] bytes = data.createByteArray();
                 request.unmarshall(bytes, 0, bytes.length);
@@ -215,16 +215,16 @@ public class MultiCallbackAdapterTest {
         androidx.work.multiprocess.RemoteListenableDelegatingWorker worker =
                 new androidx.work.multiprocess.RemoteListenableDelegatingWorker(id, new androidx.work.multiprocess.RemoteListenableDelegatingWorker.Connection());
         worker.stopReason = 3;
-        vn7 callback = () -> new android.os.Binder();
+        IWorkManagerImplCallback callback = () -> new android.os.Binder();
         fail[0] = true;
         try {
-            new MultiCallbackAdapter((byte) 0, worker).u(new om4(binder), callback);
+            new MultiCallbackAdapter((byte) 0, worker).u(new ListenableWorkerProxy(binder), callback);
         } catch (android.os.RemoteException expected) {
             // the service is gone
         }
         assertFalse(worker.c.unbound);
         fail[0] = false;
-        new MultiCallbackAdapter((byte) 0, worker).u(new om4(binder), callback);
+        new MultiCallbackAdapter((byte) 0, worker).u(new ListenableWorkerProxy(binder), callback);
         assertEquals("2 " + id + " 3", sent[0]);
         assertTrue(worker.c.unbound);
     }

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider: get() gives the provided instance.
+package unnamed;
+
+public interface ComponentProvider {
+    Object get();
+}

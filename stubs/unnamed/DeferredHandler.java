@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Deferred.DeferredHandler: called with the provider once it is available.
+package unnamed;
+
+public interface DeferredHandler {
+    void f(ComponentProvider provider);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a no-argument callback interface whose single method is a().
+package unnamed;
+
+public interface NoArgCallback {
+    void a();
+}

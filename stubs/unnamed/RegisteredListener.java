@@ -1,0 +1,5 @@
+// Stand-in for a registered listener that is added to ListenerRegistry's list.
+package unnamed;
+
+public class RegisteredListener {
+}

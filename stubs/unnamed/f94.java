@@ -1,9 +1,0 @@
-// Stand-in for WorkManager multiprocess's RemoteDispatcher: runs one call on the remote worker service's interface.
-package unnamed;
-
-import android.os.IInterface;
-import android.os.RemoteException;
-
-public interface f94 {
-    void u(IInterface service, vn7 callback) throws RemoteException;
-}

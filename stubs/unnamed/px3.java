@@ -1,5 +1,0 @@
-// Stand-in for Firebase Remote Config's interop interface that Crashlytics reaches it through.
-package unnamed;
-
-public interface px3 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.core's OnApplyWindowInsetsListener: takes the view's insets, returns the insets left.
-package unnamed;
-
-import android.view.View;
-
-public interface tt8 {
-    gs9 j(View view, gs9 insets);
-}

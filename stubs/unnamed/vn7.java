@@ -1,7 +1,0 @@
-// Stand-in for WorkManager multiprocess's IWorkManagerImplCallback: the binder interface the remote side answers on.
-package unnamed;
-
-import android.os.IInterface;
-
-public interface vn7 extends IInterface {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Firebase datatransport's SynchronizationGuard.CriticalSection: a block run under the store's guard.
-package unnamed;
-
-public interface wq0 {
-    Object execute();
-}

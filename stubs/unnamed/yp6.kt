@@ -1,4 +1,0 @@
-// Kotlin function types under the obfuscated names the callback adapters cast their targets to.
-package unnamed
-
-typealias yp6 = (Any?) -> Unit
