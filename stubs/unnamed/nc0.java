@@ -12,7 +12,7 @@ public final class nc0 {
     }
 
     /** Compose foundation's verticalScroll / horizontalScroll(state): the scroll element on the chain. */
-    public static Modifier F(Modifier modifier, v18 state, boolean vertical) {
+    public static Modifier F(Modifier modifier, ScrollState state, boolean vertical) {
         return modifier.then(new ScrollElement(state, vertical));
     }
 

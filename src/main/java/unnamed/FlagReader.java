@@ -3588,7 +3588,7 @@ public abstract class FlagReader {
      * invoked only when its flag resolves to true. An absent, unreadable or non-Boolean flag
      * leaves the modifier unchanged at that step.
      */
-    public static final Modifier applyScrollModifiers(Modifier modifier, LinkedHashMap linkedHashMap, NoArgFunction oneArgFunction, NoArgFunction noArgFunction) {
+    public static final Modifier applyScrollModifiers(Modifier modifier, LinkedHashMap linkedHashMap, NoArgFunction horizontalState, NoArgFunction verticalState) {
         Map properties = linkedHashMap;
         Object valueOrFailure;
         try {
@@ -3941,15 +3941,15 @@ public abstract class FlagReader {
         Modifier emptyModifier = ModifierFactory.INSTANCE;
         Modifier result;
         if (bool != null) {
-            // Vertical uses noArgFunction and passes true to nc0.F. The function is not invoked
+            // Vertical uses verticalState and passes true to nc0.F. The function is not invoked
             // when the flag is false or null.
-            result = modifier.then(bool.booleanValue() ? nc0.F(emptyModifier, (v18) noArgFunction.invoke(), true) : emptyModifier);
+            result = modifier.then(bool.booleanValue() ? nc0.F(emptyModifier, (ScrollState) verticalState.invoke(), true) : emptyModifier);
         } else {
             result = modifier;
         }
-        // Horizontal is chained onto the vertical result with oneArgFunction and false. With both
+        // Horizontal is chained onto the vertical result with horizontalState and false. With both
         // flags true, the result is modifier.then(vertical).then(horizontal).
-        return bool2 != null ? result.then(bool2.booleanValue() ? nc0.F(emptyModifier, (v18) oneArgFunction.invoke(), false) : emptyModifier) : result;
+        return bool2 != null ? result.then(bool2.booleanValue() ? nc0.F(emptyModifier, (ScrollState) horizontalState.invoke(), false) : emptyModifier) : result;
     }
 
     /**

@@ -386,8 +386,8 @@ public abstract class LayoutUtils implements ItemBinder {
                     }
                     break;
             }
-            Provider provider = FontMatcherKt.rememberProvider(composer);
-            Provider provider2 = FontMatcherKt.rememberProvider(composer);
+            ScrollState horizontalScroll = RememberFunctions.rememberScrollState(composer);
+            ScrollState verticalScroll = RememberFunctions.rememberScrollState(composer);
             Modifier resolvedModifier = FlagReader.resolveModifier(modifier, map,
                     composer,
                     dirty >> 3 & 0xe | dirty << 3 & 0x70);
@@ -395,18 +395,18 @@ public abstract class LayoutUtils implements ItemBinder {
             // order and run on every execution, or the composer hands back the wrong stored value.
             // Each function is rebuilt only when its provider instance changes or when its slot is
             // still empty.
-            boolean changed = composer.changed(provider);
+            boolean changed = composer.changed(horizontalScroll);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composables.Empty) {
-                rememberedValue = new ProviderFunction(provider, (byte) 0);
+                rememberedValue = new ScrollStateFunction(horizontalScroll, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             NoArgFunction noArgFunction = (NoArgFunction) rememberedValue;
-            boolean changed2 = composer.changed(provider2);
+            boolean changed2 = composer.changed(verticalScroll);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2
                     || rememberedValue2 == Composables.Empty) {
-                rememberedValue2 = new ProviderFunction(provider2, (byte) 0);
+                rememberedValue2 = new ScrollStateFunction(verticalScroll, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier scrollModifier = FlagReader.applyScrollModifiers(resolvedModifier,
@@ -440,7 +440,7 @@ public abstract class LayoutUtils implements ItemBinder {
             ValueResolver.set(NodeSetters.SetResolvedModifier, composer, materializedModifier);
             HorizontalSpans horizontalSpans = HorizontalSpans.INSTANCE;
             CompositionLocals.provide(FlagReader.DensityLocal.provides(horizontalSpans),
-                    FontMatcherKt.rememberComposableLambda(1130051149, new ColumnContentFunction(resolvedChildren, (byte) 1),
+                    RememberFunctions.rememberComposableLambda(1130051149, new ColumnContentFunction(resolvedChildren, (byte) 1),
                             composer), composer, 56);
             composer.endNode(true);
         } else {

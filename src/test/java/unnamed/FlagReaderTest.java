@@ -96,8 +96,8 @@ public class FlagReaderTest {
 
     @Test
     public void scrollFlagsAddTheirStatesVerticalFirst() {
-        v18 vertical = new v18();
-        v18 horizontal = new v18();
+        ScrollState vertical = new ScrollState();
+        ScrollState horizontal = new ScrollState();
         LinkedHashMap<String, Object> layout = new LinkedHashMap<>(map(
                 "variables", map("long", true),
                 "modifier", map("verticalScroll", "{long}", "horizontalScroll", true)));

@@ -1,16 +1,16 @@
 // Stand-in for Compose foundation's rememberScrollState and Compose runtime's rememberComposableLambda.
 package unnamed;
 
-public final class FontMatcherKt {
-    private FontMatcherKt() {}
+public final class RememberFunctions {
+    private RememberFunctions() {}
 
-    public static Provider rememberProvider(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof Provider)) {
-            remembered = new Provider();
+        if (!(remembered instanceof ScrollState)) {
+            remembered = new ScrollState();
             composer.updateRememberedValue(remembered);
         }
-        return (Provider) remembered;
+        return (ScrollState) remembered;
     }
 
     public static <T> T rememberComposableLambda(int key, T lambda, Composer composer) {

@@ -1,17 +1,17 @@
 // Stand-in for the () -> state lambdas a scroll modifier reads its state through (kind 0: the remembered scroll state).
 package unnamed;
 
-public final class ProviderFunction implements NoArgFunction {
-    private final Provider provider;
+public final class ScrollStateFunction implements NoArgFunction {
+    private final ScrollState state;
     private final byte kind;
 
-    public ProviderFunction(Provider provider, byte kind) {
-        this.provider = provider;
+    public ScrollStateFunction(ScrollState state, byte kind) {
+        this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return provider;
+        return state;
     }
 }
