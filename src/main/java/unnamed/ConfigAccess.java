@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Reads a setting from the helper's configuration: Configuration.get(param), the key passed first as its callers do.
- * The same read under the names its callers use: ConfigReader.read, oc1.f and StringFormatter.readConfig (their base).
+ * The same read under the names its callers use: ConfigReader.read and StringFormatter.readConfig (their base).
  */
 public class ConfigAccess {
     protected ConfigAccess() {}
@@ -12,10 +12,6 @@ public class ConfigAccess {
     }
 
     public static Object read(ConfigKey key, ConfigSource configuration, ConfigKey param) {
-        return getValue(key, configuration, param);
-    }
-
-    public static Object f(ConfigKey key, ConfigSource configuration, ConfigKey param) {
         return getValue(key, configuration, param);
     }
 

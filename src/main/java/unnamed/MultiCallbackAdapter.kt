@@ -72,7 +72,7 @@ class MultiCallbackAdapter(
     }
 
     override fun apply(value: Any?): Any? =
-        com.applovin.impl.sdk.ad.b.a(target as yx9, value as com.applovin.impl.h5)
+        com.applovin.impl.sdk.ad.b.a(target as AppLovinAdSource, value as com.applovin.impl.h5)
 
     fun b() {
         val c = target as RegisteredListener
@@ -95,7 +95,7 @@ class MultiCallbackAdapter(
         Util.a(target as EventListener, call)
 
     fun d(v: SplashScreenViewProvider) {
-        val c = target as fj8
+        val c = target as SplashExitViews
         val view = (v.c as SplashScreenViewProviderImpl).u()
         val max = Math.max(view.width, view.height)
         var number: Int? = max
@@ -107,27 +107,27 @@ class MultiCallbackAdapter(
             val intValue = number
             val view1 = c.e.value as ImageView
             val layoutParams = view1.layoutParams
-            // With no layout params it returns after zz9.h, so neither animation runs.
+            // With no layout params it returns after NullCasts.fail, so neither animation runs.
             if (layoutParams == null) {
-                zz9.h("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                NullCasts.fail("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                 return
             }
             layoutParams.width = intValue
             layoutParams.height = intValue
             view1.layoutParams = layoutParams
         }
-        val animator: ValueAnimator = sl6.m(c.f.value as TextView, 0.0f, 1.0f)
+        val animator: ValueAnimator = AnimationHelpers.alphaAnimator(c.f.value as TextView, 0.0f, 1.0f)
         animator.duration = 500L
         animator.interpolator = AccelerateDecelerateInterpolator()
-        val animator2: ValueAnimator = sl6.m(c.c.value as ProgressBar, 0.0f, 1.0f)
+        val animator2: ValueAnimator = AnimationHelpers.alphaAnimator(c.c.value as ProgressBar, 0.0f, 1.0f)
         animator2.duration = 300L
         animator2.interpolator = AccelerateDecelerateInterpolator()
         val set = AnimatorSet()
         // Text fades in over 500 ms, then the progress bar over 300 ms, 800 ms in total.
         set.playSequentially(animator, animator2)
-        set.addListener(ej8(v, c))
+        set.addListener(SplashExitListener(v, c))
         // Bound to the lifecycle with ON_STOP before it starts.
-        sl6.s(set, c.a.lifecycle, Lifecycle.Event.ON_STOP)
+        AnimationHelpers.cancelAt(set, c.a.lifecycle, Lifecycle.Event.ON_STOP)
         set.start()
     }
 
@@ -181,13 +181,13 @@ class MultiCallbackAdapter(
         var gs1: gs9? = null
         when (kind.toInt()) {
             0 -> {
-                val o = target as o57
+                val o = target as OfferScreenViews
                 val qs = gs.a.i(647)
                 val value = o.g.value as View?
                 value?.let {
                     val layoutParams = it.layoutParams
                     if (layoutParams == null) {
-                        zz9.h("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                        NullCasts.fail("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams
@@ -195,15 +195,15 @@ class MultiCallbackAdapter(
                     params.topMargin = b1 + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
                     it.layoutParams = params
                 }
-                val j = t96.u().j
-                val r = oe0.J
+                val j = com.telriro.premiumhelper.a.getInstance().j
+                val r = ConfigKeys.OFFER_IGNORE_BOTTOM_INSET
                 // The bottom inset is replaced by 0 when this check holds.
-                val i = if (oc1.f(r, j, r) as Boolean) 0 else qs.d
+                val i = if (ConfigAccess.getValue(r, j, r) as Boolean) 0 else qs.d
                 val value1 = o.h.value as TextView?
                 value1?.let {
                     val layoutParams = it.layoutParams
                     if (layoutParams == null) {
-                        zz9.h("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                        NullCasts.fail("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams
@@ -219,7 +219,7 @@ class MultiCallbackAdapter(
                 d1?.let {
                     val layoutParams = it.layoutParams
                     if (layoutParams == null) {
-                        zz9.h("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                        NullCasts.fail("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams

@@ -40,7 +40,7 @@ public class MultiCallbackAdapterTest {
         com.telriro.premiumhelper.a.P = null;
     }
 
-    public static class Offer extends android.app.Activity implements o57 {
+    public static class Offer extends android.app.Activity implements OfferScreenViews {
         LazyValue g;
         LazyValue h;
 
@@ -79,7 +79,7 @@ public class MultiCallbackAdapterTest {
         assertEquals(30 + margin, ((ViewGroup.MarginLayoutParams) close.getLayoutParams()).topMargin);
         assertEquals(40 + margin, ((ViewGroup.MarginLayoutParams) terms.getLayoutParams()).bottomMargin);
 
-        com.telriro.premiumhelper.a.getInstance().j.set(oe0.J, true);
+        com.telriro.premiumhelper.a.getInstance().j.set(ConfigKeys.OFFER_IGNORE_BOTTOM_INSET, true);
         new MultiCallbackAdapter((byte) 0, offer).j(close, insets(30, 40));
         assertEquals(margin, ((ViewGroup.MarginLayoutParams) terms.getLayoutParams()).bottomMargin);
     }
@@ -107,7 +107,7 @@ public class MultiCallbackAdapterTest {
         androidx.lifecycle.Lifecycle[] lifecycle = new androidx.lifecycle.Lifecycle[1];
         androidx.lifecycle.LifecycleOwner owner = () -> lifecycle[0];
         lifecycle[0] = new androidx.lifecycle.Lifecycle(owner);
-        fj8 holder = new fj8(owner, LazyKt.lazyOf(progress), LazyKt.lazyOf(icon), LazyKt.lazyOf(title));
+        SplashExitViews holder = new SplashExitViews(owner, LazyKt.lazyOf(progress), LazyKt.lazyOf(icon), LazyKt.lazyOf(title));
 
         new MultiCallbackAdapter((byte) 0, holder).d(new SplashScreenViewProvider(new SplashScreenViewProviderImpl(splashView)));
         assertEquals(120, icon.getLayoutParams().width);

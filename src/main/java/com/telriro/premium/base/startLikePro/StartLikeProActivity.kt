@@ -6,13 +6,13 @@ import unnamed.OfferConfig
 import unnamed.PremiumHelperProvider
 import unnamed.PremiumOfferActivity
 import unnamed.RemoteFlags
-import unnamed.o57
+import unnamed.OfferScreenViews
 
 /**
  * The app's "start like a pro" premium offer screen: the subscription from the config, or the limited-time product
  * when one is configured (the subscription's price then shows struck through).
  */
-open class StartLikeProActivity : PremiumOfferActivity(), o57 {
+open class StartLikeProActivity : PremiumOfferActivity(), OfferScreenViews {
     private val config: OfferConfig by lazy {
         val store = PremiumHelperProvider.getInstance().configuration
         val main = store.get(RemoteFlags.MAIN_SKU) as String

@@ -1,14 +1,14 @@
-// The premium helper splash's exit listener (obfuscated name): when the exit animation ends, the splash view is removed.
+// The premium helper splash's exit listener: when the exit animation ends, the splash view is removed.
 package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-public final class ej8 extends AnimatorListenerAdapter {
+public final class SplashExitListener extends AnimatorListenerAdapter {
     private final SplashScreenViewProvider provider;
-    private final fj8 holder;
+    private final SplashExitViews holder;
 
-    public ej8(SplashScreenViewProvider provider, fj8 holder) {
+    public SplashExitListener(SplashScreenViewProvider provider, SplashExitViews holder) {
         this.provider = provider;
         this.holder = holder;
     }
