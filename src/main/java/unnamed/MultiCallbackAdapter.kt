@@ -166,7 +166,7 @@ class MultiCallbackAdapter(
 
     override fun f(zd: ComponentProvider) {
         val c = target as RolloutsStateSubscriber
-        val i = ((zd.get() as FirebaseRemoteConfigInterop) as RemoteConfigComponent).a().i
+        val i = (zd.get() as RemoteConfigComponent).a().i
         (i.f as MutableSet<Any?>).add(c)
         val cacheClient = i.c as ConfigCacheClient
         val task = cacheClient.b()

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
-import unnamed.CoroutineMarker as CoroutineSuspendState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultHolder as ResultChecks
 
 // Several suspend lambdas share this class; `kind` selects which body runs.
@@ -118,7 +118,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val adManager = input as AdManagerInitParams
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 // Step 3 is the resume after initializeSdk, so it only logs completion.
                 if (step == 3) {
@@ -178,7 +178,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             1 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: WriterScope
                 val bytesValue: Any?
                 when (label.toInt()) {
@@ -229,7 +229,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val starter = receiver as SessionsStarter
                 val settings = starter.settings
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0, 1 -> {
                         val subscribers: Any?
@@ -291,7 +291,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val screen = receiver as SettingsRepository
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val text: Any?
                 when (label.toInt()) {
                     0 -> {
@@ -344,7 +344,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val screen = input as SettingsRepository
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 when (label.toInt()) {
                     0 -> {
@@ -386,7 +386,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val animator = input as DragAnimator
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 val scope: CoroutineScopeRef
                 var next: Any? = null
@@ -462,7 +462,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val viewModel = input as ColorViewModel
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -507,7 +507,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val helper = input as com.telriro.premiumhelper.a
                 val scope = receiver as CoroutineScopeRef?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -576,7 +576,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return AwaitAll(tasks).await(this)
             }
             8 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step == 2) {
                     ResultChecks.throwOnFailure(result)
@@ -620,7 +620,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val state = input as FirebaseSessionState
                 val coordinator = receiver as SessionCoordinator
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Only an Exception from the update is caught and turned into the fallback below.
                 // Other throwables, such as errors, propagate.
                 val failure: Exception = when (label.toInt()) {
@@ -684,7 +684,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val worker = input as ChannelWorker
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step != 0 && step != 1 && step != 2) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -751,7 +751,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 val colors = input as ComplicationColors
                 val sync = receiver as WearSyncSession
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -803,7 +803,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return FlowAwait.awaitFirstMatching(syncState, block, this)
             }
             else -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
