@@ -240,7 +240,7 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
         switch (this.kind) {
             case 27:
             default:
-                androidx.recyclerview.widget.i layoutManager = (androidx.recyclerview.widget.i) this.value;
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
                 return layoutManager.getPaddingLeft();
         }
     }
@@ -340,7 +340,7 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
      */
     @Override
     public final int getParentEnd() {
-        androidx.recyclerview.widget.i layoutManager = (androidx.recyclerview.widget.i) this.value;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
         return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
@@ -355,7 +355,7 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
 
     @Override
     public final View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.i) this.value).getChildAt(index);
+        return ((RecyclerView.LayoutManager) this.value).getChildAt(index);
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
     @Override
     public final int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.i) this.value).getDecoratedRight(view) + layoutParams.rightMargin;
+        return ((RecyclerView.LayoutManager) this.value).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override
@@ -503,7 +503,7 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
     @Override
     public final int getChildStart(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.i) this.value).getDecoratedLeft(view) - layoutParams.leftMargin;
+        return ((RecyclerView.LayoutManager) this.value).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.syronex.pixelminimalwatchface.R;
 
 import java.util.WeakHashMap;
@@ -272,21 +273,21 @@ public abstract class PremiumOfferActivity extends AppCompatActivity
 
         // A saved theme for the current night mode ends the setup here
         SharedPreferences prefs = getSharedPreferences("theme_prefs", Context.MODE_PRIVATE);
-        com.google.gson.a gson = new com.google.gson.a();
+        Gson gson = new Gson();
 
         // Only the night bits of uiMode decide which saved key is read.
         if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             // Dark theme
             String themeJson = prefs.getString("dark_theme", null);
             // A stored string that parses to null counts as no saved theme.
-            if (themeJson != null && gson.b(ThemeSetting.class, themeJson) != null) {
+            if (themeJson != null && gson.fromJson(themeJson, ThemeSetting.class) != null) {
                 ThemeChecker.onSavedTheme();
                 return;
             }
         } else {
             // Light theme
             String themeJson = prefs.getString("light_theme", null);
-            if (themeJson != null && gson.b(ThemeSetting.class, themeJson) != null) {
+            if (themeJson != null && gson.fromJson(themeJson, ThemeSetting.class) != null) {
                 ThemeChecker.onSavedTheme();
                 return;
             }

@@ -60,7 +60,7 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    /** A layout manager: the child views it placed, their decorated edges and the padding. */
+    /** A layout manager: the child views it placed, their decorated edges and the padding (without item decorations). */
     public static class LayoutManager {
         private final RecyclerView view;
 
@@ -90,6 +90,26 @@ public class RecyclerView extends LinearLayout {
 
         public int getDecoratedBottom(android.view.View child) {
             return child.getBottom();
+        }
+
+        public int getWidth() {
+            return view.getWidth();
+        }
+
+        public int getPaddingLeft() {
+            return view.getPaddingLeft();
+        }
+
+        public int getPaddingRight() {
+            return view.getPaddingRight();
+        }
+
+        public int getDecoratedLeft(android.view.View child) {
+            return child.getLeft();
+        }
+
+        public int getDecoratedRight(android.view.View child) {
+            return child.getRight();
         }
     }
 }

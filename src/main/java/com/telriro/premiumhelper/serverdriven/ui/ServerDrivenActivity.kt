@@ -21,7 +21,7 @@ class ServerDrivenActivity : Activity() {
             SuspendTaskRunner(this, null, 8).invoke(null, null)
             return
         }
-        val layout = com.google.gson.a().b(LinkedHashMap::class.java, json)
+        val layout = com.google.gson.Gson().fromJson(json, LinkedHashMap::class.java)
         ComposeView.setContent(this, null) { c: Any?, _: Any? -> LayoutUtils.ColumnWithArrangement(layout, ModifierFactory.INSTANCE, c as Composer, 0) }
     }
 
