@@ -4,7 +4,7 @@ package unnamed;
 public class ShimmerBuilderBase {
     public Object shimmer;
 
-    public com.facebook.shimmer.d build() {
-        return (com.facebook.shimmer.d) shimmer;
+    public com.facebook.shimmer.Shimmer build() {
+        return (com.facebook.shimmer.Shimmer) shimmer;
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class ShimmerLayout extends FrameLayout {
    public static final int DEFAULT_FLAGS = 0;
    public boolean isShimmerVisible;
-   public final com.facebook.shimmer.f shimmerDrawable;
+   public final com.facebook.shimmer.ShimmerDrawable shimmerDrawable;
    public final Paint paint;
    public CoroutineScope coroutineScope;
    public final View colorView;
@@ -33,23 +33,23 @@ public abstract class ShimmerLayout extends FrameLayout {
    public ShimmerLayout(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       this.paint = new Paint();
-      this.shimmerDrawable = new com.facebook.shimmer.f();
+      this.shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
       this.isShimmerVisible = true;
       this.setWillNotDraw(false);
       // The callback together with verifyDrawable lets the drawable's invalidateSelf redraw this
       // view.
       this.shimmerDrawable.setCallback(this);
       if (attrs == null) {
-         com.facebook.shimmer.b shimmerBuilder = new com.facebook.shimmer.b((byte)0);
+         com.facebook.shimmer.ShimmerBuilder shimmerBuilder = new com.facebook.shimmer.ShimmerBuilder((byte)0);
          this.setShimmer(shimmerBuilder.build());
       } else {
          TypedArray attributes = context.obtainStyledAttributes(attrs, com.facebook.shimmer.a.a, DEFAULT_FLAGS, DEFAULT_FLAGS);
 
          try {
             // Boolean attribute 4 selects builder variant 1 over variant 0.
-            com.facebook.shimmer.b shimmerBuilder = attributes.hasValue(4) && attributes.getBoolean(4, false)
-                  ? new com.facebook.shimmer.b((byte)1)
-                  : new com.facebook.shimmer.b((byte)0);
+            com.facebook.shimmer.ShimmerBuilder shimmerBuilder = attributes.hasValue(4) && attributes.getBoolean(4, false)
+                  ? new com.facebook.shimmer.ShimmerBuilder((byte)1)
+                  : new com.facebook.shimmer.ShimmerBuilder((byte)0);
             this.setShimmer(shimmerBuilder.m0(attributes).build());
          } finally {
             // Recycled in finally so the TypedArray is returned even if building throws.
@@ -69,8 +69,8 @@ public abstract class ShimmerLayout extends FrameLayout {
       int color = colors.getColor(0, Color.WHITE);
       int colorWhite = colors.getColor(1, -3355444);
       this.colorView.setBackgroundColor(color);
-      ShimmerBuilderBase shimmerBuilder = new com.facebook.shimmer.b((byte)1);
-      com.facebook.shimmer.d shimmer = (com.facebook.shimmer.d)shimmerBuilder.shimmer;
+      ShimmerBuilderBase shimmerBuilder = new com.facebook.shimmer.ShimmerBuilder((byte)1);
+      com.facebook.shimmer.Shimmer shimmer = (com.facebook.shimmer.Shimmer)shimmerBuilder.shimmer;
       // keep the alpha of the base color, take the RGB part from the view color
       shimmer.e = color & 0xffffff | shimmer.e & ~0xffffff;
       shimmer.d = colorWhite;
@@ -133,7 +133,7 @@ public abstract class ShimmerLayout extends FrameLayout {
 
    public final void detachAndStop() {
       super.onDetachedFromWindow();
-      com.facebook.shimmer.f drawable = this.shimmerDrawable;
+      com.facebook.shimmer.ShimmerDrawable drawable = this.shimmerDrawable;
       ValueAnimator animator = drawable.e;
       if (animator != null && animator.isStarted()) {
          drawable.e.cancel();
@@ -198,8 +198,8 @@ public abstract class ShimmerLayout extends FrameLayout {
       return super.verifyDrawable(who) || who == this.shimmerDrawable;
    }
 
-   public final void setShimmer(com.facebook.shimmer.d shimmer) {
-      com.facebook.shimmer.f drawable = this.shimmerDrawable;
+   public final void setShimmer(com.facebook.shimmer.Shimmer shimmer) {
+      com.facebook.shimmer.ShimmerDrawable drawable = this.shimmerDrawable;
       drawable.f = shimmer;
       if (shimmer != null) {
          // DST_IN is used when shimmer.p is true, and SRC_IN otherwise.
@@ -218,14 +218,14 @@ public abstract class ShimmerLayout extends FrameLayout {
             drawable.e.removeAllUpdateListeners();
          }
 
-         com.facebook.shimmer.d current = drawable.f;
+         com.facebook.shimmer.Shimmer current = drawable.f;
          // Runs from 0 to t/s + 1 over s + t ms. For example, s = 1000 and t = 500 gives 0 to 1.5
          // over 1500 ms.
          drawable.e = ValueAnimator.ofFloat(0.0F, current.t / current.s + 1.0F);
          drawable.e.setRepeatMode(drawable.f.r);
          drawable.e.setRepeatCount(drawable.f.q);
          ValueAnimator newAnimator = drawable.e;
-         com.facebook.shimmer.d timing = drawable.f;
+         com.facebook.shimmer.Shimmer timing = drawable.f;
          newAnimator.setDuration(timing.s + timing.t);
          drawable.e.addUpdateListener(drawable.a);
          if (wasShimmering) {

@@ -3,7 +3,7 @@ package com.facebook.shimmer;
 
 import android.animation.ValueAnimator;
 
-public class d {
+public class Shimmer {
     /** Highlight colour. */
     public int d = 0xFFFFFFFF;
     /** Base colour. */

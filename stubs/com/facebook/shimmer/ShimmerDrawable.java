@@ -10,11 +10,11 @@ import android.graphics.PixelFormat;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-public class f extends Drawable {
+public class ShimmerDrawable extends Drawable {
     public final ValueAnimator.AnimatorUpdateListener a = animation -> invalidateSelf();
     public final Paint b = new Paint();
     public ValueAnimator e;
-    public d f;
+    public Shimmer f;
 
     /** Starts the sweep if it is not running. */
     public void a() {

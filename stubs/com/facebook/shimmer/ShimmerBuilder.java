@@ -4,17 +4,17 @@ package com.facebook.shimmer;
 import android.content.res.TypedArray;
 import unnamed.ShimmerBuilderBase;
 
-public class b extends ShimmerBuilderBase {
-    public b(byte kind) {
-        d s = new d();
+public class ShimmerBuilder extends ShimmerBuilderBase {
+    public ShimmerBuilder(byte kind) {
+        Shimmer s = new Shimmer();
         s.p = kind == 0;
         if (kind == 1) s.e = 0xFFDDDDDD;
         shimmer = s;
     }
 
     /** Reads the layout attributes: duration (index 1), repeat count (2) and mode (3). */
-    public b m0(TypedArray attributes) {
-        d s = (d) shimmer;
+    public ShimmerBuilder m0(TypedArray attributes) {
+        Shimmer s = (Shimmer) shimmer;
         if (attributes.hasValue(1)) s.s = attributes.getInt(1, (int) s.s);
         if (attributes.hasValue(2)) s.q = attributes.getInt(2, s.q);
         if (attributes.hasValue(3)) s.r = attributes.getInt(3, s.r);
