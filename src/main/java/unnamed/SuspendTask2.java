@@ -29,7 +29,6 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,11 +52,11 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
      * Fixes both receiver and input at construction; the arity 2 passed to super matches
      * SuspendFunction2.
      */
-    public SuspendTask2(Object obj, Object obj2, Continuation completion, byte b) {
+    public SuspendTask2(Object receiver, Object input, Continuation completion, byte kind) {
         super(2, completion);
-        this.kind = b;
-        this.receiver = obj;
-        this.input = obj2;
+        this.kind = kind;
+        this.receiver = receiver;
+        this.input = input;
     }
 
     /**
@@ -189,14 +188,12 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
             switch (kind) {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
-                    final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     SharedDispatcher dispatcher = DispatcherHolder.SHARED;
                     PurchaseHandler purchaseHandler = (PurchaseHandler) input;
                     CoroutineLauncher.launch(coroutineScope, dispatcher, null, new PurchaseHandlerBlock(purchaseHandler, null), 2);
                     return Unit.INSTANCE;
                 case 1:
-                    final CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     VersionedState state = (VersionedState) receiver;
                     boolean contains2 = state instanceof ValueState;
@@ -212,7 +209,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     final Boolean boolValueOf2 = Boolean.valueOf(contains);
                     return boolValueOf2;
                 case 2:
-                    final CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     final FragmentHost fragmentHost = (FragmentHost) input;
                     final String packageName = fragmentHost.getPackageName();
@@ -239,7 +235,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     return Unit.INSTANCE;
                 case 3:
                     CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
-                    final CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     SharedDispatcher sharedDispatcher = DispatcherHolder.SHARED;
                     SecondaryDispatcher secondaryDispatcher = SecondaryDispatcher.INSTANCE;
@@ -248,7 +243,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     return CoroutineLauncher.launch(coroutineScope2, secondaryDispatcher, null, new BackgroundTaskBlock((BackgroundTaskOwner) input, null), 2);
                 case 4:
                     CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
-                    final CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     CoroutineContext context = coroutineScope3.getCoroutineContext();
                     LazyProvider lazyProvider = (LazyProvider) input;
@@ -288,7 +282,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(interruptException2);
                     }
                 case 5:
-                    final CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) receiver;
                     LifecycleScope lifecycleScope = (LifecycleScope) input;
@@ -303,7 +296,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     final Unit unit = Unit.INSTANCE;
                     return unit;
                 case 6:
-                    final CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     ScreenBinding binding = ((SettingsRepository) receiver).binding;
                     // A null binding means the screen is not set up; throwUninitialized reports it
@@ -316,7 +308,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     ExceptionUtils.throwUninitialized("binding");
                     throw null;
                 case 7:
-                    final CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     SettingsRepository settingsRepository = (SettingsRepository) receiver;
                     ScreenBinding binding2 = settingsRepository.binding;
@@ -340,12 +331,10 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     ExceptionUtils.throwUninitialized("binding");
                     throw null;
                 case 8:
-                    final CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     CoroutineScope coroutineScope5 = (CoroutineScope) receiver;
                     throw null;
                 case 9:
-                    final CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     AdDomainMonitor monitor = (AdDomainMonitor) receiver;
                     AdDomainMonitorCompanion companion = AdDomainMonitor.COMPANION;
@@ -353,24 +342,21 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     // the status write.
                     synchronized (monitor) {
                         HashMap map = new HashMap();
-                        Iterator it2 = AdDomainMonitor.PRIMARY_DOMAINS.iterator();
-                        while (it2.hasNext()) {
-                            String str = (String) it2.next();
-                            int mode = DomainInspector.MODE;
-                            map.put(str, DomainInspector.checkDomain(str));
+                        Iterator primaryDomains = AdDomainMonitor.PRIMARY_DOMAINS.iterator();
+                        while (primaryDomains.hasNext()) {
+                            String domain = (String) primaryDomains.next();
+                            map.put(domain, DomainInspector.checkDomain(domain));
                         }
-                        Iterator it3 = AdDomainMonitor.SECONDARY_DOMAINS.iterator();
-                        while (it3.hasNext()) {
-                            String str2 = (String) it3.next();
-                            int mode = DomainInspector.MODE;
+                        Iterator secondaryDomains = AdDomainMonitor.SECONDARY_DOMAINS.iterator();
+                        while (secondaryDomains.hasNext()) {
+                            String domain = (String) secondaryDomains.next();
                             // A domain listed in both sets ends up with the result of the
                             // secondary check, because put overwrites.
-                            map.put(str2, DomainInspector.checkDomain(str2));
+                            map.put(domain, DomainInspector.checkDomain(domain));
                         }
                         // The timestamp is taken after all domain checks have finished, not
                         // before.
                         final long currentTimeMillis = System.currentTimeMillis();
-                        int mode = DomainInspector.MODE;
                         boolean networkAvailable = DomainInspector.checkNetwork(monitor.context);
                         String networkName = DomainInspector.describeNetwork(monitor.context);
                         monitor.status = new DomainStatus(currentTimeMillis, map, networkAvailable, networkName);
@@ -402,7 +388,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     return Unit.INSTANCE;
                 case 10:
                     CoroutineScope coroutineScope4 = (CoroutineScope) receiver;
-                    final CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     final OfferPresenter offerPresenter = (OfferPresenter) input;
                     // Both offer tasks start concurrently, and this body does not wait for either.
@@ -411,7 +396,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     final Unit unit4 = Unit.INSTANCE;
                     return unit4;
                 case 11:
-                    final CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     CoroutineContext.Element key2 = ((CoroutineScope) receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
                     // Throws NullPointerException when the context has no interceptor.
@@ -444,7 +428,6 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     result = delegate.getResult();
                     return result;
                 case 12:
-                    final CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     Iterable keys = (Iterable) ((KeyValueStore) receiver).asMap().keySet();
                     // Presizes the list to the key count, or to 10 when the keys are not a
@@ -486,22 +469,19 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     return boolValueOf22;
                 case 13:
                     final ComplicationColors complicationColors = (ComplicationColors) receiver;
-                    final CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     // Result is the equality of receiver and input, boxed as a Boolean.
                     return ExceptionUtils.areEqual(complicationColors, (ComplicationColors) input);
                 case 14:
                     final Parameter parametr = (Parameter) receiver;
-                    final CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
                     return ExceptionUtils.areEqual(parametr, (Parameter) input);
                 // Writes every path in input as one entry of a new zip at the receiver's path. An
                 // existing file at that path is overwritten.
                 default:
-                    final CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultHolder.throwOnFailure(obj);
-                    final String str3 = (String) receiver;
-                    final FileOutputStream fileOutputStream = new FileOutputStream(str3);
+                    final String zipPath = (String) receiver;
+                    final FileOutputStream fileOutputStream = new FileOutputStream(zipPath);
                     final ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream);
                     try {
                         // One 8 KiB buffer is reused for every file.
@@ -554,10 +534,10 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
     /**
      * Leaves receiver null; create fills it in before the body runs.
      */
-    public SuspendTask2(Object obj, Continuation completion, byte b) {
+    public SuspendTask2(Object input, Continuation completion, byte kind) {
         super(2, completion);
-        this.kind = b;
-        this.input = obj;
+        this.kind = kind;
+        this.input = input;
     }
 
     // Lets checked exceptions from the task bodies pass through unchanged.
