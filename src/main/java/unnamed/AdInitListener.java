@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Resumes the waiting consent form once ads initialization reports completion.
  */
-public final class  AdInitListener implements OnInitializationCompleteListener {
+public final class AdInitListener implements OnInitializationCompleteListener {
     public final ConsentForm continuation;
 
     public AdInitListener(ConsentForm continuation) {

@@ -27,18 +27,18 @@ public final class RemoteModeResolver {
         Object enumValue;
         try {
             // Locale.ROOT keeps the uppercase form the same on every device locale.
-            String getUpper = mode.toUpperCase(Locale.ROOT);
-            getUpper.getClass();
-            enumValue = Enum.valueOf(RemoteMode.class, getUpper);
+            String upperMode = mode.toUpperCase(Locale.ROOT);
+            upperMode.getClass();
+            enumValue = Enum.valueOf(RemoteMode.class, upperMode);
         } catch (IllegalArgumentException e) {
             var message = TextJoin.concat("Invalid remote value for for '", keyName, "': ",
                     mode, ". Returning key's default value.");
             LoggerHolder.instance.log(message);
 
-            String getUpper = ((String) defaultValue).toUpperCase(Locale.ROOT);
-            getUpper.getClass();
+            String upperDefault = ((String) defaultValue).toUpperCase(Locale.ROOT);
+            upperDefault.getClass();
 
-            enumValue = Enum.valueOf(RemoteMode.class, getUpper);
+            enumValue = Enum.valueOf(RemoteMode.class, upperDefault);
         }
         RemoteMode type = (RemoteMode) enumValue;
 

@@ -17,8 +17,7 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label while keeping its lower bits, then calls awaitReady again
         // with this continuation.
-        int flagged = this.label | Integer.MIN_VALUE;
-        this.label = flagged;
+        this.label |= Integer.MIN_VALUE;
         return this.connector.awaitReady(this);
     }
 }
