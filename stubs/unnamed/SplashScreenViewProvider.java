@@ -1,10 +1,10 @@
-// Stand-in for androidx.core splashscreen's SplashScreenViewProvider: c its implementation.
+// Stand-in for androidx.core splashscreen's SplashScreenViewProvider: impl its implementation.
 package unnamed;
 
 public final class SplashScreenViewProvider {
-    public final SplashScreenViewProviderImpl c;
+    public final SplashScreenViewProviderImpl impl;
 
-    public SplashScreenViewProvider(SplashScreenViewProviderImpl c) {
-        this.c = c;
+    public SplashScreenViewProvider(SplashScreenViewProviderImpl impl) {
+        this.impl = impl;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core splashscreen's SplashScreenViewProvider implementation: u() gives the splash view.
+// Stand-in for androidx.core splashscreen's SplashScreenViewProvider implementation: getView() gives the splash view.
 package unnamed;
 
 import android.view.View;
@@ -10,7 +10,7 @@ public class SplashScreenViewProviderImpl {
         this.view = view;
     }
 
-    public View u() {
+    public View getView() {
         return view;
     }
 

@@ -96,7 +96,7 @@ class MultiCallbackAdapter(
 
     fun d(v: SplashScreenViewProvider) {
         val c = target as SplashExitViews
-        val view = (v.c as SplashScreenViewProviderImpl).u()
+        val view = v.impl.view
         val max = Math.max(view.width, view.height)
         var number: Int? = max
         // A non-positive size leaves the image's layout size unchanged.
@@ -105,7 +105,7 @@ class MultiCallbackAdapter(
         }
         if (number != null) {
             val intValue = number
-            val view1 = c.e.value as ImageView
+            val view1 = c.icon.value as ImageView
             val layoutParams = view1.layoutParams
             // With no layout params it returns after NullCasts.fail, so neither animation runs.
             if (layoutParams == null) {
@@ -116,10 +116,10 @@ class MultiCallbackAdapter(
             layoutParams.height = intValue
             view1.layoutParams = layoutParams
         }
-        val animator: ValueAnimator = AnimationHelpers.alphaAnimator(c.f.value as TextView, 0.0f, 1.0f)
+        val animator: ValueAnimator = AnimationHelpers.alphaAnimator(c.title.value as TextView, 0.0f, 1.0f)
         animator.duration = 500L
         animator.interpolator = AccelerateDecelerateInterpolator()
-        val animator2: ValueAnimator = AnimationHelpers.alphaAnimator(c.c.value as ProgressBar, 0.0f, 1.0f)
+        val animator2: ValueAnimator = AnimationHelpers.alphaAnimator(c.progress.value as ProgressBar, 0.0f, 1.0f)
         animator2.duration = 300L
         animator2.interpolator = AccelerateDecelerateInterpolator()
         val set = AnimatorSet()
@@ -127,7 +127,7 @@ class MultiCallbackAdapter(
         set.playSequentially(animator, animator2)
         set.addListener(SplashExitListener(v, c))
         // Bound to the lifecycle with ON_STOP before it starts.
-        AnimationHelpers.cancelAt(set, c.a.lifecycle, Lifecycle.Event.ON_STOP)
+        AnimationHelpers.cancelAt(set, c.owner.lifecycle, Lifecycle.Event.ON_STOP)
         set.start()
     }
 
@@ -183,7 +183,7 @@ class MultiCallbackAdapter(
             0 -> {
                 val o = target as OfferScreenViews
                 val qs = gs.a.i(647)
-                val value = o.g.value as View?
+                val value = o.closeButtonView.value as View?
                 value?.let {
                     val layoutParams = it.layoutParams
                     if (layoutParams == null) {
@@ -199,7 +199,7 @@ class MultiCallbackAdapter(
                 val r = ConfigKeys.OFFER_IGNORE_BOTTOM_INSET
                 // The bottom inset is replaced by 0 when this check holds.
                 val i = if (ConfigAccess.getValue(r, j, r) as Boolean) 0 else qs.d
-                val value1 = o.h.value as TextView?
+                val value1 = o.termsTextView.value as TextView?
                 value1?.let {
                     val layoutParams = it.layoutParams
                     if (layoutParams == null) {

@@ -1,10 +1,10 @@
-// The premium offer screen as MultiCallbackAdapter kind 0 reads it: g the close button, h the terms text, and its resources.
+// The premium offer screen as MultiCallbackAdapter kind 0 reads it: getCloseButtonView the close button, getTermsTextView the terms text, and its resources.
 package unnamed;
 
 public interface OfferScreenViews {
-    LazyValue getG();
+    LazyValue getCloseButtonView();
 
-    LazyValue getH();
+    LazyValue getTermsTextView();
 
     android.content.res.Resources getResources();
 }

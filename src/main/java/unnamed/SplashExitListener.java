@@ -15,7 +15,7 @@ public final class SplashExitListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        provider.c.remove();
+        provider.impl.remove();
         holder.exited = true;
     }
 }

@@ -45,12 +45,12 @@ public class MultiCallbackAdapterTest {
         LazyValue h;
 
         @Override
-        public LazyValue getG() {
+        public LazyValue getCloseButtonView() {
             return g;
         }
 
         @Override
-        public LazyValue getH() {
+        public LazyValue getTermsTextView() {
             return h;
         }
     }

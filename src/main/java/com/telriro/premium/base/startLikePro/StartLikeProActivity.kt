@@ -24,7 +24,7 @@ open class StartLikeProActivity : PremiumOfferActivity(), OfferScreenViews {
     override fun getViewModel(): OfferConfig = config
 
     /** The close button and the terms text, which the insets listener moves clear of the system bars. */
-    override fun getG(): LazyValue = closeButton
+    override fun getCloseButtonView(): LazyValue = closeButton
 
-    override fun getH(): LazyValue = termsView
+    override fun getTermsTextView(): LazyValue = termsView
 }
