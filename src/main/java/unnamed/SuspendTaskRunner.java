@@ -127,7 +127,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             InstalledAppsRepository repository = (InstalledAppsRepository)this.target;
             List<ApplicationInfo> applicationList;
             // API 33 and up use the flags-object overload; older releases pass plain 0.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                applicationList = repository.context.getPackageManager().getInstalledApplications(PackageFlagsCompat.defaultApplicationFlags());
             } else {
                applicationList = repository.context.getPackageManager().getInstalledApplications(0);
@@ -209,7 +209,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             try {
                // The suffix call exists only from API 28 and fails once a WebView is in use; such
                // errors are reported and swallowed.
-               if (Build.VERSION.SDK_INT >= 28) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                   WebView.setDataDirectorySuffix(Application.getProcessName());
                }
             } catch (Exception e) {

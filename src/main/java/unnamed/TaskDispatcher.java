@@ -549,7 +549,7 @@ public final class TaskDispatcher implements OnPaidEventListener, Continuation, 
         String eventName = event.transportName;
         String backendName = target.backendName;
         // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("TRuntime.SQLiteEventStore", 3)) {
+        if (Log.isLoggable("TRuntime.SQLiteEventStore", Log.DEBUG)) {
             Log.d("TRuntime.SQLiteEventStore",
                     "Storing event with priority=" + priority + ", name=" + eventName + " for destination " + backendName);
         }
@@ -697,7 +697,7 @@ public final class TaskDispatcher implements OnPaidEventListener, Continuation, 
             // Only the default app broadcasts; a token for any other app is cached but not
             // announced.
             if ("[DEFAULT]".equals(appName)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     currentApp.checkNotDeleted();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + appName);
                 }
