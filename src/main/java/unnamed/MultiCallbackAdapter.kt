@@ -54,17 +54,17 @@ class MultiCallbackAdapter(
         when (kind.toInt()) {
             1 -> (target as (Any?) -> Unit).invoke(value)
             14 -> {
-                val cq = target as SubtitleTranscodingOutput
-                val dg = value as CuesWithTiming
-                val b1 = dg.b
-                val bs = CueEncoder.encode(dg.a, dg.c)
-                val bq = TranscodedSample(bs, b1)
-                cq.c.add(bq)
-                val j = cq.j
-                // Each item is always added to cq.c. It is also passed to cq.a when j equals this
+                val output = target as SubtitleTranscodingOutput
+                val cues = value as CuesWithTiming
+                val startTimeUs = cues.b
+                val bytes = CueEncoder.encode(cues.a, cues.c)
+                val sample = TranscodedSample(bytes, startTimeUs)
+                output.c.add(sample)
+                val j = output.j
+                // Each item is always added to output.c. It is also passed to output.a when j equals this
                 // sentinel, or when the item's b is at or past j.
-                if (j == -9223372036854775807L || dg.b >= j) {
-                    cq.a(bq)
+                if (j == -9223372036854775807L || cues.b >= j) {
+                    output.a(sample)
                 }
             }
             else -> (target as SubtitleParserOutput).a(value as CuesWithTiming)
@@ -177,12 +177,12 @@ class MultiCallbackAdapter(
         }
     }
 
-    override fun j(view: View, gs: gs9): gs9? {
-        var gs1: gs9? = null
+    override fun j(view: View, insets: gs9): gs9? {
+        var result: gs9? = null
         when (kind.toInt()) {
             0 -> {
                 val o = target as OfferScreenViews
-                val qs = gs.a.i(647)
+                val edges = insets.a.i(647)
                 val value = o.closeButtonView.value as View?
                 value?.let {
                     val layoutParams = it.layoutParams
@@ -191,14 +191,13 @@ class MultiCallbackAdapter(
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams
-                    val b1 = qs.b
-                    params.topMargin = b1 + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
+                    params.topMargin = edges.b + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
                     it.layoutParams = params
                 }
-                val j = com.telriro.premiumhelper.a.getInstance().j
-                val r = ConfigKeys.OFFER_IGNORE_BOTTOM_INSET
+                val config = com.telriro.premiumhelper.a.getInstance().j
+                val key = ConfigKeys.OFFER_IGNORE_BOTTOM_INSET
                 // The bottom inset is replaced by 0 when this check holds.
-                val i = if (ConfigAccess.getValue(r, j, r) as Boolean) 0 else qs.d
+                val bottomInset = if (ConfigAccess.getValue(key, config, key) as Boolean) 0 else edges.d
                 val value1 = o.termsTextView.value as TextView?
                 value1?.let {
                     val layoutParams = it.layoutParams
@@ -207,14 +206,14 @@ class MultiCallbackAdapter(
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams
-                    params.bottomMargin = i + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
+                    params.bottomMargin = bottomInset + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
                     it.layoutParams = params
                 }
-                gs1 = gs9.b
+                result = gs9.b
             }
             else -> {
                 val activity = target as WarmSplashActivity
-                val qs = gs.a.i(519)
+                val edges = insets.a.i(519)
                 val d1 = activity.d
                 d1?.let {
                     val layoutParams = it.layoutParams
@@ -223,15 +222,14 @@ class MultiCallbackAdapter(
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams
-                    val d2 = qs.d
-                    params.bottomMargin = d2 + activity.resources.getDimensionPixelSize(R.dimen.ph_warm_splash_title_bottom_margin)
+                    params.bottomMargin = edges.d + activity.resources.getDimensionPixelSize(R.dimen.ph_warm_splash_title_bottom_margin)
                     it.layoutParams = params
                 }
-                gs1 = gs9.b
+                result = gs9.b
             }
         }
         // Null only after an early return. Both branches otherwise return gs9.b.
-        return gs1
+        return result
     }
 
     override fun onComplete(task: Task<Any?>) {
