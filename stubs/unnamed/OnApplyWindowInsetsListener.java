@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public interface OnApplyWindowInsetsListener {
-    gs9 j(View view, gs9 insets);
+    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
 }

@@ -177,12 +177,12 @@ class MultiCallbackAdapter(
         }
     }
 
-    override fun j(view: View, insets: gs9): gs9? {
-        var result: gs9? = null
+    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat? {
+        var result: InsetsCompat? = null
         when (kind.toInt()) {
             0 -> {
                 val o = target as OfferScreenViews
-                val edges = insets.a.i(647)
+                val edges = insets.impl.getInsets(647)
                 val value = o.closeButtonView.value as View?
                 value?.let {
                     val layoutParams = it.layoutParams
@@ -191,13 +191,13 @@ class MultiCallbackAdapter(
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams
-                    params.topMargin = edges.b + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
+                    params.topMargin = edges.top + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
                     it.layoutParams = params
                 }
                 val config = com.telriro.premiumhelper.a.getInstance().j
                 val key = ConfigKeys.OFFER_IGNORE_BOTTOM_INSET
                 // The bottom inset is replaced by 0 when this check holds.
-                val bottomInset = if (ConfigAccess.getValue(key, config, key) as Boolean) 0 else edges.d
+                val bottomInset = if (ConfigAccess.getValue(key, config, key) as Boolean) 0 else edges.bottom
                 val value1 = o.termsTextView.value as TextView?
                 value1?.let {
                     val layoutParams = it.layoutParams
@@ -209,11 +209,11 @@ class MultiCallbackAdapter(
                     params.bottomMargin = bottomInset + o.resources.getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top)
                     it.layoutParams = params
                 }
-                result = gs9.b
+                result = InsetsCompat.CONSUMED
             }
             else -> {
                 val activity = target as WarmSplashActivity
-                val edges = insets.a.i(519)
+                val edges = insets.impl.getInsets(519)
                 val d1 = activity.d
                 d1?.let {
                     val layoutParams = it.layoutParams
@@ -222,13 +222,13 @@ class MultiCallbackAdapter(
                         return null
                     }
                     val params = layoutParams as ViewGroup.MarginLayoutParams
-                    params.bottomMargin = edges.d + activity.resources.getDimensionPixelSize(R.dimen.ph_warm_splash_title_bottom_margin)
+                    params.bottomMargin = edges.bottom + activity.resources.getDimensionPixelSize(R.dimen.ph_warm_splash_title_bottom_margin)
                     it.layoutParams = params
                 }
-                result = gs9.b
+                result = InsetsCompat.CONSUMED
             }
         }
-        // Null only after an early return. Both branches otherwise return gs9.b.
+        // Null only after an early return. Both branches otherwise return InsetsCompat.CONSUMED.
         return result
     }
 

@@ -55,8 +55,8 @@ public class MultiCallbackAdapterTest {
         }
     }
 
-    private static gs9 insets(int top, int bottom) {
-        return new gs9(new WindowInsets.Builder()
+    private static InsetsCompat insets(int top, int bottom) {
+        return new InsetsCompat(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, top, 0, 0))
                 .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, bottom)).build());
     }
@@ -75,12 +75,12 @@ public class MultiCallbackAdapterTest {
         offer.h = new LazyValue(() -> terms);
         int margin = offer.getResources().getDimensionPixelSize(R.dimen.ph_premium_close_btn_margin_top);
 
-        assertSame(gs9.b, new MultiCallbackAdapter((byte) 0, offer).j(close, insets(30, 40)));
+        assertSame(InsetsCompat.CONSUMED, new MultiCallbackAdapter((byte) 0, offer).onApplyWindowInsets(close, insets(30, 40)));
         assertEquals(30 + margin, ((ViewGroup.MarginLayoutParams) close.getLayoutParams()).topMargin);
         assertEquals(40 + margin, ((ViewGroup.MarginLayoutParams) terms.getLayoutParams()).bottomMargin);
 
         com.telriro.premiumhelper.a.getInstance().j.set(ConfigKeys.OFFER_IGNORE_BOTTOM_INSET, true);
-        new MultiCallbackAdapter((byte) 0, offer).j(close, insets(30, 40));
+        new MultiCallbackAdapter((byte) 0, offer).onApplyWindowInsets(close, insets(30, 40));
         assertEquals(margin, ((ViewGroup.MarginLayoutParams) terms.getLayoutParams()).bottomMargin);
     }
 
@@ -88,7 +88,7 @@ public class MultiCallbackAdapterTest {
     public void warmSplashTitleSitsAboveTheBottomInset() {
         WarmSplashActivity splash = Robolectric.buildActivity(WarmSplashActivity.class).setup().get();
         splash.d = inFrame(new TextView(splash));
-        new MultiCallbackAdapter((byte) 1, splash).j(splash.d, insets(30, 40));
+        new MultiCallbackAdapter((byte) 1, splash).onApplyWindowInsets(splash.d, insets(30, 40));
         int margin = splash.getResources().getDimensionPixelSize(R.dimen.ph_warm_splash_title_bottom_margin);
         assertEquals(40 + margin, ((ViewGroup.MarginLayoutParams) splash.d.getLayoutParams()).bottomMargin);
     }
