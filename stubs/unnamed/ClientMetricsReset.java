@@ -1,10 +1,10 @@
-// Stand-in for Firebase datatransport's client-metrics reset: i the event store.
+// Stand-in for Firebase datatransport's client-metrics reset: its event store.
 package unnamed;
 
 public class ClientMetricsReset {
-    public final Object i;
+    public final Object eventStore;
 
-    public ClientMetricsReset(SQLiteEventStore i) {
-        this.i = i;
+    public ClientMetricsReset(SQLiteEventStore eventStore) {
+        this.eventStore = eventStore;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigCacheClient: b() gives the activated config (a task).
+// Stand-in for Firebase Remote Config's ConfigCacheClient: get() gives the activated config (a task).
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
@@ -11,7 +11,7 @@ public class ConfigCacheClient {
         this.config = config;
     }
 
-    public Task<Object> b() {
+    public Task<Object> get() {
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         source.setResult(config);
         return source.getTask();

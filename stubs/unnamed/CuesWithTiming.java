@@ -1,16 +1,16 @@
-// Stand-in for media3's CuesWithTiming: the cues a, their start time b and duration c, in microseconds.
+// Stand-in for media3's CuesWithTiming: the cues, their start time and duration, in microseconds.
 package unnamed;
 
 import java.util.List;
 
 public final class CuesWithTiming {
-    public final List<?> a;
-    public final long b;
-    public final long c;
+    public final List<?> cues;
+    public final long startTimeUs;
+    public final long durationUs;
 
-    public CuesWithTiming(List<?> a, long b, long c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public CuesWithTiming(List<?> cues, long startTimeUs, long durationUs) {
+        this.cues = cues;
+        this.startTimeUs = startTimeUs;
+        this.durationUs = durationUs;
     }
 }

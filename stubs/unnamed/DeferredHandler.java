@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DeferredHandler {
-    void f(ComponentProvider provider);
+    void handle(ComponentProvider provider);
 }

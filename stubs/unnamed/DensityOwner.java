@@ -1,14 +1,14 @@
-// Stand-in for a density-scaled measure: k gives the density c() that sizes are multiplied by.
+// Stand-in for a density-scaled measure: scale gives the density() that sizes are multiplied by.
 package unnamed;
 
 public class DensityOwner {
-    public final Scale k;
+    public final Scale scale;
 
-    public DensityOwner(Scale k) {
-        this.k = k;
+    public DensityOwner(Scale scale) {
+        this.scale = scale;
     }
 
     public interface Scale {
-        float c();
+        float density();
     }
 }

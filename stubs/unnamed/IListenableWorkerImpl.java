@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IInterface;
 
 public interface IListenableWorkerImpl extends IInterface {
-    String L8 = "androidx.work.multiprocess.IListenableWorkerImpl";
+    String DESCRIPTOR = "androidx.work.multiprocess.IListenableWorkerImpl";
 }

@@ -1,17 +1,17 @@
-// Stand-in for WorkManager multiprocess's IListenableWorkerImpl.Stub.Proxy: the remote worker interface over a binder b.
+// Stand-in for WorkManager multiprocess's IListenableWorkerImpl.Stub.Proxy: the remote worker interface over its remote binder.
 package unnamed;
 
 import android.os.IBinder;
 
 public final class ListenableWorkerProxy implements IListenableWorkerImpl {
-    public final IBinder b;
+    public final IBinder remote;
 
-    public ListenableWorkerProxy(IBinder b) {
-        this.b = b;
+    public ListenableWorkerProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
     public IBinder asBinder() {
-        return b;
+        return remote;
     }
 }

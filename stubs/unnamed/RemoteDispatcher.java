@@ -5,5 +5,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface RemoteDispatcher {
-    void u(IInterface service, IWorkManagerImplCallback callback) throws RemoteException;
+    void execute(IInterface service, IWorkManagerImplCallback callback) throws RemoteException;
 }

@@ -19,6 +19,6 @@ public final class RolloutsStateListener implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object config) {
-        if (config != null) ((RolloutsStateSubscriber) subscriber).a(config);
+        if (config != null) ((RolloutsStateSubscriber) subscriber).onRolloutsStateChanged(config);
     }
 }

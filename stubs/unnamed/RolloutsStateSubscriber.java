@@ -1,10 +1,10 @@
-// Stand-in for Crashlytics' RolloutsStateSubscriber: a(state) gets the remote config's rollouts state.
+// Stand-in for Crashlytics' RolloutsStateSubscriber: onRolloutsStateChanged(state) gets the remote config's rollouts state.
 package unnamed;
 
 public class RolloutsStateSubscriber {
     public Object state;
 
-    public void a(Object rolloutsState) {
+    public void onRolloutsStateChanged(Object rolloutsState) {
         state = rolloutsState;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for media3's SubtitleParser output callback: a(cues) gets each parsed CuesWithTiming.
+// Stand-in for media3's SubtitleParser output callback: accept(cues) gets each parsed CuesWithTiming.
 package unnamed;
 
 public interface SubtitleParserOutput {
-    void a(CuesWithTiming cues);
+    void accept(CuesWithTiming cues);
 }

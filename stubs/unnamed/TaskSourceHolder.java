@@ -1,8 +1,8 @@
-// Stand-in for a Play services task holder: b the source its result is set on.
+// Stand-in for a Play services task holder: the source its result is set on.
 package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class TaskSourceHolder {
-    public final TaskCompletionSource<Void> b = new TaskCompletionSource<>();
+    public final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
 }

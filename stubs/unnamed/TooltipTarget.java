@@ -1,12 +1,12 @@
-// Stand-in for a view holder whose view e gets its tooltip from its content description.
+// Stand-in for a view holder whose view gets its tooltip from its content description.
 package unnamed;
 
 import android.view.View;
 
 public class TooltipTarget {
-    public final View e;
+    public final View view;
 
-    public TooltipTarget(View e) {
-        this.e = e;
+    public TooltipTarget(View view) {
+        this.view = view;
     }
 }

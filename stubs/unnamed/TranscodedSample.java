@@ -1,12 +1,12 @@
-// Stand-in for media3's transcoded subtitle sample: the encoded cues a and their time b.
+// Stand-in for media3's transcoded subtitle sample: the encoded cues and their time.
 package unnamed;
 
 public final class TranscodedSample {
-    public final byte[] a;
-    public final long b;
+    public final byte[] data;
+    public final long timeUs;
 
-    public TranscodedSample(byte[] a, long b) {
-        this.a = a;
-        this.b = b;
+    public TranscodedSample(byte[] data, long timeUs) {
+        this.data = data;
+        this.timeUs = timeUs;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Firebase datatransport's WorkInitializer: the event store d and the scheduler e.
+// Stand-in for Firebase datatransport's WorkInitializer: the event store and the scheduler.
 package unnamed;
 
 public class WorkInitializer {
-    public final Object d;
-    public final Object e;
+    public final Object store;
+    public final Object scheduler;
 
-    public WorkInitializer(SQLiteEventStore d, WorkScheduler e) {
-        this.d = d;
-        this.e = e;
+    public WorkInitializer(SQLiteEventStore store, WorkScheduler scheduler) {
+        this.store = store;
+        this.scheduler = scheduler;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's WorkScheduler: V(context, attempt, force) schedules an upload; kept in order.
+// Stand-in for Firebase datatransport's WorkScheduler: schedule(context, attempt, force) schedules an upload; kept in order.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 public class WorkScheduler {
     public final List<Object[]> scheduled = new ArrayList<>();
 
-    public void V(TransportContext context, int attempt, boolean force) {
+    public void schedule(TransportContext context, int attempt, boolean force) {
         scheduled.add(new Object[] {context, attempt, force});
     }
 }

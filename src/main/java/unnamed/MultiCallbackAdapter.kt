@@ -46,8 +46,8 @@ class MultiCallbackAdapter(
     OnApplyWindowInsetsListener, EventListener.Factory, Continuation<Any?, Any?>, RemoteDispatcher, com.applovin.impl.s4.b, com.applovin.impl.sdk.c.b {
 
     override fun a() {
-        val e = (target as TooltipTarget).e
-        TooltipCompat.setTooltipText(e, e.contentDescription)
+        val view = (target as TooltipTarget).view
+        TooltipCompat.setTooltipText(view, view.contentDescription)
     }
 
     override fun accept(value: Any?) {
@@ -56,18 +56,18 @@ class MultiCallbackAdapter(
             14 -> {
                 val output = target as SubtitleTranscodingOutput
                 val cues = value as CuesWithTiming
-                val startTimeUs = cues.b
-                val bytes = CueEncoder.encode(cues.a, cues.c)
-                val sample = TranscodedSample(bytes, startTimeUs)
-                output.c.add(sample)
-                val j = output.j
-                // Each item is always added to output.c. It is also passed to output.a when j equals this
-                // sentinel, or when the item's b is at or past j.
-                if (j == -9223372036854775807L || cues.b >= j) {
-                    output.a(sample)
+                val timeUs = cues.startTimeUs
+                val bytes = CueEncoder.encode(cues.cues, cues.durationUs)
+                val sample = TranscodedSample(bytes, timeUs)
+                output.samples.add(sample)
+                val startTimeUs = output.startTimeUs
+                // Each item is always added to output.samples. It is also passed to output.outputSample when
+                // startTimeUs equals this sentinel, or when the item's start time is at or past it.
+                if (startTimeUs == -9223372036854775807L || cues.startTimeUs >= startTimeUs) {
+                    output.outputSample(sample)
                 }
             }
-            else -> (target as SubtitleParserOutput).a(value as CuesWithTiming)
+            else -> (target as SubtitleParserOutput).accept(value as CuesWithTiming)
         }
     }
 
@@ -76,10 +76,10 @@ class MultiCallbackAdapter(
 
     fun b() {
         val c = target as RegisteredListener
-        // Reading and rewriting ListenerRegistry.h is one step under the lock, so concurrent callers cannot
+        // Reading and rewriting ListenerRegistry.listeners is one step under the lock, so concurrent callers cannot
         // lose each other's additions.
-        synchronized(ListenerRegistry.c) {
-            ListenerRegistry.h = (ListenerRegistry.h as Iterable<*>).plus(c)
+        synchronized(ListenerRegistry.lock) {
+            ListenerRegistry.listeners = (ListenerRegistry.listeners as Iterable<*>).plus(c)
         }
     }
 
@@ -132,12 +132,12 @@ class MultiCallbackAdapter(
     }
 
     fun e(f: Float): Float =
-        (target as DensityOwner).k.c() * f
+        (target as DensityOwner).scale.density() * f
 
     override fun execute(): Any? {
         when (kind.toInt()) {
             19 -> {
-                val i = (target as ClientMetricsReset).i as SQLiteEventStore
+                val i = (target as ClientMetricsReset).eventStore as SQLiteEventStore
                 val database: SQLiteDatabase = i.a()
                 // Both statements share one transaction. If setTransactionSuccessful is not
                 // reached, endTransaction in finally rolls both back.
@@ -154,22 +154,22 @@ class MultiCallbackAdapter(
                 return null
             }
             else -> {
-                val ij = target as WorkInitializer
-                // Each item returned by the query gets the same V call with 1 and false.
-                for (s in (ij.d as SQLiteEventStore).f(EventStoreQuery(10.toByte())) as Iterable<TransportContext>) {
-                    (ij.e as WorkScheduler).V(s, 1, false)
+                val initializer = target as WorkInitializer
+                // Each item returned by the query gets the same schedule call with 1 and false.
+                for (s in (initializer.store as SQLiteEventStore).f(EventStoreQuery(10.toByte())) as Iterable<TransportContext>) {
+                    (initializer.scheduler as WorkScheduler).schedule(s, 1, false)
                 }
                 return null
             }
         }
     }
 
-    override fun f(zd: ComponentProvider) {
+    override fun handle(provider: ComponentProvider) {
         val c = target as RolloutsStateSubscriber
-        val i = (zd.get() as RemoteConfigComponent).a().i
+        val i = (provider.get() as RemoteConfigComponent).a().i
         (i.f as MutableSet<Any?>).add(c)
         val cacheClient = i.c as ConfigCacheClient
-        val task = cacheClient.b()
+        val task = cacheClient.get()
         task.addOnSuccessListener(i.e as Executor, RolloutsStateListener(i, task, c, 14.toByte()))
         // Logs only when debug level (3) is enabled for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
@@ -239,7 +239,7 @@ class MultiCallbackAdapter(
                 id.invoke(task.isSuccessful)
             }
             22 -> nc0.m(target as Intent)
-            24 -> (target as TaskSourceHolder).b.trySetResult(null as Void?)
+            24 -> (target as TaskSourceHolder).source.trySetResult(null as Void?)
             else -> (target as ScheduledFuture<*>).cancel(false)
         }
     }
@@ -258,21 +258,21 @@ class MultiCallbackAdapter(
     }
 
     @Throws(RemoteException::class)
-    override fun u(ii: IInterface, vn: IWorkManagerImplCallback) {
+    override fun execute(service: IInterface, callback: IWorkManagerImplCallback) {
         val c = target as RemoteListenableDelegatingWorker
-        val qm = ii as IListenableWorkerImpl
+        val worker = service as IListenableWorkerImpl
         val bs = ParcelConverters.marshall(
             ParcelableInterruptRequest(Objects.requireNonNull(c.b.a.toString()), c.stopReason)
         )
-        val om = qm as ListenableWorkerProxy
+        val proxy = worker as ListenableWorkerProxy
         // The parcel is recycled in finally, even if transact throws.
         val parcel = Parcel.obtain()
         try {
-            parcel.writeInterfaceToken(IListenableWorkerImpl.L8)
+            parcel.writeInterfaceToken(IListenableWorkerImpl.DESCRIPTOR)
             parcel.writeByteArray(bs)
-            parcel.writeStrongInterface(vn)
+            parcel.writeStrongInterface(callback)
             // Transaction code 2 with flag 1 (one-way), so no reply parcel is read.
-            om.b.transact(2, parcel, null, IBinder.FLAG_ONEWAY)
+            proxy.remote.transact(2, parcel, null, IBinder.FLAG_ONEWAY)
         } finally {
             parcel.recycle()
         }

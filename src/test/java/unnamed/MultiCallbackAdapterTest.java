@@ -145,13 +145,13 @@ public class MultiCallbackAdapterTest {
         cues.add("Hello");
         adapter.accept(new CuesWithTiming(cues, 100, 50));
         assertEquals(1, output.output.size());
-        output.j = 200;
+        output.startTimeUs = 200;
         adapter.accept(new CuesWithTiming(cues, 150, 50));
         adapter.accept(new CuesWithTiming(cues, 200, 50));
-        assertEquals(3, output.c.size());
+        assertEquals(3, output.samples.size());
         assertEquals(2, output.output.size());
-        assertEquals(200, output.output.get(1).b);
-        assertFalse(output.output.contains(output.c.get(1)));
+        assertEquals(200, output.output.get(1).timeUs);
+        assertFalse(output.output.contains(output.samples.get(1)));
     }
 
     @Test
@@ -202,7 +202,7 @@ public class MultiCallbackAdapterTest {
             @Override
             protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
                 if (fail[0]) throw new android.os.RemoteException("gone");
-                data.enforceInterface(IListenableWorkerImpl.L8);
+                data.enforceInterface(IListenableWorkerImpl.DESCRIPTOR);
                 android.os.Parcel request = android.os.Parcel.obtain();
                 byte[] bytes = data.createByteArray();
                 request.unmarshall(bytes, 0, bytes.length);
@@ -218,13 +218,13 @@ public class MultiCallbackAdapterTest {
         IWorkManagerImplCallback callback = () -> new android.os.Binder();
         fail[0] = true;
         try {
-            new MultiCallbackAdapter((byte) 0, worker).u(new ListenableWorkerProxy(binder), callback);
+            new MultiCallbackAdapter((byte) 0, worker).execute(new ListenableWorkerProxy(binder), callback);
         } catch (android.os.RemoteException expected) {
             // the service is gone
         }
         assertFalse(worker.c.unbound);
         fail[0] = false;
-        new MultiCallbackAdapter((byte) 0, worker).u(new ListenableWorkerProxy(binder), callback);
+        new MultiCallbackAdapter((byte) 0, worker).execute(new ListenableWorkerProxy(binder), callback);
         assertEquals("2 " + id + " 3", sent[0]);
         assertTrue(worker.c.unbound);
     }
