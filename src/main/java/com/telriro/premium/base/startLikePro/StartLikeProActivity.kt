@@ -6,13 +6,13 @@ import unnamed.OfferConfig
 import unnamed.PremiumHelperProvider
 import unnamed.PremiumOfferActivity
 import unnamed.RemoteFlags
-import unnamed.o57
+import unnamed.OfferScreenViews
 
 /**
  * The app's "start like a pro" premium offer screen: the subscription from the config, or the limited-time product
  * when one is configured (the subscription's price then shows struck through).
  */
-open class StartLikeProActivity : PremiumOfferActivity(), o57 {
+open class StartLikeProActivity : PremiumOfferActivity(), OfferScreenViews {
     private val config: OfferConfig by lazy {
         val store = PremiumHelperProvider.getInstance().configuration
         val main = store.get(RemoteFlags.MAIN_SKU) as String
@@ -24,7 +24,7 @@ open class StartLikeProActivity : PremiumOfferActivity(), o57 {
     override fun getViewModel(): OfferConfig = config
 
     /** The close button and the terms text, which the insets listener moves clear of the system bars. */
-    override fun getG(): LazyValue = closeButton
+    override fun getCloseButtonView(): LazyValue = closeButton
 
-    override fun getH(): LazyValue = termsView
+    override fun getTermsTextView(): LazyValue = termsView
 }
