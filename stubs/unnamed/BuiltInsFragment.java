@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class BuiltInsFragment implements fm1 {
+public class BuiltInsFragment implements DeclarationDescriptor {
     public final ScreenSource module;
     public final QualifiedName fqName;
     public final Map classes = new LinkedHashMap();
@@ -21,7 +21,7 @@ public class BuiltInsFragment implements fm1 {
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return module;
     }
 }

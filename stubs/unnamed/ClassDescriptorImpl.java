@@ -6,19 +6,19 @@ import java.util.Collection;
 import java.util.List;
 
 public class ClassDescriptorImpl implements ClassDeclaration, TypeConstructorRef {
-    public final fm1 container;
+    public final DeclarationDescriptor container;
     public final QualifiedName fqName;
     public final List typeParameters = new ArrayList();
     public final List supertypes;
 
-    public ClassDescriptorImpl(fm1 container, QualifiedName fqName, List supertypes) {
+    public ClassDescriptorImpl(DeclarationDescriptor container, QualifiedName fqName, List supertypes) {
         this.container = container;
         this.fqName = fqName;
         this.supertypes = supertypes;
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return container;
     }
 

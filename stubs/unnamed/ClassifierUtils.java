@@ -5,8 +5,8 @@ public final class ClassifierUtils {
     private ClassifierUtils() {
     }
 
-    public static ScreenSource getModule(fm1 descriptor) {
-        fm1 current = descriptor;
+    public static ScreenSource getModule(DeclarationDescriptor descriptor) {
+        DeclarationDescriptor current = descriptor;
         while (current != null && !(current instanceof ScreenSource)) {
             current = current.getContainingDeclaration();
         }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's DeclarationDescriptor that owns deserialized members.
 package unnamed;
 
-public interface DeclarationOwner extends fm1 {
+public interface DeclarationOwner extends DeclarationDescriptor {
 }

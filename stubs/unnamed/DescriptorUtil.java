@@ -14,7 +14,7 @@ public final class DescriptorUtil {
         if (descriptor instanceof ProtoClassDescriptor) {
             return ((ProtoClassDescriptor) descriptor).fqName;
         }
-        fm1 container = descriptor.getContainingDeclaration();
+        DeclarationDescriptor container = descriptor.getContainingDeclaration();
         if (container instanceof BuiltInsFragment) {
             return ((BuiltInsFragment) container).fqName.child(descriptor.getName().asString());
         }

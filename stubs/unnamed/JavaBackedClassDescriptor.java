@@ -3,13 +3,13 @@ package unnamed;
 
 public final class JavaBackedClassDescriptor implements DescriptorBase {
     public final JavaResolverContext resolverContext;
-    public final fm1 containingDeclaration;
+    public final DeclarationDescriptor containingDeclaration;
     public final ReflectJavaClass javaClass;
     public final ClassDeclaration extraSupertypeClass;
     public final AnnotationSet annotations;
     public final ClassifierType typeConstructor;
 
-    public JavaBackedClassDescriptor(JavaResolverContext resolverContext, fm1 containingDeclaration, Class jClass, ClassDeclaration extraSupertypeClass, AnnotationSet annotations) {
+    public JavaBackedClassDescriptor(JavaResolverContext resolverContext, DeclarationDescriptor containingDeclaration, Class jClass, ClassDeclaration extraSupertypeClass, AnnotationSet annotations) {
         this.resolverContext = resolverContext;
         this.containingDeclaration = containingDeclaration;
         this.javaClass = new ReflectJavaClass(jClass);
@@ -20,7 +20,7 @@ public final class JavaBackedClassDescriptor implements DescriptorBase {
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return containingDeclaration;
     }
 

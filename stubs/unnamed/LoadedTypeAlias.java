@@ -38,7 +38,7 @@ public final class LoadedTypeAlias implements DeclarationOwner {
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return containingDeclaration;
     }
 }

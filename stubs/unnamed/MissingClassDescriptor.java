@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 
 public final class MissingClassDescriptor extends ClassDescriptorImpl {
-    public MissingClassDescriptor(fm1 container, QualifiedName fqName) {
+    public MissingClassDescriptor(DeclarationDescriptor container, QualifiedName fqName) {
         super(container, fqName, Collections.emptyList());
     }
 }

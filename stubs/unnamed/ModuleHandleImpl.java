@@ -64,7 +64,7 @@ public final class ModuleHandleImpl implements ModuleHandle {
     }
 
     @Override
-    public Object evaluate(fr1 context) {
+    public Object evaluate(ModuleCapability context) {
         return capabilities.get(context);
     }
 
@@ -74,7 +74,7 @@ public final class ModuleHandleImpl implements ModuleHandle {
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return null;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface ParameterDescriptor extends fm1 {
+public interface ParameterDescriptor extends DeclarationDescriptor {
     List getValueParameters();
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ProtoClassDescriptor implements DescriptorBase, DeclarationOwner {
-    public final fm1 containingDeclaration;
+    public final DeclarationDescriptor containingDeclaration;
     public final ClassProto proto;
     public final QualifiedName fqName;
     public final DecodingContext context;
     public final ClassifierType typeConstructor;
 
-    public ProtoClassDescriptor(DecodingContext outer, fm1 containingDeclaration, ClassProto proto) {
+    public ProtoClassDescriptor(DecodingContext outer, DeclarationDescriptor containingDeclaration, ClassProto proto) {
         this.containingDeclaration = containingDeclaration;
         this.proto = proto;
         this.fqName = new QualifiedName(outer.nameTable.getString(proto.fqNameIndex));
@@ -17,7 +17,7 @@ public final class ProtoClassDescriptor implements DescriptorBase, DeclarationOw
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return containingDeclaration;
     }
 

@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TypeParamDescriptor implements TypeParameter, TypeConstructorRef {
-    public final fm1 container;
+    public final DeclarationDescriptor container;
     public final SimpleName name;
     public final int index;
     public final List upperBounds;
 
-    public TypeParamDescriptor(fm1 container, SimpleName name, int index, List upperBounds) {
+    public TypeParamDescriptor(DeclarationDescriptor container, SimpleName name, int index, List upperBounds) {
         this.container = container;
         this.name = name;
         this.index = index;
@@ -19,7 +19,7 @@ public final class TypeParamDescriptor implements TypeParameter, TypeConstructor
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return container;
     }
 

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ValueParameter implements ValueDescriptor {
-    public final fm1 containingDeclaration;
+    public final DeclarationDescriptor containingDeclaration;
     public final TypeBase type;
     public final boolean declaresDefaultValue;
     public final TypeBase varargElementType;
 
-    public ValueParameter(fm1 containingDeclaration, TypeBase type, boolean declaresDefaultValue, TypeBase varargElementType) {
+    public ValueParameter(DeclarationDescriptor containingDeclaration, TypeBase type, boolean declaresDefaultValue, TypeBase varargElementType) {
         this.containingDeclaration = containingDeclaration;
         this.type = type;
         this.declaresDefaultValue = declaresDefaultValue;
@@ -20,7 +20,7 @@ public final class ValueParameter implements ValueDescriptor {
     }
 
     @Override
-    public fm1 getContainingDeclaration() {
+    public DeclarationDescriptor getContainingDeclaration() {
         return containingDeclaration;
     }
 }

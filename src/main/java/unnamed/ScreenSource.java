@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public interface ScreenSource extends fm1 {
+public interface ScreenSource extends DeclarationDescriptor {
     PackageViewImpl createView(QualifiedName key);
 
     List getItems();
@@ -15,7 +15,7 @@ public interface ScreenSource extends fm1 {
      */
     Collection observe(QualifiedName key, kotlin.jvm.functions.Function1 filter);
 
-    Object evaluate(fr1 context);
+    Object evaluate(ModuleCapability context);
 
     boolean sameAs(ScreenSource other);
 }

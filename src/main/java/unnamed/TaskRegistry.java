@@ -5,10 +5,10 @@ public final class TaskRegistry {
      * closed starts false, and config is held as given.
      */
     public boolean closed = false;
-    public final ep1 pending = new ep1();
-    public final aj3 config;
+    public final PendingTaskList pending = new PendingTaskList();
+    public final TaskConfig config;
 
-    public TaskRegistry(aj3 config) {
+    public TaskRegistry(TaskConfig config) {
         this.config = config;
     }
 }

@@ -117,7 +117,7 @@ public final class TypeLoader implements kotlin.jvm.functions.Function1 {
                         Visibility visibility;
                         // When the flags carry no visibility, -1 selects the default. Unknown
                         // values also fall back to PRIVATE.
-                        switch (visibilityProto == null ? -1 : dd7.$SwitchMap$unnamed$dl0[visibilityProto.ordinal()]) {
+                        switch (visibilityProto == null ? -1 : VisibilitySwitchMap.$SwitchMap$unnamed$VisibilityProto[visibilityProto.ordinal()]) {
                             case 1: {
                                 visibility = Visibilities.INTERNAL;
                                 break;

@@ -13,13 +13,13 @@ import org.junit.Test;
 public class ReflectMembersTest {
     final ModuleHandleImpl module = new ModuleHandleImpl(new SimpleName("<test>"), new StorageHandle("test"), Collections.emptyMap());
 
-    static ParameterDescriptor function(fm1 container, List parameters) {
+    static ParameterDescriptor function(DeclarationDescriptor container, List parameters) {
         return new ParameterDescriptor() {
             public List getValueParameters() {
                 return parameters;
             }
 
-            public fm1 getContainingDeclaration() {
+            public DeclarationDescriptor getContainingDeclaration() {
                 return container;
             }
         };

@@ -1,6 +1,6 @@
 // Stand-in for kotlin-reflect's DeclarationDescriptor: a declaration inside its container (null for a module).
 package unnamed;
 
-public interface fm1 {
-    fm1 getContainingDeclaration();
+public interface DeclarationDescriptor {
+    DeclarationDescriptor getContainingDeclaration();
 }
