@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class DescriptorUtil {
-    public static final int initState = 0;
-
     private DescriptorUtil() {
     }
 

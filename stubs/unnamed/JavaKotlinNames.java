@@ -4,7 +4,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class JavaKotlinNames {
-    public static final LinkedHashMap byJavaName = new LinkedHashMap();
     public static final LinkedHashMap purelyImplemented = new LinkedHashMap();
 
     static {
@@ -17,7 +16,6 @@ public final class JavaKotlinNames {
         for (String[] row : table) {
             for (int i = 1; i < row.length; i++) {
                 purelyImplemented.put(new QualifiedName(row[i]), new QualifiedName(row[0]));
-                byJavaName.put(row[i], row[0]);
             }
         }
     }

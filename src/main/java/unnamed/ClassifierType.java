@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -127,72 +126,72 @@ public final class ClassifierType extends ClassTypeConstructorBase {
      * Unresolved classes are reported but stay in the returned list.
      */
     private static Collection computeDeserializedSupertypes(ProtoClassDescriptor descriptor) {
-        ClassProto classFile = descriptor.proto;
+        ClassProto classProto = descriptor.proto;
         DecodingContext context = descriptor.context;
         TypeTable typeTable = (TypeTable) context.typeTable;
 
-        List typeTable2 = classFile.supertypes;
+        List supertypeProtos = classProto.supertypes;
         // An empty inline list counts as absent, so the ids are used. If both are empty, the
         // result holds only the additional supertypes.
-        if (typeTable2.isEmpty()) {
-            typeTable2 = null;
+        if (supertypeProtos.isEmpty()) {
+            supertypeProtos = null;
         }
 
-        if (typeTable2 == null) {
-            List typeIdTable = classFile.supertypeIds;
-            typeIdTable.getClass();
-            ArrayList collection5 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeIdTable, 10));
-            typeTable2 = collection5;
-            for (Integer integer : (Iterable<Integer>) typeIdTable) {
+        if (supertypeProtos == null) {
+            List supertypeIds = classProto.supertypeIds;
+            supertypeIds.getClass();
+            ArrayList tableTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supertypeIds, 10));
+            supertypeProtos = tableTypes;
+            for (Integer integer : (Iterable<Integer>) supertypeIds) {
                 integer.getClass();
-                collection5.add(typeTable.typeAt(integer.intValue()));
+                tableTypes.add(typeTable.typeAt(integer.intValue()));
             }
         }
 
-        ArrayList collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeTable2, 10));
-        for (TypeProto typeProjection : (Iterable<TypeProto>) typeTable2) {
-            collection.add(((TypeReader) context.typeReader).readType(typeProjection));
+        ArrayList declared = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supertypeProtos, 10));
+        for (TypeProto supertypeProto : (Iterable<TypeProto>) supertypeProtos) {
+            declared.add(((TypeReader) context.typeReader).readType(supertypeProto));
         }
 
         // Order matters: the additional supertypes for this descriptor come before the ones read
         // from the proto.
-        ArrayList set = CollectionOps.plus(
+        ArrayList supertypes = CollectionOps.plus(
                 (Iterable) ((AdditionalSupertypes) ((DecodingComponents) context.components).extraSupertypes).supertypesFor(descriptor),
-                collection);
+                declared);
 
-        ArrayList list = new ArrayList<>();
-        for (TypeBase element : (ArrayList<TypeBase>) set) {
-            Classifier element2 = element.getConstructor().getClassifier();
+        ArrayList unresolved = new ArrayList<>();
+        for (TypeBase element : (ArrayList<TypeBase>) supertypes) {
+            Classifier classifier = element.getConstructor().getClassifier();
 
-            var wRef = (element2 instanceof MissingClassDescriptor) ? (MissingClassDescriptor) element2 : null;
-            if (wRef != null) {
-                list.add(wRef);
+            var missing = (classifier instanceof MissingClassDescriptor) ? (MissingClassDescriptor) classifier : null;
+            if (missing != null) {
+                unresolved.add(missing);
             }
         }
 
-        if (!list.isEmpty()) {
-            var interceptor = (HierarchyReporter) ((DecodingComponents) context.components).errorReporter;
+        if (!unresolved.isEmpty()) {
+            var reporter = (HierarchyReporter) ((DecodingComponents) context.components).errorReporter;
 
-            var collection4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (MissingClassDescriptor wRef : (ArrayList<MissingClassDescriptor>) list) {
+            var names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unresolved, 10));
+            for (MissingClassDescriptor missing : (ArrayList<MissingClassDescriptor>) unresolved) {
                 String name;
-                QualifiedName wVar;
+                QualifiedName fqName;
 
-                ClassKey getInternal = DescriptorUtil.classIdOf(wRef);
+                ClassKey classKey = DescriptorUtil.classIdOf(missing);
                 // Each unresolved class is reported by its qualified name when the class id and
                 // name are available, and by its short name otherwise.
-                if (getInternal == null || (wVar = getInternal.asQualifiedName()) == null
-                        || (name = wVar.unsafeName.text) == null) {
-                    name = wRef.getName().asString();
+                if (classKey == null || (fqName = classKey.asQualifiedName()) == null
+                        || (name = fqName.unsafeName.text) == null) {
+                    name = missing.getName().asString();
                     name.getClass();
                 }
-                collection4.add(name);
+                names.add(name);
             }
 
-            interceptor.reportIncompleteHierarchy(descriptor, collection4);
+            reporter.reportIncompleteHierarchy(descriptor, names);
         }
 
-        return (Collection) CollectionOps.toList(set);
+        return (Collection) CollectionOps.toList(supertypes);
     }
 
     /**
@@ -203,55 +202,55 @@ public final class ClassifierType extends ClassTypeConstructorBase {
     private static Collection computeJavaSupertypes(JavaBackedClassDescriptor descriptor) {
         JavaResolverContext lazyJavaResolverContext = descriptor.resolverContext;
 
-        Class classs = descriptor.javaClass.jClass;
-        boolean equals = classs.equals(Object.class);
+        Class jClass = descriptor.javaClass.jClass;
+        boolean isObject = jClass.equals(Object.class);
 
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        Collection upperBoundTypes;
-        if (equals) {
-            upperBoundTypes = emptyList;
+        Collection javaSupertypes;
+        if (isObject) {
+            javaSupertypes = emptyList;
         } else {
-            SpreadList collection2 = new SpreadList(2);
-            ArrayList jetValSet = collection2.items;
+            SpreadList spread = new SpreadList(2);
+            ArrayList spreadItems = spread.items;
 
-            Type genericSuperclass = classs.getGenericSuperclass();
+            Type genericSuperclass = jClass.getGenericSuperclass();
             // getGenericSuperclass returns null for interfaces, so Object stands in and every
             // class has a superclass entry. That entry is dropped later if it comes out as Any.
             if (genericSuperclass == null) {
                 genericSuperclass = Object.class;
             }
-            collection2.add(genericSuperclass);
-            collection2.addSpread(classs.getGenericInterfaces());
+            spread.add(genericSuperclass);
+            spread.addSpread(jClass.getGenericInterfaces());
 
-            Iterable getOutlined = (Iterable) kotlin.collections.ArraysKt.asList(jetValSet.toArray(new Type[jetValSet.size()]));
-            ArrayList collection3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(getOutlined, 10));
-            for (Type type : (Iterable<Type>) getOutlined) {
-                collection3.add(new ReflectClassifierType(type));
+            Iterable genericSupertypes = (Iterable) kotlin.collections.ArraysKt.asList(spreadItems.toArray(new Type[spreadItems.size()]));
+            ArrayList reflectTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genericSupertypes, 10));
+            for (Type type : (Iterable<Type>) genericSupertypes) {
+                reflectTypes.add(new ReflectClassifierType(type));
             }
 
-            upperBoundTypes = collection3;
+            javaSupertypes = reflectTypes;
         }
 
-        ArrayList collection3 = new ArrayList<>(upperBoundTypes.size());
-        ArrayList list = new ArrayList<>(0);
+        ArrayList supertypes = new ArrayList<>(javaSupertypes.size());
+        ArrayList unresolved = new ArrayList<>(0);
 
-        AnnotationSet enum_ = descriptor.annotations;
-        QualifiedName fqn = AnnotationNames.purelyImplements;
-        fqn.getClass();
-        AnnotationEntry native2 = enum_.findAnnotation(fqn);
+        AnnotationSet annotations = descriptor.annotations;
+        QualifiedName purelyImplementsName = AnnotationNames.purelyImplements;
+        purelyImplementsName.getClass();
+        AnnotationEntry annotation = annotations.findAnnotation(purelyImplementsName);
 
-        QualifiedName writerStringFragment = null;
-        if (native2 != null) {
+        QualifiedName annotatedName = null;
+        if (annotation != null) {
             // The annotation counts only with exactly one argument, and only if that argument is a
             // string constant.
-            Object referenceValue = CollectionOps.singleOrNull((Iterable) native2.valueArguments().values());
+            Object argument = CollectionOps.singleOrNull((Iterable) annotation.valueArguments().values());
 
-            ConstantBase escapedRef = referenceValue instanceof StringConstant ? (StringConstant) referenceValue : null;
-            if (escapedRef != null) {
-                String content = (String) escapedRef.value;
+            ConstantBase constant = argument instanceof StringConstant ? (StringConstant) argument : null;
+            if (constant != null) {
+                String content = (String) constant.value;
                 if (content != null) {
                     // Only dot-separated Java identifiers are accepted as a name.
-                    NameParseState canContinue = NameParseState.BEGINNING;
+                    NameParseState state = NameParseState.BEGINNING;
                     boolean valid = true;
 
                     // Examples: "a.b1" is accepted. "1a" and "a..b" fail inside the loop. "a."
@@ -260,7 +259,7 @@ public final class ClassifierType extends ClassTypeConstructorBase {
                     for (int charIndex = 0; charIndex < content.length(); charIndex++) {
                         char charValue = content.charAt(charIndex);
 
-                        switch (canContinue) {
+                        switch (state) {
                             case BEGINNING:
                             case AFTER_DOT:
                                 // A segment has to begin with an identifier start character.
@@ -268,13 +267,13 @@ public final class ClassifierType extends ClassTypeConstructorBase {
                                     valid = false;
                                     break scan;
                                 }
-                                canContinue = NameParseState.MIDDLE;
+                                state = NameParseState.MIDDLE;
                                 break;
                             case MIDDLE:
                                 // Inside a segment: a dot starts the next one, anything else must be an identifier part.
                                 if (charValue == '.') {
                                     // Continue next segment
-                                    canContinue = NameParseState.AFTER_DOT;
+                                    state = NameParseState.AFTER_DOT;
                                     break;
                                 }
 
@@ -290,161 +289,157 @@ public final class ClassifierType extends ClassTypeConstructorBase {
                     }
 
                     // A trailing dot leaves the state at AFTER_DOT, so such a name is rejected.
-                    if (valid && canContinue != NameParseState.AFTER_DOT) {
-                        writerStringFragment = new QualifiedName(content);
+                    if (valid && state != NameParseState.AFTER_DOT) {
+                        annotatedName = new QualifiedName(content);
                     }
                 }
             }
         }
 
-        QualifiedName byFqName = writerStringFragment;
+        QualifiedName byFqName = annotatedName;
         // An annotation name is kept only if it is not root and lies under the built-in base
         // package. Otherwise the fixed mapping keyed by this class's own qualified name is used.
         if (byFqName == null || byFqName.unsafeName.isRoot() || !byFqName.startsWith(BuiltInNames.basePackage)) {
             byFqName = null;
         }
 
-        TypeBase function0;
+        TypeBase purelyImplementedType;
         resolve: {
             QualifiedName supertypeName;
             if (byFqName == null) {
-                LinkedHashMap settings = JavaKotlinNames.byJavaName;
                 supertypeName = (QualifiedName) JavaKotlinNames.purelyImplemented.get(DescriptorUtil.fqNameOf(descriptor));
                 if (supertypeName == null) {
-                    function0 = null;
+                    purelyImplementedType = null;
                     break resolve;
                 }
             } else {
                 supertypeName = byFqName;
             }
 
-            JavaComponents deserializer = (JavaComponents) lazyJavaResolverContext.components;
-            ModuleHandleImpl jetMapMember = deserializer.module;
+            JavaComponents components = (JavaComponents) lazyJavaResolverContext.components;
+            ModuleHandleImpl module = components.module;
 
-            LookupOrigin fromReflectionType = LookupOrigin.FROM_JAVA_LOADER;
-            int asString = DescriptorUtil.initState;
-            fromReflectionType.getClass();
+            LookupOrigin lookupOrigin = LookupOrigin.FROM_JAVA_LOADER;
+            lookupOrigin.getClass();
 
-            UnsafeQualifiedName interningTypeKey = supertypeName.unsafeName;
-            interningTypeKey.isRoot();
+            UnsafeQualifiedName unsafeName = supertypeName.unsafeName;
+            unsafeName.isRoot();
             // The target class is looked up by its short name inside the package of the parent
             // name.
-            var classId = jetMapMember.packageOf(supertypeName.parent());
+            var packageView = module.packageOf(supertypeName.parent());
 
-            Classifier nameSegment = classId.memberScope.findClassifier(interningTypeKey.shortName(), fromReflectionType);
-            var valueInInline = nameSegment instanceof ClassDeclaration ? (ClassDeclaration) nameSegment : null;
-            if (valueInInline != null) {
-                int plannedElementsCnt = valueInInline.getTypeConstructor().getParameters().size();
+            Classifier classifier = packageView.memberScope.findClassifier(unsafeName.shortName(), lookupOrigin);
+            var targetClass = classifier instanceof ClassDeclaration ? (ClassDeclaration) classifier : null;
+            if (targetClass != null) {
+                int targetParameterCount = targetClass.getTypeConstructor().getParameters().size();
                 List typeParameters = descriptor.typeConstructor.getParameters();
                 typeParameters.getClass();
 
                 // Equal parameter counts: this class's own parameters are passed in order as
                 // invariant arguments. For example, parameters T1, T2 give Target<T1, T2>.
-                if (typeParameters.size() == plannedElementsCnt) {
-                    var arrayList8 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
+                if (typeParameters.size() == targetParameterCount) {
+                    var arguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                     for (Object element : typeParameters) {
                         Classifier parameter = (TypeParamDescriptor) element;
-                        var maxTypeIdx = ProjectionVariance.INVARIANT;
-                        var formalTypeIdx = parameter.getDefaultType();
-                        arrayList8.add(new ProjectionEntry(formalTypeIdx, maxTypeIdx));
+                        var variance = ProjectionVariance.INVARIANT;
+                        var parameterType = parameter.getDefaultType();
+                        arguments.add(new ProjectionEntry(parameterType, variance));
                     }
-                    function0 = TypeFactory.simpleType(TypeAttributes.EMPTY, valueInInline, arrayList8);
-                } else if (typeParameters.size() == 1 && plannedElementsCnt > 1 && byFqName == null) {
-                    var arguments = ProjectionVariance.INVARIANT;
-                    var formalTypeIdx = ((TypeParamDescriptor) CollectionOps.single(typeParameters)).getDefaultType();
-                    var urlWithDecodedQuery = new ProjectionEntry(formalTypeIdx, arguments);
+                    purelyImplementedType = TypeFactory.simpleType(TypeAttributes.EMPTY, targetClass, arguments);
+                } else if (typeParameters.size() == 1 && targetParameterCount > 1 && byFqName == null) {
+                    var variance = ProjectionVariance.INVARIANT;
+                    var parameterType = ((TypeParamDescriptor) CollectionOps.single(typeParameters)).getDefaultType();
+                    var projection = new ProjectionEntry(parameterType, variance);
 
-                    IntSpan bRef = new IntSpanRange(1, plannedElementsCnt, 1);
-                    var collection4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bRef, 10));
-                    IntSpanIterator tmp = bRef.iterator();
-                    while (tmp.hasMore) {
-                        tmp.nextInt();
-                        collection4.add(urlWithDecodedQuery);
+                    IntSpan range = new IntSpanRange(1, targetParameterCount, 1);
+                    var arguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+                    IntSpanIterator iterator = range.iterator();
+                    while (iterator.hasMore) {
+                        iterator.nextInt();
+                        arguments.add(projection);
                     }
-                    function0 = TypeFactory.simpleType(TypeAttributes.EMPTY, valueInInline, collection4);
+                    purelyImplementedType = TypeFactory.simpleType(TypeAttributes.EMPTY, targetClass, arguments);
                 } else {
                     // Any other count mismatch means no purely-implemented supertype is added.
-                    function0 = null;
+                    purelyImplementedType = null;
                 }
             } else {
-                function0 = null;
+                purelyImplementedType = null;
             }
         }
 
-        for (ReflectClassifierType cl : (Collection<ReflectClassifierType>) upperBoundTypes) {
-            TypeBase tmp = ((JavaTypeResolver) lazyJavaResolverContext.typeResolver).transformJavaType(cl,
+        for (ReflectClassifierType cl : (Collection<ReflectClassifierType>) javaSupertypes) {
+            TypeBase transformed = ((JavaTypeResolver) lazyJavaResolverContext.typeResolver).transformJavaType(cl,
                     JavaTypeAttrs.forUsage(TypeUsageKind.SUPERTYPE, false, null, 7));
             var typeUse = QualifierTarget.TYPE_USE;
-            var annotationLevel = new QualifierContext(null, false, lazyJavaResolverContext, typeUse, true);
-            TypeBase nullableType = ((JavaComponents) lazyJavaResolverContext.components).typeEnhancer.enhanceSupertype(
-                    annotationLevel, tmp, emptyList, null, false);
+            var qualifierContext = new QualifierContext(null, false, lazyJavaResolverContext, typeUse, true);
+            TypeBase enhanced = ((JavaComponents) lazyJavaResolverContext.components).typeEnhancer.enhanceSupertype(
+                    qualifierContext, transformed, emptyList, null, false);
             // A null from the enhancer means the unenhanced type is used.
-            if (nullableType == null) {
-                nullableType = tmp;
+            if (enhanced == null) {
+                enhanced = transformed;
             }
 
-            var tmp2 = nullableType.getConstructor().getClassifier();
-            if (tmp2 instanceof MissingClassDescriptor) {
-                list.add(cl);
+            var classifier = enhanced.getConstructor().getClassifier();
+            if (classifier instanceof MissingClassDescriptor) {
+                unresolved.add(cl);
             }
 
-            var superConstructor = nullableType.getConstructor();
-            var implementedConstructor = function0 != null ? function0.getConstructor() : null;
+            var superConstructor = enhanced.getConstructor();
+            var implementedConstructor = purelyImplementedType != null ? purelyImplementedType.getConstructor() : null;
             var sameConstructor = kotlin.jvm.internal.Intrinsics.areEqual(superConstructor, implementedConstructor);
             // The reflected supertype with the same constructor as the purely-implemented type is
             // dropped, because the parameterised version is appended later. Any is dropped as
             // well.
-            if (!sameConstructor && !KotlinTypeUtils.isAnyType(nullableType)) {
-                collection3.add(nullableType);
+            if (!sameConstructor && !KotlinTypeUtils.isAnyType(enhanced)) {
+                supertypes.add(enhanced);
             }
         }
 
-        ClassDeclaration j2 = descriptor.extraSupertypeClass;
+        ClassDeclaration extraClass = descriptor.extraSupertypeClass;
 
-        TypeBase mutableCollectionType = null;
-        if (j2 != null) {
-            var anObject = TypeFactory.substitutionFor(j2, descriptor);
-            var containerScope = new Substitutor(anObject);
+        TypeBase extraSupertype = null;
+        if (extraClass != null) {
+            var substitution = TypeFactory.substitutionFor(extraClass, descriptor);
+            var substitutor = new Substitutor(substitution);
 
-            var axis = j2.getDefaultType();
-            var projectionkind = ProjectionVariance.INVARIANT;
-            mutableCollectionType = containerScope.substitute(axis, projectionkind);
+            var defaultType = extraClass.getDefaultType();
+            var variance = ProjectionVariance.INVARIANT;
+            extraSupertype = substitutor.substitute(defaultType, variance);
         }
 
-        if (mutableCollectionType != null) {
-            collection3.add(mutableCollectionType);
+        if (extraSupertype != null) {
+            supertypes.add(extraSupertype);
         }
 
         // Result order: the filtered reflected supertypes, then the substituted extra supertype
         // class, then the purely-implemented type.
-        if (function0 != null) {
-            collection3.add(function0);
+        if (purelyImplementedType != null) {
+            supertypes.add(purelyImplementedType);
         }
 
         // An unresolved supertype is reported by the string form of its reflect type. The method
         // then returns null.
-        if (!list.isEmpty()) {
-            Object notFoundClassFqNames = lazyJavaResolverContext.components;
-
+        if (!unresolved.isEmpty()) {
             var prefix = "Incomplete hierarchy for class ";
             var separator = ", unresolved classes ";
 
-            var collection5 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (JavaClassifierType cl : (ArrayList<JavaClassifierType>) list) {
-                collection5.add(((ReflectClassifierType) cl).reflectType.toString());
+            var names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unresolved, 10));
+            for (JavaClassifierType cl : (ArrayList<JavaClassifierType>) unresolved) {
+                names.add(((ReflectClassifierType) cl).reflectType.toString());
             }
 
-            HierarchyReporter.joinAndReport(prefix, descriptor.getName(), separator, collection5);
+            HierarchyReporter.joinAndReport(prefix, descriptor.getName(), separator, names);
 
         } else {
             // On success the result is never empty: with no supertypes left, a single Any from the
             // module's built-ins is returned.
-            if (!collection3.isEmpty()) {
-                return (Collection) CollectionOps.toList(collection3);
+            if (!supertypes.isEmpty()) {
+                return (Collection) CollectionOps.toList(supertypes);
             }
 
-            var axis = ((JavaComponents) lazyJavaResolverContext.components).module;
-            return (Collection) kotlin.collections.CollectionsKt.listOf(axis.builtIns.anyType());
+            var module = ((JavaComponents) lazyJavaResolverContext.components).module;
+            return (Collection) kotlin.collections.CollectionsKt.listOf(module.builtIns.anyType());
         }
 
         return null;
