@@ -31,34 +31,34 @@ public final class TypeLoader implements kotlin.jvm.functions.Function1 {
                 SimpleName className = (SimpleName) obj;
                 SerializedMembers members = this.context;
                 LinkedHashMap bytesByName = members.functionBytes;
-                ProtoParser serializer = FunctionProto.PARSER;
+                ProtoParser parser = FunctionProto.PARSER;
 
-                DeserializedScope loader = members.scope;
-                byte[] bs = (byte[]) bytesByName.get(className);
-                if (bs != null) {
-                    ByteArrayInputStream stream = new ByteArrayInputStream(bs);
+                DeserializedScope scope = members.scope;
+                byte[] bytes = (byte[]) bytesByName.get(className);
+                if (bytes != null) {
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     // The stored bytes hold a run of messages, which are read one after another
                     // into a single list.
-                    protos = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DelimitedProtoReader(serializer, stream, loader, (byte) 0)));
+                    protos = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DelimitedProtoReader(parser, stream, scope, (byte) 0)));
                 }
 
                 List list = new ArrayList(protos.size());
                 for (FunctionProto proto : (Iterable<FunctionProto>) protos) {
-                    ProtoMemberReader resolver = (ProtoMemberReader) loader.context.memberReader;
-                    LoadedFunction af = resolver.loadFunction(proto);
+                    ProtoMemberReader memberReader = (ProtoMemberReader) scope.context.memberReader;
+                    LoadedFunction function = memberReader.loadFunction(proto);
                     // A function the scope rejects is dropped here. Unlike properties, functions
                     // are filtered.
-                    if (!loader.shouldInclude(af)) {
-                        af = null;
+                    if (!scope.shouldInclude(function)) {
+                        function = null;
                     }
-                    if (af != null) {
-                        list.add(af);
+                    if (function != null) {
+                        list.add(function);
                     }
                 }
 
                 // The scope is told about the loaded functions before the compacted list is
                 // returned.
-                loader.onFunctionsLoaded(className, list);
+                scope.onFunctionsLoaded(className, list);
                 return (Collection) ListHelpers.compact(list);
             }
             case 1: {
@@ -66,48 +66,47 @@ public final class TypeLoader implements kotlin.jvm.functions.Function1 {
                 SimpleName className = (SimpleName) obj;
                 SerializedMembers members = this.context;
                 LinkedHashMap bytesByName = members.propertyBytes;
-                ProtoParser serializer = PropertyProto.PARSER;
+                ProtoParser parser = PropertyProto.PARSER;
 
-                DeserializedScope loader = members.scope;
-                byte[] bs = (byte[]) bytesByName.get(className);
-                if (bs != null) {
-                    ByteArrayInputStream stream = new ByteArrayInputStream(bs);
-                    protos = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DelimitedProtoReader(serializer, stream, loader, (byte) 0)));
+                DeserializedScope scope = members.scope;
+                byte[] bytes = (byte[]) bytesByName.get(className);
+                if (bytes != null) {
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                    protos = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DelimitedProtoReader(parser, stream, scope, (byte) 0)));
                 }
 
                 // Every parsed property is added with no filter, so the result size equals the
                 // message count.
                 List list = new ArrayList(protos.size());
                 for (PropertyProto proto : (Iterable<PropertyProto>) protos) {
-                    ProtoMemberReader resolver = (ProtoMemberReader) loader.context.memberReader;
-                    list.add(resolver.loadProperty(proto));
+                    ProtoMemberReader memberReader = (ProtoMemberReader) scope.context.memberReader;
+                    list.add(memberReader.loadProperty(proto));
                 }
 
-                loader.onPropertiesLoaded(className, list);
+                scope.onPropertiesLoaded(className, list);
                 return (Collection) ListHelpers.compact(list);
             }
             default: {
                 SimpleName className = (SimpleName) obj;
                 DecodingContext owner = this.context.scope.context;
-                byte[] bs = (byte[]) this.context.typeAliasBytes.get(className);
+                byte[] bytes = (byte[]) this.context.typeAliasBytes.get(className);
                 LoadedTypeAlias loaded = null;
                 // Missing bytes or a null parse both leave the result null.
-                if (bs != null) {
-                    ByteArrayInputStream stream = new ByteArrayInputStream(bs);
+                if (bytes != null) {
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     ProtoExtensions extensions = (ProtoExtensions) ((DecodingComponents) owner.components).extensionRegistry;
                     TypeAliasProto value = (TypeAliasProto) TypeAliasProto.PARSER.parseDelimitedFrom(stream, extensions);
                     if (value != null) {
-                        ProtoMemberReader resolver = (ProtoMemberReader) owner.memberReader;
-                        DecodingContext aliasContext = resolver.context;
+                        ProtoMemberReader memberReader = (ProtoMemberReader) owner.memberReader;
+                        DecodingContext aliasContext = memberReader.context;
                         NameTable nameTable = (NameTable) aliasContext.nameTable;
                         TypeTable typeTable = (TypeTable) aliasContext.typeTable;
-                        List list = value.annotations;
-                        Iterable result = list;
+                        List annotationProtos = value.annotations;
                         // The size is only a capacity hint, and 10 is used where it is unknown.
-                        ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(result, 10));
-                        for (AnnotationProto proto : (Iterable<AnnotationProto>) result) {
-                            AnnotationReader translator = resolver.annotationReader;
-                            collection.add(translator.readAnnotation(proto, nameTable));
+                        ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(annotationProtos, 10));
+                        for (AnnotationProto proto : (Iterable<AnnotationProto>) annotationProtos) {
+                            AnnotationReader annotationReader = memberReader.annotationReader;
+                            collection.add(annotationReader.readAnnotation(proto, nameTable));
                         }
                         // An alias with no annotations shares the EMPTY set rather than a new
                         // list.
@@ -151,10 +150,9 @@ public final class TypeLoader implements kotlin.jvm.functions.Function1 {
                         // The alias is built before its type parameters are read, because the
                         // child context below is created with it as owner. Its types are filled in
                         // afterwards by initialize.
-                        LoadedTypeAlias ctp = new LoadedTypeAlias((StorageHandle) ((DecodingComponents) aliasContext.components).storage, (DeclarationOwner) aliasContext.owner, annotations, NameLookup.nameAt(nameTable, value.nameIndex), visibility, value, (NameTable) aliasContext.nameTable, typeTable, (VersionTable) aliasContext.versionTable, (SourceInfo) aliasContext.source);
+                        LoadedTypeAlias typeAlias = new LoadedTypeAlias((StorageHandle) ((DecodingComponents) aliasContext.components).storage, (DeclarationOwner) aliasContext.owner, annotations, NameLookup.nameAt(nameTable, value.nameIndex), visibility, value, (NameTable) aliasContext.nameTable, typeTable, (VersionTable) aliasContext.versionTable, (SourceInfo) aliasContext.source);
 
-                        List list3 = value.typeParameters;
-                        TypeReader typeReader = (TypeReader) DecodingContext.childContext(aliasContext, ctp, list3).typeReader;
+                        TypeReader typeReader = (TypeReader) DecodingContext.childContext(aliasContext, typeAlias, value.typeParameters).typeReader;
                         List typeParameters = typeReader.ownTypeParameters();
 
                         // each type is stored either inline or as an index into the type table
@@ -185,8 +183,8 @@ public final class TypeLoader implements kotlin.jvm.functions.Function1 {
                             }
                             expandedType = typeTable.typeAt(value.expandedTypeId);
                         }
-                        ctp.initialize(typeParameters, underlying, typeReader.readType(expandedType, false));
-                        loaded = ctp;
+                        typeAlias.initialize(typeParameters, underlying, typeReader.readType(expandedType, false));
+                        loaded = typeAlias;
                     }
                 }
                 return loaded;
