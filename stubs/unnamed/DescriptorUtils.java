@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class DescriptorUtils {
-    public static final int flags = 0;
-
     private DescriptorUtils() {
     }
 

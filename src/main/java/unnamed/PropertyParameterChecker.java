@@ -14,13 +14,12 @@ public final class PropertyParameterChecker implements ValueChecker {
     public final byte kind;
 
     static {
-        byte b = 0;
-        PROPERTY_TYPE = new PropertyParameterChecker(b);
+        PROPERTY_TYPE = new PropertyParameterChecker((byte) 0);
         VARARGS_OR_DEFAULTS = new PropertyParameterChecker((byte) 1);
     }
 
-    public PropertyParameterChecker(byte b) {
-        this.kind = b;
+    public PropertyParameterChecker(byte kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.ValueChecker
@@ -43,7 +42,6 @@ public final class PropertyParameterChecker implements ValueChecker {
                 Builtins builtins = Builtins.instance;
                 // The bare getClass() calls serve only to throw NullPointerException on null.
                 parameter.getClass();
-                int flags = DescriptorUtils.flags;
                 ScreenSource module = ClassifierUtils.getModule(parameter);
                 module.getClass();
                 builtins.getClass();
@@ -52,14 +50,14 @@ public final class PropertyParameterChecker implements ValueChecker {
                 TypeConstructor propertyType = null;
                 if (propertyClass != null) {
                     TypeAttributes.Companion.getClass();
-                    TypeAttributes classNames = TypeAttributes.EMPTY;
+                    TypeAttributes attributes = TypeAttributes.EMPTY;
                     List parameters = propertyClass.getTypeConstructor().getParameters();
                     parameters.getClass();
                     // The class's single type parameter is projected to build the expected type.
                     Object single = kotlin.collections.CollectionsKt.single(parameters);
                     single.getClass();
                     TypeParameter typeParameter = (TypeParameter) single;
-                    propertyType = TypeFactory.simpleType(classNames, propertyClass, kotlin.collections.CollectionsKt.listOf(new TypeParameterProjection(typeParameter)));
+                    propertyType = TypeFactory.simpleType(attributes, propertyClass, kotlin.collections.CollectionsKt.listOf(new TypeParameterProjection(typeParameter)));
                 }
                 if (propertyType == null) {
                     return false;
