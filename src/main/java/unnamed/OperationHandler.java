@@ -24,20 +24,18 @@ public final class OperationHandler implements Function1 {
 	}
 
 	public final Object invoke(Object p1) {
-		byte op = this.opcode;
-		Unit result;
-		switch (op) {
+		switch (this.opcode) {
 			case 0:
 				PropertyScopes.setIndexed((PropertyScope) p1, 0);
 				return Unit.INSTANCE;
 			case 1: {
 				// Opcodes 1 and 2 convert map entries in opposite directions, between PropertyKey
 				// keys and String keys.
-				Map.Entry kv1 = (Map.Entry) p1;
-				kv1.getClass();
-				PropertyKey propertyKey = (PropertyKey) kv1.getKey();
+				Map.Entry kv = (Map.Entry) p1;
+				kv.getClass();
+				PropertyKey propertyKey = (PropertyKey) kv.getKey();
 				String propertyName = propertyKey.name;
-				Object propertyValue = kv1.getValue();
+				Object propertyValue = kv.getValue();
 				return new KeyValuePair(propertyName, propertyValue, (byte) 0);
 			}
 			case 2: {
@@ -80,13 +78,13 @@ public final class OperationHandler implements Function1 {
 				return Unit.INSTANCE;
 			case 10: {
 				ApplyTarget target = (ApplyTarget) p1;
-				Object sink = null;
+				ResultSink sink = null;
 				if (target instanceof ResultSink) {
 					sink = (ResultSink) target;
 				}
 
 				// Only ResultSink targets are checked. Any other target passes without a check.
-				if (sink != null && ((ResultSink) sink).deactivated) {
+				if (sink != null && sink.deactivated) {
 					Checks.illegalState("Apply is called on deactivated node " + target);
 				}
 
@@ -124,7 +122,6 @@ public final class OperationHandler implements Function1 {
 			}
 			case 16: {
 				List values = (List) p1;
-				Object gradientBreak = RestorableState.SAVER;
 				// The list needs an Integer at index 0 and a Float at index 1. A null entry throws
 				// NullPointerException, and a shorter list throws IndexOutOfBoundsException.
 				Object first = values.get(0);
@@ -137,12 +134,12 @@ public final class OperationHandler implements Function1 {
 				return new RestorableState(indexValue, offsetValue, restore);
 			}
 			case 17: {
-				PathBuilder $this$closed = (PathBuilder) p1;
-				$this$closed.getClass();
+				PathBuilder path = (PathBuilder) p1;
+				path.getClass();
 				// Closing the path marks the builder inactive and appends a segment of kind 2.
-				$this$closed.active = false;
+				path.active = false;
 				PathSegment segment = new PathSegment(2, null);
-				$this$closed.segments.add(segment);
+				path.segments.add(segment);
 				return Unit.INSTANCE;
 			}
 			case 18:
@@ -158,13 +155,12 @@ public final class OperationHandler implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 21: {
-				InstanceScope $this$newInstance = (InstanceScope) p1;
+				InstanceScope scope = (InstanceScope) p1;
 				return Boolean.TRUE;
 			}
 			case 22:
 				((String) p1).getClass();
-				result = Unit.INSTANCE;
-				return result;
+				return Unit.INSTANCE;
 			case 23: {
 				ChartRenderer chartRenderer = (ChartRenderer) p1;
 				return Unit.INSTANCE;
@@ -180,7 +176,7 @@ public final class OperationHandler implements Function1 {
 			case 25:
 				return 500L;
 			case 26: {
-				EventParams analyticsEventParams = (EventParams) p1;
+				EventParams eventParams = (EventParams) p1;
 				return Unit.INSTANCE;
 			}
 			case 27: {
@@ -202,8 +198,7 @@ public final class OperationHandler implements Function1 {
 					}
 				}
 
-				result = Unit.INSTANCE;
-				return result;
+				return Unit.INSTANCE;
 		}
 	}
 
