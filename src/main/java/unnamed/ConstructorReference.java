@@ -14,8 +14,7 @@ public final class ConstructorReference extends FunctionReferenceAdapter impleme
    static {
       // Arity 0 describes ReferencedClass's no-argument constructor, matching the parameterless
       // invoke().
-      ConstructorReference instance = new ConstructorReference(0, ReferencedClass.class, "<init>", "<init>()V", 0);
-      INSTANCE = instance;
+      INSTANCE = new ConstructorReference(0, ReferencedClass.class, "<init>", "<init>()V", 0);
    }
 
    public ConstructorReference(int arity, Class owner, String name, String signature, int flags) {

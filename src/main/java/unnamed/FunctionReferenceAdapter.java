@@ -8,14 +8,14 @@ public class FunctionReferenceAdapter extends FunctionReference {
     /**
      * Unbound form: passes NO_RECEIVER, so no receiver is bound.
      */
-    public FunctionReferenceAdapter(int i, Class cls, String str, String str2, int i2) {
-        super(i, CallableReference.NO_RECEIVER, cls, str, str2, i2);
+    public FunctionReferenceAdapter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     /**
-     * Bound form: obj becomes the bound receiver.
+     * Bound form: receiver becomes the bound receiver.
      */
-    public FunctionReferenceAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class IteratorReference extends FunctionReferenceImpl implements Function1 {
     public static final IteratorReference ITERATOR_REFERENCE = new IteratorReference(1, IterableSource.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
-    public IteratorReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public IteratorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        IterableSource iterableCollect = (IterableSource) obj;
-        iterableCollect.getClass();
-        return iterableCollect.iterator();
+        IterableSource source = (IterableSource) obj;
+        source.getClass();
+        return source.iterator();
     }
 }

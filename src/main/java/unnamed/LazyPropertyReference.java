@@ -7,8 +7,8 @@ public class LazyPropertyReference extends KPropertyImpl implements PropertyAcce
      */
     public final kotlin.Lazy delegate;
 
-    public LazyPropertyReference(DeclarationContainer container, String str, String str2, Object obj) {
-        super(container, str, str2, null, obj);
+    public LazyPropertyReference(DeclarationContainer container, String name, String signature, Object boundReceiver) {
+        super(container, name, signature, null, boundReceiver);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         this.delegate = kotlin.LazyKt.lazy(mode, new PropertyGetterInit(this, (byte) 0));
         kotlin.LazyKt.lazy(mode, new PropertyGetterInit(this, (byte) 1));
