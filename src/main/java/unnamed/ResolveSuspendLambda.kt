@@ -2,8 +2,6 @@
 
 package unnamed
 
-import unnamed.ResultHolder as ResultChecks
-
 class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val name: String, val request: ResolveRequest, cc: CoroutineContinuation) : CoroutineLambda(2, cc), BinaryFunction {
     override fun create(o: Any?, cc: CoroutineContinuation): CoroutineContinuation {
         return ResolveSuspendLambda(owner, enabled, name, request, cc)
@@ -22,7 +20,7 @@ class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val na
     override fun invokeSuspend(o: Any?): Any? {
         return when {
             !started -> {
-                ResultChecks.throwOnFailure(o)
+                ResultHolder.throwOnFailure(o)
                 val block = ResolveBlock(owner, enabled, 0.toByte())
                 val executor = owner.executor
                 // Set before execute, so a resume coming from execute takes the started branch.
@@ -30,7 +28,7 @@ class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val na
                 executor.execute(name, request, block, this)
             }
             started -> {
-                ResultChecks.throwOnFailure(o)
+                ResultHolder.throwOnFailure(o)
                 o
             }
             else -> {
