@@ -9,9 +9,9 @@ public final class AnnotationValueHolder extends AnnotationDescriptorBase {
     public static final kotlin.reflect.KProperty1[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AnnotationValueHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0))};
     public final StoredLazyValue allValueArgumentsLazy;
 
-    public AnnotationValueHolder(SourceAnnotation annotation, AnnotationResolveContext notificationBuildParams) {
-        super(notificationBuildParams, annotation, SourceElement.NONE);
-        this.allValueArgumentsLazy = new StoredLazyValue(((ResolutionContext) notificationBuildParams.context).storageManager, new DispatchFunction((byte) 17, this));
+    public AnnotationValueHolder(SourceAnnotation annotation, AnnotationResolveContext context) {
+        super(context, annotation, SourceElement.NONE);
+        this.allValueArgumentsLazy = new StoredLazyValue(((ResolutionContext) context.context).storageManager, new DispatchFunction((byte) 17, this));
     }
 
     @Override

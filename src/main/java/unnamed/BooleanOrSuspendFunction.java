@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -22,19 +21,17 @@ public final class BooleanOrSuspendFunction extends SuspendLambda implements Fun
         boolean booleanValue = ((Boolean) p1).booleanValue();
         ((Boolean) p2).getClass();
         Continuation completion = (Continuation) p3;
-        BooleanOrSuspendFunction intrinsic = new BooleanOrSuspendFunction(3, completion);
-        intrinsic.flag = booleanValue;
-        Unit unit = Unit.INSTANCE;
-        return intrinsic.invokeSuspend(unit);
+        BooleanOrSuspendFunction lambda = new BooleanOrSuspendFunction(3, completion);
+        lambda.flag = booleanValue;
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        boolean z = this.flag;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean flag = this.flag;
         ResultHolder.throwOnFailure(obj);
         // isMet runs only when flag is false, and a failed result is rethrown first by
         // throwOnFailure.
-        return z || FallbackCondition.isMet();
+        return flag || FallbackCondition.isMet();
     }
 }

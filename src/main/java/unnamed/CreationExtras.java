@@ -9,8 +9,7 @@ public abstract class CreationExtras {
 	 * This base implementation returns null for every key.
 	 */
 	public Object getExtra(CreationKey key) {
-		Object extra = null;
-		return extra;
+		return null;
 	}
 
 	/**

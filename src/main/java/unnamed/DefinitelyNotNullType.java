@@ -38,27 +38,25 @@ public final class DefinitelyNotNullType extends DelegatingType implements Subst
     }
 
     @Override
-    public SubtypeResult refine(TypeBase kotlinTypeRefiner) {
+    public SubtypeResult refine(TypeBase kotlinType) {
         // A type that needs no wrapping and is not nullable is returned as is. A plain type is
         // made non-null and wrapped only where needsWrapping holds. A flexible type gets the same
         // treatment on each bound separately and keeps the original enhancement.
-        SubtypeResult type = kotlinTypeRefiner.unwrap();
+        SubtypeResult type = kotlinType.unwrap();
         if (KotlinTypeUtils.needsWrapping(type) || KotlinTypeUtils.isNullable(type)) {
             if (type instanceof TypeConstructor) {
-                TypeConstructor type2 = ((TypeConstructor) type).withNullability(false);
-                return KotlinTypeUtils.needsWrapping(type) ? new DefinitelyNotNullType(type2) : type2;
+                TypeConstructor notNullType = ((TypeConstructor) type).withNullability(false);
+                return KotlinTypeUtils.needsWrapping(type) ? new DefinitelyNotNullType(notNullType) : notNullType;
             } else if (type instanceof FlexibleType) {
                 FlexibleType flexibleType = (FlexibleType) type;
-                TypeConstructor type3 = flexibleType.lowerBound.withNullability(false);
+                TypeConstructor lowerType = flexibleType.lowerBound.withNullability(false);
                 if (KotlinTypeUtils.needsWrapping(flexibleType.lowerBound)) {
-                    type3 = new DefinitelyNotNullType(type3);
+                    lowerType = new DefinitelyNotNullType(lowerType);
                 }
-                TypeConstructor lowerType = type3;
-                TypeConstructor type4 = flexibleType.upperBound.withNullability(false);
+                TypeConstructor upperType = flexibleType.upperBound.withNullability(false);
                 if (KotlinTypeUtils.needsWrapping(flexibleType.upperBound)) {
-                    type4 = new DefinitelyNotNullType(type4);
+                    upperType = new DefinitelyNotNullType(upperType);
                 }
-                TypeConstructor upperType = type4;
                 return EnhancementUtils.withEnhancement(KotlinTypeUtils.flexibleType(lowerType, upperType), EnhancementUtils.enhancementOf(type));
             } else {
                 ExceptionThrower.noWhenBranchMatched();

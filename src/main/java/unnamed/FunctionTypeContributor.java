@@ -19,16 +19,16 @@ public final class FunctionTypeContributor implements ClassFactory {
 	}
 
 	@Override
-	public final TypeSource createClass(ClassKey toCheck) {
+	public final TypeSource createClass(ClassKey classId) {
 		// Local and nested class keys never match. Only top-level names containing "Function"
 		// go on to be resolved.
-		if (!toCheck.local && !toCheck.isNested()) {
-			String str = toCheck.relativeName.unsafeName.text;
-			if (!kotlin.text.StringsKt.contains(str, "Function", false)) {
+		if (!classId.local && !classId.isNested()) {
+			String name = classId.relativeName.unsafeName.text;
+			if (!kotlin.text.StringsKt.contains(name, "Function", false)) {
 				return null;
 			}
-			PackageName module = toCheck.packageName;
-			KindWithArity functionKindWithArity = FunctionTypeKinds.instance.resolve(module, str);
+			PackageName packageName = classId.packageName;
+			KindWithArity functionKindWithArity = FunctionTypeKinds.instance.resolve(packageName, name);
 			// A null result means the name is not a function kind known for this package, so no
 			// class is made.
 			if (functionKindWithArity == null) {
@@ -38,7 +38,7 @@ public final class FunctionTypeContributor implements ClassFactory {
 			int arity = functionKindWithArity.arity;
 			// Of the package view's fragments, only the built-ins ones are kept. The class is
 			// placed in the first of them.
-			Iterable fragments = (Iterable) (List) StorageValues.getValue(this.moduleDescriptor.createView(module).fragments, PackageViewImpl.properties[0]);
+			Iterable fragments = (List) StorageValues.getValue(this.moduleDescriptor.createView(packageName).fragments, PackageViewImpl.properties[0]);
 			ArrayList builtInsFragments = new ArrayList<>();
 			for (Object fragment : fragments) {
 				if (fragment instanceof BuiltInsFragment) {
@@ -60,17 +60,17 @@ public final class FunctionTypeContributor implements ClassFactory {
 	}
 
 	@Override
-	public final Collection getAllContributedClasses(PackageName module) {
+	public final Collection getAllContributedClasses(PackageName packageName) {
 		// Always empty, because classes are produced only through createClass.
 		return kotlin.collections.EmptySet.INSTANCE;
 	}
 
 	@Override
-	public final boolean shouldCreateClass(PackageName fromScope, SimpleName functionName) {
-		String text = functionName.asString();
+	public final boolean shouldCreateClass(PackageName packageName, SimpleName name) {
+		String text = name.asString();
 		// Accepts four name prefixes. Each still needs the resolver to recognize the full name in
 		// that package.
 		boolean startsWith = kotlin.text.StringsKt.startsWith(text, "Function", false) || kotlin.text.StringsKt.startsWith(text, "KFunction", false) || kotlin.text.StringsKt.startsWith(text, "SuspendFunction", false) || kotlin.text.StringsKt.startsWith(text, "KSuspendFunction", false);
-		return startsWith && FunctionTypeKinds.instance.resolve(fromScope, text) != null;
+		return startsWith && FunctionTypeKinds.instance.resolve(packageName, text) != null;
 	}
 }

@@ -127,7 +127,7 @@ public final class ItemListMessage extends ProtoMessageBase {
             this.value = 0;
             this.items = Collections.emptyList();
             ByteDataOutput unknownFieldsOut = new ByteDataOutput();
-            ProtoOutput stream2 = ProtoOutput.newInstance(unknownFieldsOut, 1);
+            ProtoOutput unknownFieldsStream = ProtoOutput.newInstance(unknownFieldsOut, 1);
             boolean done = false;
             int mutBit0 = 0;
 
@@ -162,7 +162,7 @@ public final class ItemListMessage extends ProtoMessageBase {
 
                         // Unknown fields are copied into the unknown-field buffer. A false result
                         // stops parsing.
-                        if (!stream.skipField(tag, stream2)) {
+                        if (!stream.skipField(tag, unknownFieldsStream)) {
                             done = true;
                         }
                     } catch (ProtoParseException ex) {
@@ -184,7 +184,7 @@ public final class ItemListMessage extends ProtoMessageBase {
 
                 // A flush failure is ignored, and the bytes already written are still kept.
                 try {
-                    stream2.flush();
+                    unknownFieldsStream.flush();
                 } catch (IOException ignored) {
                 } finally {
                     this.unknownFields = unknownFieldsOut.toByteData();

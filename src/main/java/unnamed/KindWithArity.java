@@ -12,7 +12,7 @@ public final class KindWithArity {
     @Override
     public final boolean equals(final Object o) {
         // Same instance short-cut; otherwise both kind and arity must match.
-        if (!(this != o)) {
+        if (this == o) {
             return true;
         }
         if (o instanceof KindWithArity && kind.equals(((KindWithArity) o).kind)) {

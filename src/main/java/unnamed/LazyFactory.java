@@ -17,14 +17,12 @@ public final class LazyFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
-        LazySource source = this.source;
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
-                return new LazyValue(source);
+                return new LazyValue(this.source);
             }
             default: {
-                return source.compute();
+                return this.source.compute();
             }
         }
     }

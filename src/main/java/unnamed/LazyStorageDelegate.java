@@ -22,8 +22,7 @@ public final class LazyStorageDelegate implements ReadOnlyProperty {
         }
         // The volatile field makes the new instance visible to other threads once it is written.
         this.cachedValue = new NamedStorage(obj, this.name);
-        NamedStorage created = this.cachedValue;
-        return created;
+        return this.cachedValue;
     }
 
     @Override

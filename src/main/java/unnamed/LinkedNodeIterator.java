@@ -11,23 +11,23 @@ public final class LinkedNodeIterator extends LinkedNodeBase implements Iterator
 
     @Override // unnamed.LinkedNodeBase
     public final void unlink(LinkedNode node) {
-        LinkedNode node2 = this.first;
-        LinkedNode node3 = null;
-        if (node2 == node && node == this.cursor) {
+        LinkedNode head = this.first;
+        LinkedNode newCursor = null;
+        if (head == node && node == this.cursor) {
             this.cursor = null;
             this.first = null;
-            node2 = null;
+            head = null;
         }
-        if (node2 == node) {
-            node2 = node2.next;
-            this.first = node2;
+        if (head == node) {
+            head = head.next;
+            this.first = head;
         }
-        LinkedNode node4 = this.cursor;
-        if (node4 == node) {
-            if (node4 != node2 && node2 != null) {
-                node3 = node4.previous;
+        LinkedNode current = this.cursor;
+        if (current == node) {
+            if (current != head && head != null) {
+                newCursor = current.previous;
             }
-            this.cursor = node3;
+            this.cursor = newCursor;
         }
     }
 
@@ -39,10 +39,10 @@ public final class LinkedNodeIterator extends LinkedNodeBase implements Iterator
     @Override // java.util.Iterator
     public final Object next() {
         LinkedNode node = this.cursor;
-        LinkedNode node2 = this.first;
+        LinkedNode head = this.first;
         // The cursor becomes null after first is returned, so first is always returned last. Call
         // this only when hasNext() is true.
-        this.cursor = node != node2 && node2 != null ? node.previous : null;
+        this.cursor = node != head && head != null ? node.previous : null;
         return node;
     }
 }

@@ -16,16 +16,14 @@ public final class ListOrActivityHandler implements Function1 {
     public final byte kind;
     public final ListHandler owner;
 
-    public ListOrActivityHandler(ListHandler listHandler, byte b) {
-        this.kind = b;
-        this.owner = listHandler;
+    public ListOrActivityHandler(ListHandler owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte kind = this.kind;
-        ListHandler owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 List list = (List) obj;
                 return owner.processor.process(list, false, owner.options);

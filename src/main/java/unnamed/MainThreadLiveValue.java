@@ -4,24 +4,24 @@ import android.os.Looper;
 
 public class MainThreadLiveValue extends LiveValue {
     public final void dispatchValue(Object obj) {
-        boolean j;
+        boolean postTask;
         synchronized (this.dataLock) {
             // NOT_SET means no post is outstanding; later calls made before the post runs only
             // replace pendingData.
             if (this.pendingData == LiveValue.NOT_SET) {
-                j = true;
+                postTask = true;
             } else {
-                j = false;
+                postTask = false;
             }
             this.pendingData = obj;
         }
         // Only the first pending value schedules a post.
-        if (!j) {
+        if (!postTask) {
             return;
         }
-        AppRuntime q = AppRuntime.getInstance();
+        AppRuntime runtime = AppRuntime.getInstance();
         Task2 task = this.postValueRunnable;
-        MainHandlerHolder handler = q.delegate;
+        MainHandlerHolder handler = runtime.delegate;
         // The check is repeated under handler.lock, so the main-thread handler is created only
         // once.
         if (handler.mainHandler == null) {

@@ -19,21 +19,21 @@ public final class NumberConstant extends ConstantBase {
         switch (type) {
             case 0: {
                 context.getClass();
-                BuiltInTypes mb = context.getState();
-                mb.getClass();
-                return mb.primitiveType(PrimitiveKind.BOOLEAN);
+                BuiltInTypes builtIns = context.getState();
+                builtIns.getClass();
+                return builtIns.primitiveType(PrimitiveKind.BOOLEAN);
             }
             case 1: {
                 context.getClass();
-                BuiltInTypes mb = context.getState();
-                mb.getClass();
-                return mb.primitiveType(PrimitiveKind.DOUBLE);
+                BuiltInTypes builtIns = context.getState();
+                builtIns.getClass();
+                return builtIns.primitiveType(PrimitiveKind.DOUBLE);
             }
             default: {
                 context.getClass();
-                BuiltInTypes mb = context.getState();
-                mb.getClass();
-                return mb.primitiveType(PrimitiveKind.FLOAT);
+                BuiltInTypes builtIns = context.getState();
+                builtIns.getClass();
+                return builtIns.primitiveType(PrimitiveKind.FLOAT);
             }
         }
     }

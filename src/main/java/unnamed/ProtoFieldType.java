@@ -11,8 +11,8 @@ public enum ProtoFieldType {
     /**
      * ENUM and MESSAGE have no fixed default, so they store null.
      */
-    ENUM((Object) null),
-    MESSAGE((Object) null);
+    ENUM(null),
+    MESSAGE(null);
 
     private final Object defaultDefault;
 

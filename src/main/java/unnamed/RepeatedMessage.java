@@ -22,8 +22,8 @@ public final class RepeatedMessage extends GeneratedMessage {
    public RepeatedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          this.items = Collections.emptyList();
-         UnknownFieldSetBuilder unknownFields0 = new UnknownFieldSetBuilder();
-         CodedOutputStream readOutputStream = CodedOutputStream.newInstance(unknownFields0, 1);
+         UnknownFieldSetBuilder unknownFieldsBuilder = new UnknownFieldSetBuilder();
+         CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
          // This stays false until the first item arrives. Until then items is the shared empty
          // list and must not be added to.
          boolean mutable_bitField0_ = false;
@@ -48,9 +48,9 @@ public final class RepeatedMessage extends GeneratedMessage {
                      this.items.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
                      break;
                   default:
-                     // Unknown fields are copied into unknownFields0. skipField returns false on
+                     // Unknown fields are copied into unknownFieldsBuilder. skipField returns false on
                      // an end-group tag, which also ends parsing.
-                     if (!input.skipField(tag, readOutputStream)) {
+                     if (!input.skipField(tag, unknownFieldsOutput)) {
                         done = true;
                      }
                }
@@ -72,10 +72,10 @@ public final class RepeatedMessage extends GeneratedMessage {
             }
 
             try {
-               readOutputStream.flush();
+               unknownFieldsOutput.flush();
             } catch (IOException ex) {
             } finally {
-               this.unknownFields = unknownFields0.build();
+               this.unknownFields = unknownFieldsBuilder.build();
             }
 
          }

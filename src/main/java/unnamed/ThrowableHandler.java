@@ -9,7 +9,7 @@ public class ThrowableHandler extends BaseJob {
       return true;
    }
 
-   public ThrowableHandler(CoroutineContext context, boolean first, boolean second) {
-      super(context, first, second);
+   public ThrowableHandler(CoroutineContext context, boolean initParentJob, boolean active) {
+      super(context, initParentJob, active);
    }
 }
