@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 /** Maps lifecycle events to the case indices of a switch statement. */
 public abstract class LifecycleSwitchMap {
-   public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+   public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
    static {
       // Indexed by enum ordinal and sized to the enum's current constant count.
@@ -20,6 +20,6 @@ public abstract class LifecycleSwitchMap {
       try {
          indices[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$LifecycleEvent = indices;
+      $SwitchMap$androidx$lifecycle$Lifecycle$Event = indices;
    }
 }

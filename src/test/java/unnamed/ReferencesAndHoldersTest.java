@@ -219,9 +219,9 @@ public class ReferencesAndHoldersTest {
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
 
-        assertEquals(1, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()]);
-        assertEquals(3, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()]);
-        assertEquals(0, LifecycleSwitchMap.$SwitchMap$unnamed$LifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()]);
+        assertEquals(1, LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()]);
+        assertEquals(3, LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()]);
+        assertEquals(0, LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()]);
 
         AbstractNamedType type = new AbstractNamedType() {
             @Override
