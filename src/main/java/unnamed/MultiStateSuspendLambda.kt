@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.os.IInterface
 import android.util.Log
@@ -60,7 +61,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
      * Used by kinds whose receiver is captured when the lambda is built, such as 2, 3, 4, 6, 8, 9,
      * 11 and the last branch.
      */
-    constructor(receiver: Any?, input: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, input: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.input = input
@@ -70,7 +71,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
      * Used by kinds 0, 1, 5, 7 and 10, which either need no receiver or get it from the argument
      * passed to create.
      */
-    constructor(input: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(input: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.input = input
     }
@@ -80,7 +81,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
      * For kinds 1, 5 and 7 the call argument becomes the receiver. The other kinds copy the
      * receiver captured in this instance.
      */
-    public override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    public override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return MultiStateSuspendLambda(input as AdManager?, completion, 0)
             1 -> {
@@ -115,7 +116,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, An
      * with Unit as the first result.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as CoroutineContinuation?) as MultiStateSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<Any?>?) as MultiStateSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

@@ -2,13 +2,15 @@
 
 package unnamed
 
-class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val name: String, val request: ResolveRequest, cc: CoroutineContinuation) : CoroutineLambda(2, cc), BinaryFunction {
-    override fun create(o: Any?, cc: CoroutineContinuation): CoroutineContinuation {
+import kotlin.coroutines.Continuation
+
+class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val name: String, val request: ResolveRequest, cc: Continuation<Any?>) : CoroutineLambda(2, cc), Function2<Any?, Any?, Any?> {
+    override fun create(o: Any?, cc: Continuation<Any?>): Continuation<Any?> {
         return ResolveSuspendLambda(owner, enabled, name, request, cc)
     }
 
     override fun invoke(o: Any?, cc: Any?): Any? {
-        return (create(o, cc as CoroutineContinuation) as ResolveSuspendLambda).invokeSuspend(UnitValue.VALUE)
+        return (create(o, cc as Continuation<Any?>) as ResolveSuspendLambda).invokeSuspend(UnitValue.VALUE)
     }
 
     var started: Boolean = false

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.syronex.pixelminimalwatchfacecompanion.App
 import com.telriro.premiumhelper.a
 import com.telriro.premiumhelper.performance.`StartupPerformanceTracker$StartupData`
@@ -11,8 +12,8 @@ import unnamed.ResultHolder as ResultChecks
 /**
  * One class runs eight startup steps chosen by label. Any label above 6 behaves as step 7.
  */
-class StartupSuspendLambda(val helper: a, cc: CoroutineContinuation, val label: Byte) : CoroutineLambda(2, cc), BinaryFunction {
-    override fun create(o: Any?, cc: CoroutineContinuation): CoroutineContinuation {
+class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byte) : CoroutineLambda(2, cc), Function2<Any?, Any?, Any?> {
+    override fun create(o: Any?, cc: Continuation<Any?>): Continuation<Any?> {
         // The new instance keeps the label and starts with started false, so every invoke runs its
         // step from the beginning.
         return when (label) {
@@ -30,28 +31,28 @@ class StartupSuspendLambda(val helper: a, cc: CoroutineContinuation, val label: 
     override fun invoke(o: Any?, cc: Any?): Any? {
         return when (label) {
             0.toByte() -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
             1.toByte() -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
             2.toByte() -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
             3.toByte() -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
             4.toByte() -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
             5.toByte() -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
             6.toByte() -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
             else -> {
-                (create(o, cc as CoroutineContinuation) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
             }
         }
     }
