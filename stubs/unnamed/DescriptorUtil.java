@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class DescriptorUtil {
-    public static final int initState = 0;
-
     private DescriptorUtil() {
     }
 
@@ -14,7 +12,7 @@ public final class DescriptorUtil {
         if (descriptor instanceof ProtoClassDescriptor) {
             return ((ProtoClassDescriptor) descriptor).fqName;
         }
-        fm1 container = descriptor.getContainingDeclaration();
+        DeclarationDescriptor container = descriptor.getContainingDeclaration();
         if (container instanceof BuiltInsFragment) {
             return ((BuiltInsFragment) container).fqName.child(descriptor.getName().asString());
         }

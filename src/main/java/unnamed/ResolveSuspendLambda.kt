@@ -2,15 +2,15 @@
 
 package unnamed
 
-import unnamed.ResultHolder as ResultChecks
+import kotlin.coroutines.Continuation
 
-class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val name: String, val request: ResolveRequest, cc: CoroutineContinuation) : CoroutineLambda(2, cc), BinaryFunction {
-    override fun create(o: Any?, cc: CoroutineContinuation): CoroutineContinuation {
+class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val name: String, val request: ResolveRequest, cc: Continuation<Any?>) : CoroutineLambda(2, cc), Function2<Any?, Any?, Any?> {
+    override fun create(o: Any?, cc: Continuation<Any?>): Continuation<Any?> {
         return ResolveSuspendLambda(owner, enabled, name, request, cc)
     }
 
     override fun invoke(o: Any?, cc: Any?): Any? {
-        return (create(o, cc as CoroutineContinuation) as ResolveSuspendLambda).invokeSuspend(UnitValue.VALUE)
+        return (create(o, cc as Continuation<Any?>) as ResolveSuspendLambda).invokeSuspend(UnitValue.VALUE)
     }
 
     var started: Boolean = false
@@ -22,7 +22,7 @@ class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val na
     override fun invokeSuspend(o: Any?): Any? {
         return when {
             !started -> {
-                ResultChecks.throwOnFailure(o)
+                ResultHolder.throwOnFailure(o)
                 val block = ResolveBlock(owner, enabled, 0.toByte())
                 val executor = owner.executor
                 // Set before execute, so a resume coming from execute takes the started branch.
@@ -30,7 +30,7 @@ class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val na
                 executor.execute(name, request, block, this)
             }
             started -> {
-                ResultChecks.throwOnFailure(o)
+                ResultHolder.throwOnFailure(o)
                 o
             }
             else -> {
