@@ -17,7 +17,7 @@ public final class ScreenContentKt {
             return Unit.INSTANCE;
         });
         if (topBar != null) topBar.invoke(composer, 0);
-        content.invoke(new tq4(0f, 0f, 0f, 0f), composer, 0);
+        content.invoke(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
         if (bottomBar != null) bottomBar.invoke(composer, 0);
         if (snackbarHost != null) snackbarHost.invoke(composer, 0);
         if (floatingButton != null) floatingButton.invoke(composer, 0);

@@ -4,31 +4,28 @@ import unnamed.NodeKey as w66
 private typealias g84 = () -> Any?
 
 internal class BindingElement(
-    val layoutDirection: f19,
+    val layoutDirection: LayoutDirectionHolder,
     val inset: w66?,
-    val contentPadding: tq4?,
+    val contentPadding: InnerPadding?,
     val enabled: Boolean,
-    val shapeSpec: ps7,
+    val shapeSpec: ShapeSize,
     val colorScheme: g84
-) : y26() {
+) : ModifierNodeElement<BindingNode>() {
 
-    override fun e(): s26 {
-        val m = m59(inset, contentPadding, false, enabled, shapeSpec, colorScheme)
-        m.M = layoutDirection
+    override fun create(): BindingNode {
+        val m = BindingNode(inset, contentPadding, false, enabled, shapeSpec, colorScheme)
+        m.layoutDirection = layoutDirection
         return m
     }
 
-    override fun f(s: s26) {
-        val m = s as m59
-        val f = m.M
-        val b = layoutDirection
-        // x86.u runs only when the layout direction actually changed. All other fields are pushed
-        // through b1 on every update.
-        if (f != b) {
-            m.M = b
-            x86.u(m)
+    override fun update(node: BindingNode) {
+        // NodeInvalidation.invalidate runs only when the layout direction actually changed. All
+        // other fields are pushed through reconfigure on every update.
+        if (node.layoutDirection != layoutDirection) {
+            node.layoutDirection = layoutDirection
+            NodeInvalidation.invalidate(node)
         }
-        m.b1(inset, contentPadding, false, enabled, shapeSpec, colorScheme)
+        node.reconfigure(inset, contentPadding, false, enabled, shapeSpec, colorScheme)
     }
 
     override fun hashCode(): Int {
@@ -37,8 +34,8 @@ internal class BindingElement(
         result = (result + (contentPadding?.hashCode() ?: 0)) * 31
         // The constant false passed to the node is folded into the hash along with enabled.
         result = HashCombiner.combine(HashCombiner.combine(result, 31, false), 31, enabled)
-        val b = CommonUtils.hashFloat(shapeSpec.a, result, 31)
-        return colorScheme.hashCode() + b
+        val shapeHash = CommonUtils.hashFloat(shapeSpec.size, result, 31)
+        return colorScheme.hashCode() + shapeHash
     }
 
     override fun equals(other: Any?): Boolean {

@@ -100,7 +100,7 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                             // u is cleared before P0 runs.
                             node.P0();
                         }
-                        x86.u(node);
+                        NodeInvalidation.invalidate(node);
                         w66 interactionSource = node.r;
                         if (interactionSource != null) {
                             h14 focusInteraction = node.t;

@@ -116,19 +116,19 @@ public class ModifierElementsTest {
 
     @Test
     public void bindingElementInvalidatesOnlyWhenTheDirectionChanges() {
-        f19 ltr = new f19(), rtl = new f19();
+        LayoutDirectionHolder ltr = new LayoutDirectionHolder(), rtl = new LayoutDirectionHolder();
         kotlin.jvm.functions.Function0<Object> colors = () -> null;
-        ps7 shape = new ps7(4f);
+        ShapeSize shape = new ShapeSize(4f);
         UiNode owner = new UiNode("TextField");
         owner.setModifier(new BindingElement(ltr, null, null, true, shape, colors));
-        m59 node = (m59) owner.modifierNodes.get(0);
+        BindingNode node = (BindingNode) owner.modifierNodes.get(0);
         owner.setModifier(new BindingElement(ltr, null, null, false, shape, colors));
         assertFalse(node.enabled);
         assertEquals(0, owner.invalidations);
         owner.setModifier(new BindingElement(rtl, null, null, false, shape, colors));
-        assertSame(rtl, node.M);
+        assertSame(rtl, node.layoutDirection);
         assertEquals(1, owner.invalidations);
-        assertEquals(new BindingElement(rtl, null, null, false, shape, colors).hashCode(), new BindingElement(rtl, null, null, false, new ps7(4f), colors).hashCode());
+        assertEquals(new BindingElement(rtl, null, null, false, shape, colors).hashCode(), new BindingElement(rtl, null, null, false, new ShapeSize(4f), colors).hashCode());
         assertNotEquals(new BindingElement(rtl, null, null, false, shape, colors), new BindingElement(rtl, null, null, false, shape, () -> null));
     }
 
