@@ -21,7 +21,7 @@ class n46 {
         @JvmStatic
         suspend fun e(controller: n46, stateHolder: kk7, target: hk7, spec: n28, offset: kk7, waitMillis: Long): Boolean {
             delay(maxOf(0L, waitMillis))
-            offset.b = dx4.r(offset.b as il, target.b, 0f, 30)
+            offset.b = ComposeFunctions.copyAnimationState(offset.b as il, target.b, 0f, 30)
             val settle = stateHolder.b as j46
             val next = controller.pendingTarget ?: run {
                 settle.c = true

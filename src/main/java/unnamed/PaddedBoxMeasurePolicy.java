@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class PaddedBoxMeasurePolicy extends s26 implements n31, id5 {
+public final class PaddedBoxMeasurePolicy extends SwitchableModifierNode implements CompositionLocalConsumerModifierNode, DensityLayoutModifierNode {
     @Override
-    public final jv5 c0(kv5 scope, cv5 measurable, long constraints) {
-        // The minimum applies only when o is set and the dv4.a local reads true.
-        boolean enforceMinimum = this.o && (Boolean) dx4.s(this, dv4.a);
+    public final MeasureResult measureContent(DensityMeasureScope scope, PlaceableMeasurable measurable, long constraints) {
+        // The minimum applies only when enabled is set and the enforcement local reads true.
+        boolean enforceMinimum = this.enabled && (Boolean) ComposeFunctions.currentValueOf(this, InteractiveComponentSize.LocalMinimumInteractiveComponentEnforcement);
         // Packed size: width in the high 32 bits, height in the low 32 bits.
-        long minimumSize = dv4.b;
-        oz6 placeable = measurable.H(constraints);
-        int width = placeable.b;
+        long minimumSize = InteractiveComponentSize.minimumSize;
+        SizedPlaceable placeable = measurable.measure(constraints);
+        int width = placeable.width;
         if (enforceMinimum) {
             // The minimum can only enlarge a side. A placeable already larger keeps its measured
             // width or height.
-            width = Math.max(width, scope.J(Float.intBitsToFloat((int) (minimumSize >> 32))));
+            width = Math.max(width, scope.roundToPx(Float.intBitsToFloat((int) (minimumSize >> 32))));
         }
-        int height = placeable.c;
+        int height = placeable.height;
         if (enforceMinimum) {
-            height = Math.max(height, scope.J(Float.intBitsToFloat((int) (minimumSize & 0xffffffffL))));
+            height = Math.max(height, scope.roundToPx(Float.intBitsToFloat((int) (minimumSize & 0xffffffffL))));
         }
-        ws4 placement = new ws4(width, placeable, height, (byte) 2);
-        return scope.s(width, height, jk3.b, placement);
+        CenteredPlacement placement = new CenteredPlacement(width, placeable, height, (byte) 2);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 }

@@ -30,7 +30,7 @@ class SettleAnimationJob(
                     val delta = Math.signum(distance) * maxStep
                     controller.c(scope, delta)
                     val current = offset.b as il
-                    val moved = dx4.r(current, (current.c.value as Number).toFloat() + delta, 0.0f, 30)
+                    val moved = ComposeFunctions.copyAnimationState(current, (current.c.value as Number).toFloat() + delta, 0.0f, 30)
                     offset.b = moved
                     // Remaining distance as a fraction of totalRange, passed through uu5.S and
                     // capped at 100.

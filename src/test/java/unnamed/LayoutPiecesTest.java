@@ -75,24 +75,24 @@ public class LayoutPiecesTest {
 
     @Test
     public void minimumSizeEnlargesOnlyWhenEnforcedAndCentersTheChild() {
-        oz6 small = new oz6(20, 120);
-        cv5 measurable = c -> small;
-        kv5 scope = () -> 2f;
+        SizedPlaceable small = new SizedPlaceable(20, 120);
+        PlaceableMeasurable measurable = c -> small;
+        DensityMeasureScope scope = () -> 2f;
         PaddedBoxMeasurePolicy node = new PaddedBoxMeasurePolicy();
-        jv5 plain = node.c0(scope, measurable, 0L);
+        MeasureResult plain = node.measureContent(scope, measurable, 0L);
         assertEquals(List.of(20, 120), List.of(plain.width, plain.height));
-        node.o = true;
+        node.enabled = true;
         UiNode owner = new UiNode("Button");
-        owner.setModifier(new y26() {
-            public s26 e() { return node; }
-            public void f(s26 n) {}
+        owner.setModifier(new ModifierNodeElement<SwitchableModifierNode>() {
+            public SwitchableModifierNode create() { return node; }
+            public void update(SwitchableModifierNode n) {}
         });
-        jv5 r = node.c0(scope, measurable, 0L);
+        MeasureResult r = node.measureContent(scope, measurable, 0L);
         assertEquals("48dp at density 2, the taller side kept", List.of(96, 120), List.of(r.width, r.height));
         r.placeChildren();
         assertEquals(38L << 32, small.position);
-        owner.locals = CompositionLocalMap.EMPTY.plus(new ProvidedValue[] {dv4.a.provides(false)});
-        assertEquals(20, node.c0(scope, measurable, 0L).width);
+        owner.locals = CompositionLocalMap.EMPTY.plus(new ProvidedValue[] {InteractiveComponentSize.LocalMinimumInteractiveComponentEnforcement.provides(false)});
+        assertEquals(20, node.measureContent(scope, measurable, 0L).width);
     }
 
     @Test

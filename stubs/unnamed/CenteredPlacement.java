@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ws4 implements Function1<Object, Object> {
+public final class CenteredPlacement implements Function1<Object, Object> {
     public final int width;
-    public final oz6 placeable;
+    public final SizedPlaceable placeable;
     public final int height;
     public final byte kind;
 
-    public ws4(int width, oz6 placeable, int height, byte kind) {
+    public CenteredPlacement(int width, SizedPlaceable placeable, int height, byte kind) {
         this.width = width;
         this.placeable = placeable;
         this.height = height;
@@ -19,7 +19,7 @@ public final class ws4 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        long x = Math.round((width - placeable.b) / 2f), y = Math.round((height - placeable.c) / 2f);
+        long x = Math.round((width - placeable.width) / 2f), y = Math.round((height - placeable.height) / 2f);
         placeable.drawContent(x << 32 | (y & 0xffffffffL), 0f, null);
         return Unit.INSTANCE;
     }
