@@ -5,8 +5,8 @@ public final class ComposeFunctions {
     private ComposeFunctions() {}
 
     /** AnimationState.copy(value = value, velocity = velocity) (mask 30 keeps the rest). */
-    public static il copyAnimationState(il state, float value, float velocity, int mask) {
-        return new il(value, velocity);
+    public static FloatAnimationState copyAnimationState(FloatAnimationState state, float value, float velocity, int mask) {
+        return new FloatAnimationState(value, velocity);
     }
 
     /** The local's value where the node's layout node sits in the composition. */

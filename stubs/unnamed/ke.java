@@ -4,13 +4,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class ke implements Function0<Unit> {
-    private final kk7 ref;
+    private final Ref.ObjectRef ref;
     private final Object node;
     private final byte kind;
 
-    public ke(kk7 ref, Object node, byte kind) {
+    public ke(Ref.ObjectRef ref, Object node, byte kind) {
         this.ref = ref;
         this.node = node;
         this.kind = kind;
@@ -18,7 +19,7 @@ public final class ke implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        ref.b = kind == 17 ? ((d24) node).pinnableContainer : ((n24) node).pinnableContainer;
+        ref.element = kind == 17 ? ((d24) node).pinnableContainer : ((n24) node).pinnableContainer;
         return Unit.INSTANCE;
     }
 }

@@ -247,9 +247,9 @@ class MultiCallbackAdapter(
 
     override fun onSuccess(value: Any?) {
         when (kind.toInt()) {
-            4 -> (target as q7).invoke(value)
+            4 -> (target as SettleRestart).invoke(value)
             17 -> (target as yp6).invoke(value)
-            else -> (target as nj).invoke(value)
+            else -> (target as SettleFrameScroll).invoke(value)
         }
     }
 

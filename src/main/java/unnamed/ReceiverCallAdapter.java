@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -39,11 +40,11 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                     if (focused != previous.isFocused()) {
                         if (focused) {
                             // handleRef works as an out-holder: the ke callback passed to ra6.q
-                            // may fill handleRef.b. The handle can stay null, so every use is
+                            // may fill handleRef.element. The handle can stay null, so every use is
                             // null-checked.
-                            kk7 handleRef = new kk7();
+                            Ref.ObjectRef handleRef = new Ref.ObjectRef();
                             ra6.q(node, new ke(handleRef, node, (byte) 17));
-                            ug5 handle = (ug5) handleRef.b;
+                            ug5 handle = (ug5) handleRef.element;
                             // a() runs on the new handle before it is stored. On focus loss, b()
                             // runs on the stored one.
                             if (handle != null) {
@@ -78,9 +79,9 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                         }
                         if (focused) {
                             CoroutineLauncher.launch(node.z0(), null, CoroutineStart.UNDISPATCHED, new rq(node, null, (byte) 8), 1);
-                            kk7 handleRef = new kk7();
+                            Ref.ObjectRef handleRef = new Ref.ObjectRef();
                             ra6.q(node, new ke(handleRef, node, (byte) 19));
-                            ug5 handle = (ug5) handleRef.b;
+                            ug5 handle = (ug5) handleRef.element;
                             if (handle != null) {
                                 handle.a();
                             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,33 +86,33 @@ class AnimationPiecesTest {
         assertFalse(controller.targetState.value != ThresholdState(4f))
     }
 
-    private fun settle(target: Float, settled: Boolean, controller: n46, scope: l28): Float {
-        val t = hk7().apply { b = target }
-        val offset = kk7().apply { b = il(0f, 0f) }
-        val state = kk7().apply { b = j46().apply { c = settled } }
-        runBlocking { SettleAnimationJob(t, offset, state, 30f, controller, 100f, n28()).invoke(scope) }
-        assertTrue((state.b as j46).c)
-        return ((offset.b as il).c.getValue() as Number).toFloat()
+    private fun settle(target: Float, settled: Boolean, controller: SettleController, scope: ScrollingScope): Float {
+        val t = Ref.FloatRef().apply { element = target }
+        val offset = Ref.ObjectRef<Any?>().apply { element = FloatAnimationState(0f, 0f) }
+        val state = Ref.ObjectRef<Any?>().apply { element = SettleState().apply { this.settled = settled } }
+        runBlocking { SettleAnimationJob(t, offset, state, 30f, controller, 100f, SnapAnimationSpec()).invoke(scope) }
+        assertTrue((state.element as SettleState).settled)
+        return ((offset.element as FloatAnimationState).valueState.getValue() as Number).toFloat()
     }
 
     @Test
     fun settleStepsAtMostMaxStepThenAnimatesTheRest() {
-        val controller = n46()
+        val controller = SettleController()
         var position = 0f
-        val scope = l28 { delta -> position += delta; delta }
+        val scope = ScrollingScope { delta -> position += delta; delta }
         assertEquals(100f, settle(100f, false, controller, scope))
         assertEquals(30f, controller.scrolled[0])
         assertEquals(100f, position, 0.01f)
-        val once = n46()
+        val once = SettleController()
         assertEquals(10f, settle(10f, false, once, scope))
         assertEquals("under maxStep: the whole distance at once", listOf(10f), once.scrolled)
     }
 
     @Test
     fun settleFollowsATargetThatArrivesMidway() {
-        val controller = n46().apply { pendingTarget = 60f }
+        val controller = SettleController().apply { pendingTarget = 60f }
         var position = 0f
-        assertEquals(60f, settle(100f, false, controller, l28 { delta -> position += delta; delta }))
+        assertEquals(60f, settle(100f, false, controller, ScrollingScope { delta -> position += delta; delta }))
         assertEquals(60f, position, 0.01f)
     }
 }
