@@ -4,8 +4,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function1;
 
-public abstract class PersistentListBase extends d2 {
+public abstract class PersistentListBase extends AbstractList {
     @Override
     public final boolean contains(Object obj) {
         // Membership uses indexOf, so it follows that method's equality rule.
@@ -29,12 +31,12 @@ public abstract class PersistentListBase extends d2 {
     }
 
     /**
-     * Additions go through one builder, and d() yields the resulting list.
+     * Additions go through one builder, and build() yields the resulting list.
      */
     public PersistentListBase appendAll(Collection collection) {
-        mv6 builder = toBuilder();
+        PersistentListBuilder builder = toBuilder();
         builder.addAll(collection);
-        return builder.d();
+        return builder.build();
     }
 
     @Override
@@ -49,8 +51,8 @@ public abstract class PersistentListBase extends d2 {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        // Returns an mp4 over this list. No bounds are checked here.
-        return new mp4(this, fromIndex, toIndex);
+        // Returns a SubList over this list. No bounds are checked here.
+        return new SubList(this, fromIndex, toIndex);
     }
 
     /**
@@ -58,7 +60,7 @@ public abstract class PersistentListBase extends d2 {
      */
     public abstract PersistentListBase withAdded(Object element);
 
-    public abstract PersistentListBase withFilter(b3 predicate);
+    public abstract PersistentListBase withFilter(Function1 predicate);
 
     public abstract PersistentListBase withInsertedAt(int index, Object element);
 
@@ -66,9 +68,9 @@ public abstract class PersistentListBase extends d2 {
 
     public abstract PersistentListBase withSetAt(int index, Object element);
 
-    public abstract mv6 toBuilder();
+    public abstract PersistentListBuilder toBuilder();
 
     public PersistentListBase() {
-        super(0);
+        super();
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for kotlinx.collections.immutable's SubList under its obfuscated name: a view of list from fromIndex to toIndex.
+// Stand-in for kotlinx.collections.immutable's SubList: a view of list from fromIndex to toIndex.
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public final class mp4 extends AbstractList<Object> {
+public final class SubList extends AbstractList<Object> {
     private final List<?> list;
     private final int from;
     private final int to;
 
-    public mp4(List<?> list, int from, int to) {
+    public SubList(List<?> list, int from, int to) {
         this.list = list;
         this.from = from;
         this.to = to;
