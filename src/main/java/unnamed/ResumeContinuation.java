@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public long elapsed;
+    public long velocity;
     public Object result;
     public int label;
-    public final t50 owner;
+    public final NestedScrollConnection owner;
 
-    public ResumeContinuation(t50 owner, ContinuationImpl completion) {
+    public ResumeContinuation(NestedScrollConnection owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,8 +16,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this call as a resume for w0, while the lower bits keep the label.
+        // The sign bit marks this call as a resume for onPostFling, while the lower bits keep the label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.w0(0L, 0L, this);
+        return this.owner.onPostFling(0L, 0L, this);
     }
 }

@@ -65,7 +65,7 @@ public class ValuesPiecesTest {
     public void postFlingSuspendsInTheFlingAndResumesThroughResumeContinuation() {
         List<kotlin.coroutines.Continuation<? super kotlin.Unit>> flings = new ArrayList<>();
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        t50 owner = new t50() {
+        NestedScrollConnection owner = new NestedScrollConnection() {
             @Override
             public Object fling(float velocity, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
                 flings.add(c);
@@ -78,12 +78,12 @@ public class ValuesPiecesTest {
             public void resumeWith(Object result) { results.add(result); }
         };
         long velocity = Float.floatToRawIntBits(120f) & 0xffffffffL;
-        assertSame(suspended, owner.w0(0L, velocity, new CompletionStep(sink)));
+        assertSame(suspended, owner.onPostFling(0L, velocity, new CompletionStep(sink)));
         assertTrue(flings.get(0) instanceof ResumeContinuation);
         flings.get(0).resumeWith(kotlin.Unit.INSTANCE);
         assertEquals(List.of(new PackedValue(velocity)), results);
         // A fling that does not suspend returns the velocity at once.
-        assertEquals(new PackedValue(0L), owner.w0(0L, 0L, new CompletionStep(sink)));
+        assertEquals(new PackedValue(0L), owner.onPostFling(0L, 0L, new CompletionStep(sink)));
     }
 
     private static final class CompletionStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {

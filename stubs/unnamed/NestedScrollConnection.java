@@ -1,4 +1,4 @@
-// Stand-in for a Compose NestedScrollConnection under its obfuscated name (as swipeable's post-fling connection): w0 is onPostFling, a suspend function whose state is the first commit's ResumeContinuation: the velocity left after the children is kept, flung (fling, which may suspend), and returned as consumed.
+// Stand-in for a Compose NestedScrollConnection (as swipeable's post-fling connection): onPostFling is a suspend function whose state is ResumeContinuation: the velocity left after the children is kept, flung (fling, which may suspend), and returned as consumed.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public class t50 {
+public class NestedScrollConnection {
     /** Flings the vertical velocity left over; a plain connection has nothing to move. */
     public Object fling(float velocity, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 
-    public Object w0(long consumed, long available, Continuation<?> continuation) {
+    public Object onPostFling(long consumed, long available, Continuation<?> continuation) {
         ResumeContinuation state;
         if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (ResumeContinuation) continuation;
@@ -25,7 +25,7 @@ public class t50 {
         switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                state.elapsed = available;
+                state.velocity = available;
                 state.label = 1;
                 // The velocity is packed as two floats, y in the low 32 bits.
                 if (fling(Float.intBitsToFloat((int) available), state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -38,6 +38,6 @@ public class t50 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return new PackedValue(state.elapsed);
+        return new PackedValue(state.velocity);
     }
 }
