@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class ContentComposables {
     private ContentComposables() {}
 
-    public static void render(Modifier modifier, ContentOwner owner, c11 options, Composer composer, int changed) {
+    public static void render(Modifier modifier, ContentOwner owner, BoxContentOptions options, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
         composer.startNode();
         if (composer.inserting) composer.createNode(() -> new UiNode("Box"));

@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaCallback implements Function2 {
 
-   public final Modifier store;
+   public final Modifier modifier;
    public final ContentOwner owner;
-   public final c11 options;
+   public final BoxContentOptions options;
    public final short flags;
 
-   public ComposeLambdaCallback(Modifier store, ContentOwner owner, c11 options, int flags) {
-      this.store = store;
+   public ComposeLambdaCallback(Modifier modifier, ContentOwner owner, BoxContentOptions options, int flags) {
+      this.modifier = modifier;
       this.owner = owner;
       this.options = options;
       this.flags = (short) flags;
@@ -26,8 +26,7 @@ public final class ComposeLambdaCallback implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       // The low bit is set on the stored flags before they are passed on.
-      int i = ComposerUtils.updateChangedFlags(this.flags | 1);
-      ContentComposables.render(this.store, this.owner, this.options, composer, i);
+      ContentComposables.render(this.modifier, this.owner, this.options, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }
