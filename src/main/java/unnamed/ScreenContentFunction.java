@@ -7,38 +7,36 @@ import kotlin.Unit;
  * the composer it receives.
  */
 public final class ScreenContentFunction implements ActivityAction {
-	public final Modifier alignment;
-	public final ComposableLambda tonalColors;
-	public final ActivityAction endTime;
-	public final ActivityAction header;
-	public final ActivityAction footer;
-	public final byte param;
-	public final long enabled;
-	public final long text;
-	public final ShapeProvider applyCutout;
-	public final ComposableLambda modifier;
+	public final Modifier modifier;
+	public final ComposableLambda topBar;
+	public final ActivityAction bottomBar;
+	public final ActivityAction snackbarHost;
+	public final ActivityAction floatingButton;
+	public final byte floatingButtonPosition;
+	public final long containerColor;
+	public final long contentColor;
+	public final ShapeProvider shape;
+	public final ComposableLambda content;
 
-	public ScreenContentFunction(Modifier modifier, ComposableLambda composableLambda, ActivityAction nodeRenderer, ActivityAction activityAction, ActivityAction activityAction2, int i, long j, long j2, ShapeProvider shape, ComposableLambda composableLambda2, int i2) {
-		this.alignment = modifier;
-		this.tonalColors = composableLambda;
-		this.endTime = nodeRenderer;
-		this.header = activityAction;
-		this.footer = activityAction2;
+	public ScreenContentFunction(Modifier modifier, ComposableLambda topBar, ActivityAction bottomBar, ActivityAction snackbarHost, ActivityAction floatingButton, int floatingButtonPosition, long containerColor, long contentColor, ShapeProvider shape, ComposableLambda content, int changed) {
+		this.modifier = modifier;
+		this.topBar = topBar;
+		this.bottomBar = bottomBar;
+		this.snackbarHost = snackbarHost;
+		this.floatingButton = floatingButton;
 		// The int is narrowed to a byte; values outside -128..127 wrap, so 200 is stored as -56.
-		this.param = (byte) i;
-		this.enabled = j;
-		this.text = j2;
-		this.applyCutout = shape;
-		this.modifier = composableLambda2;
+		this.floatingButtonPosition = (byte) floatingButtonPosition;
+		this.containerColor = containerColor;
+		this.contentColor = contentColor;
+		this.shape = shape;
+		this.content = content;
 	}
 
 	@Override
-	public final Object invoke(Object modifier, Object composableLambda) {
-		Composer nodeRenderer = (Composer) modifier;
-		((Integer) composableLambda).intValue();
-		Modifier modifier2 = this.alignment;
-		ShapeProvider applyCutout = this.applyCutout;
-		ScreenContentKt.ScreenContent(modifier2, this.tonalColors, this.endTime, this.header, this.footer, this.param, this.enabled, this.text, applyCutout, this.modifier, nodeRenderer, ComposerUtils.updateChangedFlags(805306417));
+	public final Object invoke(Object composerArg, Object changed) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changed).intValue();
+		ScreenContentKt.ScreenContent(this.modifier, this.topBar, this.bottomBar, this.snackbarHost, this.floatingButton, this.floatingButtonPosition, this.containerColor, this.contentColor, this.shape, this.content, composer, ComposerUtils.updateChangedFlags(805306417));
 		return Unit.INSTANCE;
 	}
 }
