@@ -271,9 +271,9 @@ public final class MultiTaskFunction implements NoArgFunction {
                     // set and not empty.
                     GradientTextStyle gradientTextStyle = (GradientTextStyle) this.payload;
                     // 9205357640488583168L packs two NaN floats, meaning no size is set.
-                    return (((PackedSize) gradientTextStyle.tint.getValue()).packedValue == 9205357640488583168L)
-                            || PackedSize.isEmpty(((PackedSize) gradientTextStyle.tint.getValue()).packedValue) ? null
-                            : gradientTextStyle.style.createShader(((PackedSize) gradientTextStyle.tint.getValue()).packedValue);
+                    return (((PackedSize) gradientTextStyle.size.getValue()).packedValue == 9205357640488583168L)
+                            || PackedSize.isEmpty(((PackedSize) gradientTextStyle.size.getValue()).packedValue) ? null
+                            : gradientTextStyle.shaderBrush.createShader(((PackedSize) gradientTextStyle.size.getValue()).packedValue);
                 }
                 case 24: {
                     ChangeDispatcher frameDispatcher = (ChangeDispatcher) this.payload;

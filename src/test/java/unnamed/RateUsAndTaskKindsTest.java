@@ -159,12 +159,12 @@ public class RateUsAndTaskKindsTest {
         assertEquals(128, paint.getAlpha());
 
         long size = ((long) Float.floatToIntBits(100f) << 32) | (Float.floatToIntBits(20f) & 0xFFFFFFFFL);
-        style.tint.setValue(new PackedSize(size));
+        style.size.setValue(new PackedSize(size));
         style.updateDrawState(paint);
         assertTrue(paint.getShader() instanceof LinearGradient);
         assertEquals(List.of(size), sizes);
 
-        style.tint.setValue(new PackedSize((long) Float.floatToIntBits(100f) << 32));
+        style.size.setValue(new PackedSize((long) Float.floatToIntBits(100f) << 32));
         style.updateDrawState(paint);
         assertNull(paint.getShader());
     }
