@@ -13,22 +13,16 @@ public final class AnimationVector3D extends AnimationVector {
 
    @Override
    public final float get(int index) {
-      float value;
       switch(index) {
       case 0:
-         value = this.v1;
-         break;
+         return this.v1;
       case 1:
-         value = this.v2;
-         break;
+         return this.v2;
       case 2:
-         value = this.v3;
-         break;
+         return this.v3;
       default:
          return 0.0F;
       }
-
-      return value;
    }
 
    @Override
@@ -66,19 +60,16 @@ public final class AnimationVector3D extends AnimationVector {
 
    @Override
    public final boolean equals(Object other) {
-      boolean result;
       if (other instanceof AnimationVector3D) {
          AnimationVector3D vector = (AnimationVector3D)other;
          // Uses primitive float comparison, so a component holding NaN is never equal, even to
          // itself.
          if (vector.v1 == this.v1 && vector.v2 == this.v2 && vector.v3 == this.v3) {
-            result = true;
-            return result;
+            return true;
          }
       }
 
-      result = false;
-      return result;
+      return false;
    }
 
    @Override
@@ -91,9 +82,6 @@ public final class AnimationVector3D extends AnimationVector {
 
    @Override
    public final String toString() {
-      float first = this.v1;
-      float second = this.v2;
-      float third = this.v3;
-      return CommonUtils.startBuilder("AnimationVector3D: v1 = ", first, ", v2 = ", second, ", v3 = ").append(third).toString();
+      return CommonUtils.startBuilder("AnimationVector3D: v1 = ", this.v1, ", v2 = ", this.v2, ", v3 = ").append(this.v3).toString();
    }
 }

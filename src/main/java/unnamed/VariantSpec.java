@@ -35,13 +35,11 @@ public final class VariantSpec extends ChartSeries {
 
     @Override
     public final int intrinsicWidth(AlignmentLine alignmentLine) {
-        byte b = this.variant;
         // Always Integer.MIN_VALUE, whatever the variant or line.
         return Integer.MIN_VALUE;
     }
 
     @Override
     public final void drawContent(long position, float zIndex, Function1 block) {
-        byte b = this.variant;
     }
 }
