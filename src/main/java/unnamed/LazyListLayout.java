@@ -26,7 +26,7 @@ public final class LazyListLayout extends ModifierNode implements LayoutModifier
         // In the reversed direction, more items exist while item.end < itemCount - 1; otherwise,
         // while item.start > 0. Example: with 10 items, an interval ending at 9 cannot extend
         // further.
-        return isReversedDirection(direction) ? item.end < this.itemProvider.itemCount() + (-1) : item.start > 0;
+        return isReversedDirection(direction) ? item.end < this.itemProvider.itemCount() - 1 : item.start > 0;
     }
 
     /**
