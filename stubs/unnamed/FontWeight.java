@@ -2,9 +2,8 @@
 package unnamed;
 
 public final class FontWeight implements Comparable<FontWeight> {
-    public static final FontWeight o = new FontWeight(600);
-    public static final FontWeight p = new FontWeight(700);
-    public static final FontWeight r = new FontWeight(900);
+    public static final FontWeight SemiBold = new FontWeight(600);
+    public static final FontWeight Black = new FontWeight(900);
     public final int weight;
 
     public FontWeight(int weight) {
@@ -26,9 +25,9 @@ public final class FontWeight implements Comparable<FontWeight> {
         return "FontWeight(weight=" + weight + ")";
     }
 
-    public static final FontWeight EMPHASIS = o;
+    public static final FontWeight EMPHASIS = SemiBold;
 
-    public static final FontWeight BOLD = p;
+    public static final FontWeight BOLD = new FontWeight(700);
 
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
