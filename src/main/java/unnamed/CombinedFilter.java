@@ -11,21 +11,21 @@ public final class CombinedFilter implements Modifier {
     public final Modifier first;
     public final Modifier second;
 
-    public CombinedFilter(Modifier modifier, Modifier modifier2) {
-        this.first = modifier;
-        this.second = modifier2;
+    public CombinedFilter(Modifier first, Modifier second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override // unnamed.Modifier
-    public final boolean all(Function1 function1) {
+    public final boolean all(Function1 predicate) {
         // Stops at first when it already fails, so second is not visited.
-        return this.first.all(function1) && this.second.all(function1);
+        return this.first.all(predicate) && this.second.all(predicate);
     }
 
     @Override // unnamed.Modifier
-    public final Object foldIn(Object obj, Function2 function2) {
+    public final Object foldIn(Object initial, Function2 operation) {
         // Folds left to right: first's result seeds second's fold.
-        return this.second.foldIn(this.first.foldIn(obj, function2), function2);
+        return this.second.foldIn(this.first.foldIn(initial, operation), operation);
     }
 
     @Override

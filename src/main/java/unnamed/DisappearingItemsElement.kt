@@ -8,7 +8,7 @@ internal class DisappearingItemsElement (val animator: ItemAnimator) : ModifierN
      */
     override fun create(): DisappearingItemsNode = animator.disappearingItemsNode as DisappearingItemsNode
 
-    override fun update(s: DisappearingItemsNode) {
+    override fun update(node: DisappearingItemsNode) {
     }
 
     override fun hashCode(): Int = (animator.disappearingItemsNode as DisappearingItemsNode).hashCode()

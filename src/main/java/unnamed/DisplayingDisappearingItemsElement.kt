@@ -9,8 +9,7 @@ internal class DisplayingDisappearingItemsElement(val animator: ItemAnimator) : 
         this.animator = this@DisplayingDisappearingItemsElement.animator
     }
 
-    override fun update(s: DisplayingDisappearingItemsNode) {
-        val target = s
+    override fun update(target: DisplayingDisappearingItemsNode) {
         // A detached node keeps its animator. The previous animator is reset and unlinked from its
         // displaying node before the swap.
         if (target.animator != this.animator && target.node.isAttached) {

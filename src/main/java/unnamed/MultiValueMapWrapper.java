@@ -22,10 +22,10 @@ public final class MultiValueMapWrapper {
                 CollectionErrors.fail("List is empty.");
                 return null;
             }
-            int i = list.size - 1;
-            Object g = list.get(i);
-            list.removeAt(i);
-            g.getClass();
+            int lastIndex = list.size - 1;
+            Object last = list.get(lastIndex);
+            list.removeAt(lastIndex);
+            last.getClass();
             // An emptied list removes the key, and a list left with one element is replaced by
             // that element, so this path leaves no one-element list behind.
             if (list.isEmpty()) {
@@ -34,7 +34,7 @@ public final class MultiValueMapWrapper {
             if (list.size == 1) {
                 valueMultiMap.set(null, list.first());
             }
-            return g;
+            return last;
         }
         valueMultiMap.remove(null);
         return value;

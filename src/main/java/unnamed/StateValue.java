@@ -8,9 +8,9 @@ public class StateValue implements SnapshotValue {
     /**
      * valid is stored as given; getValue returns the value even when valid is false.
      */
-    public StateValue(Object obj, boolean z) {
-        this.value = obj;
-        this.valid = z;
+    public StateValue(Object value, boolean valid) {
+        this.value = value;
+        this.valid = valid;
     }
 
     @Override
