@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Measurable {
-    ChartSeries measure(long constraints);
+    Placeable measure(long constraints);
 }

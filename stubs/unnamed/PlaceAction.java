@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceAction implements Function1<Object, Object> {
-    public final ChartSeries placeable;
+    public final Placeable placeable;
     public final Object owner;
     public final byte kind;
 
-    public PlaceAction(ChartSeries placeable, byte kind) {
+    public PlaceAction(Placeable placeable, byte kind) {
         this(placeable, null, kind);
     }
 
-    public PlaceAction(ChartSeries placeable, Object owner, byte kind) {
+    public PlaceAction(Placeable placeable, Object owner, byte kind) {
         this.placeable = placeable;
         this.owner = owner;
         this.kind = kind;

@@ -1,7 +1,7 @@
-// Stand-in for Compose ui's Placeable of a given width and height (a ChartSeries).
+// Stand-in for Compose ui's Placeable of a given width and height.
 package unnamed;
 
-public class SizedPlaceable extends ChartSeries {
+public class SizedPlaceable extends Placeable {
     public SizedPlaceable(int width, int height) {
         setMeasuredSize((long) width << 32 | (height & 0xffffffffL));
     }

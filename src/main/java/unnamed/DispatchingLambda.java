@@ -131,9 +131,9 @@ public final class DispatchingLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 6: {
-            ChartSeries series = (ChartSeries)this.firstCapture;
+            Placeable series = (Placeable)this.firstCapture;
             ChartSettings settings = (ChartSettings)this.secondCapture;
-            ChartRenderer.placeWithOffset((ChartRenderer)input, series, settings.offset);
+            PlacementScope.placeWithOffset((PlacementScope)input, series, settings.offset);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -642,7 +642,7 @@ public final class DispatchingLambda implements Function1 {
          case 17: {
             List items = (List)this.firstCapture;
             ListArgs args = (ListArgs)this.secondCapture;
-            ChartRenderer renderer = (ChartRenderer)input;
+            PlacementScope renderer = (PlacementScope)input;
             ArrayList pairs = BitMath.match(items, args.key);
             if (pairs != null) {
                int size = pairs.size();
@@ -651,7 +651,7 @@ public final class DispatchingLambda implements Function1 {
                // placed, and a pair without a provider is placed at position 0.
                for (; pairIndex < size; pairIndex++) {
                   PairResult pair = (PairResult)pairs.get(pairIndex);
-                  ChartSeries series = (ChartSeries)pair.first;
+                  Placeable series = (Placeable)pair.first;
                   LazyProvider provider = (LazyProvider)pair.second;
                   long position;
                   if (provider != null) {
@@ -660,7 +660,7 @@ public final class DispatchingLambda implements Function1 {
                      position = 0L;
                   }
 
-                  ChartRenderer.placeAt(renderer, series, position);
+                  PlacementScope.placeAt(renderer, series, position);
                }
             }
 
@@ -856,15 +856,15 @@ public final class DispatchingLambda implements Function1 {
          }
          default: {
             Layout layout = (Layout)this.firstCapture;
-            ChartSeries series = (ChartSeries)this.secondCapture;
-            ChartRenderer renderer = (ChartRenderer)input;
+            Placeable series = (Placeable)this.secondCapture;
+            PlacementScope renderer = (PlacementScope)input;
             boolean rtlAware = layout.rtlAware;
             float x = layout.x;
             // rtlAware chooses placeRelative over place. Both round x and y to whole pixels first.
             if (rtlAware) {
-               ChartRenderer.placeRelative(renderer, series, renderer.roundToPx(x), renderer.roundToPx(layout.y));
+               PlacementScope.placeRelative(renderer, series, renderer.roundToPx(x), renderer.roundToPx(layout.y));
             } else {
-               ChartRenderer.place(renderer, series, renderer.roundToPx(x), renderer.roundToPx(layout.y));
+               PlacementScope.place(renderer, series, renderer.roundToPx(x), renderer.roundToPx(layout.y));
             }
 
             return Unit.INSTANCE;

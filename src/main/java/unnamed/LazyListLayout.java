@@ -74,7 +74,7 @@ public final class LazyListLayout extends ModifierNode implements LayoutModifier
 
     @Override
     public MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
-        ChartSeries placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         // Measures the child with the constraints unchanged and reports the child's size, so this
         // node adds no size of its own.
         return $this$measure.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceAction(placeable, (byte) 6));

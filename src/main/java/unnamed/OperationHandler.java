@@ -166,7 +166,7 @@ public final class OperationHandler implements Function1 {
 				result = Unit.INSTANCE;
 				return result;
 			case 23: {
-				ChartRenderer chartRenderer = (ChartRenderer) p1;
+				PlacementScope chartRenderer = (PlacementScope) p1;
 				return Unit.INSTANCE;
 			}
 			case 24: {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class VariantSpec extends ChartSeries {
+public final class VariantSpec extends Placeable {
     public final byte variant;
 
     public VariantSpec(int width, int height, byte variant) {

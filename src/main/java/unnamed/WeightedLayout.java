@@ -11,7 +11,7 @@ public final class WeightedLayout extends ModifierNode implements LayoutModifier
      */
     @Override
     public MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-	ChartSeries placeable = measurable.measure(constraints);
+	Placeable placeable = measurable.measure(constraints);
 	return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE,
 		new PlaceAction(placeable, this, (byte) 5));
     }

@@ -40,7 +40,7 @@ public class LayoutPiecesTest {
         assertFalse(list.canScrollBeyondBounds(new BoundsInterval(2, 5), 5));
     }
 
-    static final class Child extends ChartSeries {
+    static final class Child extends Placeable {
         long constraints;
 
         @Override

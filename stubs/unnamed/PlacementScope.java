@@ -1,7 +1,7 @@
 // Stand-in for Compose's Placeable.PlacementScope: places placeables (position packed x<<32|y) and records the placements.
 package unnamed;
 
-public class ChartRenderer {
+public class PlacementScope {
 
     /** The placements made, one line each: series and where. */
     public final java.util.List<String> placed = new java.util.ArrayList<>();
@@ -11,21 +11,21 @@ public class ChartRenderer {
         return Math.round(px * density);
     }
 
-    public static void place(ChartRenderer r, ChartSeries s, int x, int y) {
+    public static void place(PlacementScope r, Placeable s, int x, int y) {
         s.position = (long) x << 32 | (y & 0xffffffffL);
         r.placed.add("place " + x + "," + y);
     }
 
-    public static void placeRelative(ChartRenderer r, ChartSeries s, int x, int y) {
+    public static void placeRelative(PlacementScope r, Placeable s, int x, int y) {
         s.position = (long) x << 32 | (y & 0xffffffffL);
         r.placed.add("placeRelative " + x + "," + y);
     }
 
-    public static void placeWithOffset(ChartRenderer r, ChartSeries s, long offset) {
+    public static void placeWithOffset(PlacementScope r, Placeable s, long offset) {
         place(r, s, (int) (offset >> 32), (int) offset);
     }
 
-    public static void placeAt(ChartRenderer r, ChartSeries s, long position) {
+    public static void placeAt(PlacementScope r, Placeable s, long position) {
         place(r, s, (int) (position >> 32), (int) position);
     }
 }

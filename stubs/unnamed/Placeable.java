@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class ChartSeries {
+public abstract class Placeable {
     public int width;
     public int height;
     public long measuredSize;
