@@ -16,13 +16,12 @@ public abstract class PersistentListBase extends AbstractList {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Iterable iterable = (Iterable) collection;
         // An empty collection is always contained. Otherwise the check stops at the first missing
         // element.
-        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+        if (collection.isEmpty()) {
             return true;
         }
-        for (Object obj : iterable) {
+        for (Object obj : collection) {
             if (!contains(obj)) {
                 return false;
             }
