@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.NodeKey as w66
-private typealias g84 = () -> Any?
 
 internal class BindingElement(
     val layoutDirection: LayoutDirectionHolder,
@@ -9,7 +8,7 @@ internal class BindingElement(
     val contentPadding: InnerPadding?,
     val enabled: Boolean,
     val shapeSpec: ShapeSize,
-    val colorScheme: g84
+    val colorScheme: () -> Any?
 ) : ModifierNodeElement<BindingNode>() {
 
     override fun create(): BindingNode {
