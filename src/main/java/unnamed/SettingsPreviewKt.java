@@ -84,7 +84,6 @@ public abstract class SettingsPreviewKt {
         // below. Each matches the unchanged pattern, so it never forces the body to run.
         int dirty1 = dirty0 | 0xc00;
         int fontSizeDefault = defaults & 0x10;
-        int unchangedFlag = 8192;
         if (fontSizeDefault != 0) {
             dirty1 = dirty0 | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
@@ -145,7 +144,7 @@ public abstract class SettingsPreviewKt {
         if (maxLinesDefault != 0) {
             lowDirty1 = lowDirty0 | 0x6c00;
         } else if ((changed1 & 0x6000) == 0) {
-            lowDirty1 |= composer.changed(maxLines) ? 16384 : unchangedFlag;
+            lowDirty1 |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int lowDirty = lowDirty1 | 0x1b0000;
         if ((changed1 & 0xc00000) == 0) {
