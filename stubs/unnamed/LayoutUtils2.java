@@ -4,7 +4,7 @@ package unnamed;
 public final class LayoutUtils2 {
     private LayoutUtils2() {}
 
-    public static void drawPainter(DrawScope scope, Painter painter, long size, long unused, float alpha, ClipShape colorFilter, int blendMode, int mask) {
+    public static void drawPainter(DrawScope scope, Painter painter, long size, long unused, float alpha, ColorFilter colorFilter, int blendMode, int mask) {
         painter.draw(scope, size, (mask & 16) != 0 ? 1f : alpha, colorFilter);
     }
 

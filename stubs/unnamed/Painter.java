@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class Painter {
-    public abstract void draw(DrawScope scope, long size, float alpha, ClipShape colorFilter);
+    public abstract void draw(DrawScope scope, long size, float alpha, ColorFilter colorFilter);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class FlowCallCoroutine<I, O>
@@ -13,13 +14,13 @@ internal constructor(
     }
 
     /**
-     * Each call builds a fresh LifecycleScopeHolder and makes the receiver scope the session's
+     * Each call builds a fresh Ref.ObjectRef and makes the receiver scope the session's
      * parent scope.
      */
     suspend fun CoroutineScope.invokeSession() {
         operation.runner.run(
             FlowCallSession(
-                lifecycleScopeManager = LifecycleScopeHolder(),
+                lifecycleScopeManager = Ref.ObjectRef<Any?>(),
                 parentScope = this,
                 operation = operation,
                 scope = scope,

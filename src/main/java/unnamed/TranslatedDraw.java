@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class TranslatedDraw implements ActivityConsumer {
    public final OffsetValue offset;
-   public final LifecycleScopeHolder painter;
+   public final Ref.ObjectRef painter;
    public final long size;
-   public final ClipShape clip;
+   public final ColorFilter colorFilter;
 
-   public TranslatedDraw(OffsetValue offset, LifecycleScopeHolder painter, long size, ClipShape clip) {
+   public TranslatedDraw(OffsetValue offset, Ref.ObjectRef painter, long size, ColorFilter colorFilter) {
       this.offset = offset;
       this.painter = painter;
       this.size = size;
-      this.clip = clip;
+      this.colorFilter = colorFilter;
    }
 
    @Override
@@ -25,7 +26,7 @@ public final class TranslatedDraw implements ActivityConsumer {
       ((CanvasTransform)drawContext.transform.canvas).translate(x, y);
 
       try {
-         LayoutUtils2.drawPainter(drawScope, (Painter)this.painter.value, this.size, 0L, 0.0F, this.clip, 0, 890);
+         LayoutUtils2.drawPainter(drawScope, (Painter)this.painter.element, this.size, 0L, 0.0F, this.colorFilter, 0, 890);
       } finally {
          ((CanvasTransform)drawContext.transform.canvas).translate(-x, -y);
       }

@@ -118,10 +118,10 @@ public class LayoutPiecesTest {
 
     @Test
     public void translatedDrawPaintsAtTheOffsetAndRestoresTheCanvas() {
-        LifecycleScopeHolder painter = new LifecycleScopeHolder();
-        painter.value = new Painter() {
+        kotlin.jvm.internal.Ref.ObjectRef<Object> painter = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        painter.element = new Painter() {
             @Override
-            public void draw(DrawScope scope, long size, float alpha, ClipShape colorFilter) {
+            public void draw(DrawScope scope, long size, float alpha, ColorFilter colorFilter) {
                 scope.record("icon " + Long.toHexString(size) + " alpha " + alpha);
             }
         };

@@ -1,10 +1,10 @@
 // Stand-in for Compose ui-graphics' ColorFilter passed to a painter (a tint color, packed).
 package unnamed;
 
-public class ClipShape {
+public class ColorFilter {
     public final long color;
 
-    public ClipShape(long color) {
+    public ColorFilter(long color) {
         this.color = color;
     }
 }
