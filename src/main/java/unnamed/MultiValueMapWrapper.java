@@ -71,23 +71,22 @@ public final class MultiValueMapWrapper {
             return empty;
         }
         ValueList valueList = new ValueList();
-        Object[] objArr = valueMultiMap.values;
-        long[] jArr = valueMultiMap.metadata;
-        int length = jArr.length - 2;
+        Object[] values = valueMultiMap.values;
+        long[] metadata = valueMultiMap.metadata;
+        int length = metadata.length - 2;
         if (length >= 0) {
             int i = 0;
             while (true) {
-                long j = jArr[i];
+                long word = metadata[i];
                 // Skip groups in which no slot is occupied.
-                if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
-                    int i2;
+                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
                     // Each metadata word covers eight slots. For i below length this gives 8; at i
                     // == length, ~0 >>> 31 is 1, giving 7.
-                    int i3 = 8 - (~(i - length) >>> 31);
-                    for (i2 = 0; i2 < i3; i2++) {
+                    int slotCount = 8 - (~(i - length) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
                         // A control byte below 128 marks an occupied slot.
-                        if ((j & 255) < 128) {
-                            Object obj = objArr[(i << 3) + i2];
+                        if ((word & 255) < 128) {
+                            Object obj = values[(i << 3) + slot];
                             if (obj instanceof ValueList) {
                                 valueList.addAll((ValueList) obj);
                             } else {
@@ -95,9 +94,9 @@ public final class MultiValueMapWrapper {
                                 valueList.add(obj);
                             }
                         }
-                        j >>= 8;
+                        word >>= 8;
                     }
-                    if (i3 != 8) {
+                    if (slotCount != 8) {
                         break;
                     }
                 }
