@@ -246,9 +246,9 @@ class MultiCallbackAdapter(
 
     override fun onSuccess(value: Any?) {
         when (kind.toInt()) {
-            4 -> (target as q7).invoke(value)
+            4 -> (target as SettleRestart).invoke(value)
             17 -> (target as (Any?) -> Unit).invoke(value)
-            else -> (target as nj).invoke(value)
+            else -> (target as SettleFrameScroll).invoke(value)
         }
     }
 

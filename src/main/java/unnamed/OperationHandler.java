@@ -162,7 +162,7 @@ public final class OperationHandler implements Function1 {
 				((String) p1).getClass();
 				return Unit.INSTANCE;
 			case 23: {
-				ChartRenderer chartRenderer = (ChartRenderer) p1;
+				PlacementScope chartRenderer = (PlacementScope) p1;
 				return Unit.INSTANCE;
 			}
 			case 24: {

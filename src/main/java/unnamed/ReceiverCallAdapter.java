@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -42,11 +43,11 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                     if (focused != previous.isFocused()) {
                         if (focused) {
                             // handleRef works as an out-holder: the PinnableContainerReader callback passed to
-                            // observeReads may fill handleRef.b. The handle can stay null, so every use is
+                            // observeReads may fill handleRef.element. The handle can stay null, so every use is
                             // null-checked.
-                            kk7 handleRef = new kk7();
+                            Ref.ObjectRef handleRef = new Ref.ObjectRef();
                             ObserverModifierNodes.observeReads(node, new PinnableContainerReader(handleRef, node, (byte) 17));
-                            PinnedHandle handle = (PinnedHandle) handleRef.b;
+                            PinnedHandle handle = (PinnedHandle) handleRef.element;
                             // pin() runs on the new handle before it is stored. On focus loss, release()
                             // runs on the stored one.
                             if (handle != null) {
@@ -81,9 +82,9 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                         }
                         if (focused) {
                             CoroutineLauncher.launch(node.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new BringIntoViewLambda(node, null, (byte) 8), 1);
-                            kk7 handleRef = new kk7();
+                            Ref.ObjectRef handleRef = new Ref.ObjectRef();
                             ObserverModifierNodes.observeReads(node, new PinnableContainerReader(handleRef, node, (byte) 19));
-                            PinnedHandle handle = (PinnedHandle) handleRef.b;
+                            PinnedHandle handle = (PinnedHandle) handleRef.element;
                             if (handle != null) {
                                 handle.pin();
                             }
@@ -103,7 +104,7 @@ public final class ReceiverCallAdapter extends FunctionReferenceImpl implements 
                             // pinnedHandle is cleared before reportFocusedBounds runs.
                             node.reportFocusedBounds();
                         }
-                        x86.u(node);
+                        NodeInvalidation.invalidate(node);
                         NodeKey interactionSource = node.interactionSource;
                         if (interactionSource != null) {
                             FocusInteractionFocus focusInteraction = node.focusedInteraction;

@@ -1,35 +1,32 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class TranslatedDraw implements ActivityConsumer {
    public final OffsetValue offset;
-   public final LifecycleScopeHolder painter;
-   public final long timestamp;
-   public final ClipShape clip;
+   public final Ref.ObjectRef painter;
+   public final long size;
+   public final ColorFilter colorFilter;
 
-   public TranslatedDraw(OffsetValue offset, LifecycleScopeHolder painter, long timestamp, ClipShape clip) {
+   public TranslatedDraw(OffsetValue offset, Ref.ObjectRef painter, long size, ColorFilter colorFilter) {
       this.offset = offset;
       this.painter = painter;
-      this.timestamp = timestamp;
-      this.clip = clip;
+      this.size = size;
+      this.colorFilter = colorFilter;
    }
 
    @Override
    public final Object invoke(Object scope) {
-      LifecycleScopeHolder painter = this.painter;
-      long timestamp = this.timestamp;
-      ClipShape clip = this.clip;
       DrawScope drawScope = (DrawScope)scope;
       drawScope.prepare();
-      OffsetValue offset = this.offset;
-      float x = offset.x;
-      float y = offset.y;
+      float x = this.offset.x;
+      float y = this.offset.y;
       DrawContext drawContext = drawScope.drawContext;
       ((CanvasTransform)drawContext.transform.canvas).translate(x, y);
 
       try {
-         LayoutUtils2.drawPainter(drawScope, (Painter)painter.value, timestamp, 0L, 0.0F, clip, 0, 890);
+         LayoutUtils2.drawPainter(drawScope, (Painter)this.painter.element, this.size, 0L, 0.0F, this.colorFilter, 0, 890);
       } finally {
          ((CanvasTransform)drawContext.transform.canvas).translate(-x, -y);
       }
