@@ -1,14 +1,8 @@
-// Stand-in for kotlin.io's closeFinally (CloseableKt): closes, adding a close failure to the cause; Compose foundation's scroll modifiers (F); and Firebase messaging's WakeLockHolder.completeWakefulIntent (m).
+// Stand-in for Compose foundation's scroll modifiers (F); and Firebase messaging's WakeLockHolder.completeWakefulIntent (m).
 package unnamed;
-
-import java.io.Closeable;
 
 public final class nc0 {
     private nc0() {
-    }
-
-    public static void l(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Compose foundation's verticalScroll / horizontalScroll(state): the scroll element on the chain. */

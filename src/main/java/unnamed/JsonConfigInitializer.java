@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class JsonConfigInitializer extends sc5 implements i84 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
+
+public final class JsonConfigInitializer extends Lambda implements Function1 {
     public static final JsonConfigInitializer INSTANCE = new JsonConfigInitializer();
 
     public JsonConfigInitializer() {
@@ -9,18 +14,19 @@ public final class JsonConfigInitializer extends sc5 implements i84 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((z15) obj);
-        return ac9.a;
+        invoke((JsonBuilder) obj);
+        return Unit.INSTANCE;
     }
 
     /**
-     * Sets flags c, a and i to true and b to false when y99.d builds the shared json instance.
+     * Sets ignoreUnknownKeys, encodeDefaults and coerceInputValues to true and explicitNulls to
+     * false when JsonKt.Json builds the shared json instance.
      */
-    public final void invoke(z15 builder) {
+    public final void invoke(JsonBuilder builder) {
         builder.getClass();
-        builder.c = true;
-        builder.a = true;
-        builder.b = false;
-        builder.i = true;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(true);
+        builder.setExplicitNulls(false);
+        builder.setCoerceInputValues(true);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Turns a response body into an object of kType using one shared json instance configured by
  * JsonConfigInitializer.
  */
-public final class JsonResponseConverter implements ic1 {
+public final class JsonResponseConverter implements Converter {
     public static final JsonConverterCompanion Companion = new JsonConverterCompanion(null);
-    private static final r15 json = y99.d(JsonConfigInitializer.INSTANCE);
+    private static final Json json = JsonKt.Json(Json.Default, JsonConfigInitializer.INSTANCE);
     private final kotlin.reflect.KType kType;
 
     public static final class JsonConverterCompanion {
@@ -32,16 +36,16 @@ public final class JsonResponseConverter implements ic1 {
             try {
                 String string = responseBody.string();
                 if (string != null) {
-                    result = json.a((ga5) hb6.M(r15.d.b, this.kType), string);
+                    result = json.decodeFromString(SerializersKt.serializer(Json.Default.getSerializersModule(), this.kType), string);
                 }
             } catch (Throwable e) {
-                // nc0.l runs on every path: with the error before it is rethrown, or with null
+                // closeFinally runs on every path: with the error before it is rethrown, or with null
                 // after success.
-                nc0.l(responseBody, e);
+                CloseableKt.closeFinally(responseBody, e);
                 throw e;
             }
         }
-        nc0.l(responseBody, null);
+        CloseableKt.closeFinally(responseBody, null);
         return result;
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
- * e35 handles serialization, and serializer() returns that same e35.a.
+ * JsonNullSerializer handles serialization, and serializer() returns that same JsonNullSerializer.a.
  */
-@j68(with = e35.class)
-public final class SerializableWrapper extends i45 {
+@Serializable(with = JsonNullSerializer.class)
+public final class SerializableWrapper extends JsonPrimitive {
     public static final SerializableWrapper INSTANCE = new SerializableWrapper();
 
-    public final ga5 serializer() {
-        return e35.a;
+    public final KSerializer serializer() {
+        return JsonNullSerializer.a;
     }
 }

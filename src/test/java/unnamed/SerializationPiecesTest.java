@@ -13,8 +13,14 @@ import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonKt;
 import okhttp3.ResponseBody;
 import org.junit.Test;
 
@@ -25,16 +31,16 @@ public class SerializationPiecesTest {
 
     @Test
     public void jsonConfigInitializerConfiguresTheBuilder() {
-        JsonConfiguration config = y99.d(JsonConfigInitializer.INSTANCE).json.getConfiguration();
+        JsonConfiguration config = JsonKt.Json(Json.Default, JsonConfigInitializer.INSTANCE).getConfiguration();
         assertTrue(config.getIgnoreUnknownKeys());
         assertTrue(config.getEncodeDefaults());
         assertFalse(config.getExplicitNulls());
         assertTrue(config.getCoerceInputValues());
 
-        z15 builder = new z15(r15.d);
+        JsonBuilder builder = new JsonBuilder(Json.Default);
         assertSame(kotlin.Unit.INSTANCE, JsonConfigInitializer.INSTANCE.invoke((Object) builder));
-        assertTrue(builder.a && builder.c && builder.i);
-        assertFalse(builder.b);
+        assertTrue(builder.getEncodeDefaults() && builder.getIgnoreUnknownKeys() && builder.getCoerceInputValues());
+        assertFalse(builder.getExplicitNulls());
     }
 
     @Test
@@ -77,11 +83,11 @@ public class SerializationPiecesTest {
 
     @Test
     public void jsonNullReadsOnlyTheNullLiteral() {
-        ga5 serializer = SerializableWrapper.INSTANCE.serializer();
-        assertSame(e35.class, SerializableWrapper.class.getAnnotation(j68.class).with());
-        assertSame(SerializableWrapper.INSTANCE, r15.d.a(serializer, "null"));
-        assertThrows(SerializationException.class, () -> r15.d.a(serializer, "1"));
-        assertEquals("null", r15.d.json.encodeToString(serializer, SerializableWrapper.INSTANCE));
+        KSerializer serializer = SerializableWrapper.INSTANCE.serializer();
+        assertSame(JsonNullSerializer.class, SerializableWrapper.class.getAnnotation(Serializable.class).with());
+        assertSame(SerializableWrapper.INSTANCE, Json.Default.decodeFromString(serializer, "null"));
+        assertThrows(SerializationException.class, () -> Json.Default.decodeFromString(serializer, "1"));
+        assertEquals("null", Json.Default.encodeToString(serializer, SerializableWrapper.INSTANCE));
     }
 
     @Test
@@ -102,9 +108,9 @@ public class SerializationPiecesTest {
 
     @Test
     public void discriminatorModesMapToCases() {
-        int[] cases = MsTypeSwitchMap.$SwitchMap$unnamed$ms0;
-        assertEquals(1, cases[ms0.NONE.ordinal()]);
-        assertEquals(2, cases[ms0.POLYMORPHIC.ordinal()]);
-        assertEquals(3, cases[ms0.ALL_JSON_OBJECTS.ordinal()]);
+        int[] cases = ClassDiscriminatorModeSwitchMap.$SwitchMap$kotlinx$serialization$json$ClassDiscriminatorMode;
+        assertEquals(1, cases[ClassDiscriminatorMode.NONE.ordinal()]);
+        assertEquals(2, cases[ClassDiscriminatorMode.POLYMORPHIC.ordinal()]);
+        assertEquals(3, cases[ClassDiscriminatorMode.ALL_JSON_OBJECTS.ordinal()]);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-serialization-json's JsonPrimitive, the base of JsonNull.
 package unnamed;
 
-public abstract class i45 {
+public abstract class JsonPrimitive {
 }

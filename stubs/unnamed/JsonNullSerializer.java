@@ -1,13 +1,14 @@
 // Stand-in for kotlinx-serialization-json's JsonNullSerializer: reads and writes the null literal as SerializableWrapper (JsonNull).
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class e35 implements ga5 {
-    public static final e35 a = new e35();
+public final class JsonNullSerializer implements KSerializer<Object> {
+    public static final JsonNullSerializer a = new JsonNullSerializer();
 
     @Override
     public SerialDescriptor getDescriptor() {
