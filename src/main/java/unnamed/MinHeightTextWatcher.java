@@ -26,10 +26,10 @@ public final class MinHeightTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         TextInputLayout textInputLayout = this.textInputLayout;
 
-        textInputLayout.w(!textInputLayout.C0, false);
+        textInputLayout.updateLabelState(!textInputLayout.restoringSavedState, false);
 
-        if (textInputLayout.m) textInputLayout.p(s);
-        if (textInputLayout.u) textInputLayout.x(s);
+        if (textInputLayout.counterEnabled) textInputLayout.updateCounter(s);
+        if (textInputLayout.placeholderEnabled) textInputLayout.updatePlaceholderText(s);
 
         EditText editText = this.editText;
         int l = editText.getLineCount();
@@ -40,7 +40,7 @@ public final class MinHeightTextWatcher implements TextWatcher {
             // restore the original minimum height once lines are removed
             if (l < previous) {
                 int minHeight = editText.getMinimumHeight();
-                int originalMinHeight = textInputLayout.v0;
+                int originalMinHeight = textInputLayout.originalEditTextMinimumHeight;
                 if (minHeight != originalMinHeight) {
                     editText.setMinimumHeight(originalMinHeight);
                 }

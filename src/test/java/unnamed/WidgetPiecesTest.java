@@ -87,9 +87,9 @@ public class WidgetPiecesTest {
     private TextInputLayout field(EditText editText) {
         TextInputLayout layout = new TextInputLayout(app);
         layout.setEditText(editText);
-        layout.m = true;
+        layout.counterEnabled = true;
         layout.counterMaxLength = 4;
-        layout.u = true;
+        layout.placeholderEnabled = true;
         editText.addTextChangedListener(new MinHeightTextWatcher(layout, editText));
         return layout;
     }
@@ -110,7 +110,7 @@ public class WidgetPiecesTest {
         assertEquals("0/4", layout.counterView.getText().toString());
         assertEquals(View.GONE, layout.placeholderView.getVisibility());
 
-        layout.C0 = true;
+        layout.restoringSavedState = true;
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         editText.setText("");
@@ -130,7 +130,7 @@ public class WidgetPiecesTest {
         assertEquals(90, editText.getMinimumHeight());
         watcher.lineCount = editText.getLineCount() + 2;
         watcher.afterTextChanged(editText.getText());
-        assertEquals(layout.v0, editText.getMinimumHeight());
+        assertEquals(layout.originalEditTextMinimumHeight, editText.getMinimumHeight());
         assertEquals(editText.getLineCount(), watcher.lineCount);
     }
 

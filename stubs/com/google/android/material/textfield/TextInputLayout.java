@@ -11,17 +11,17 @@ import android.widget.TextView;
 public class TextInputLayout extends LinearLayout {
     public EditText editText;
     /** Restoring saved state: the label moves without animation then. */
-    public boolean C0;
+    public boolean restoringSavedState;
     /** Counter enabled, its view and its maximum. */
-    public boolean m;
+    public boolean counterEnabled;
     public final TextView counterView;
     public int counterMaxLength = -1;
     public boolean counterOverflowed;
     /** Placeholder enabled and its view. */
-    public boolean u;
+    public boolean placeholderEnabled;
     public final TextView placeholderView;
     /** The edit text's minimum height when it was attached. */
-    public int v0;
+    public int originalEditTextMinimumHeight;
     /** The label sits collapsed above the text (true) or expanded inside the field (false). */
     public boolean hintCollapsed;
     public boolean lastLabelAnimated;
@@ -36,14 +36,14 @@ public class TextInputLayout extends LinearLayout {
 
     public void setEditText(EditText editText) {
         this.editText = editText;
-        this.v0 = editText.getMinimumHeight();
+        this.originalEditTextMinimumHeight = editText.getMinimumHeight();
         addView(editText);
         addView(placeholderView);
         addView(counterView);
     }
 
     /** updateLabelState: the label collapses while the field has text or focus. */
-    public void w(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         boolean collapse = editText != null && (editText.getText().length() > 0 || editText.hasFocus());
         if (force || collapse != hintCollapsed) {
             hintCollapsed = collapse;
@@ -52,14 +52,14 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** updateCounter: shows "length/max" and whether the text is over the maximum. */
-    public void p(Editable s) {
+    public void updateCounter(Editable s) {
         int length = s == null ? 0 : s.length();
         counterOverflowed = counterMaxLength > 0 && length > counterMaxLength;
         counterView.setText(counterMaxLength > 0 ? length + "/" + counterMaxLength : String.valueOf(length));
     }
 
     /** updatePlaceholderText: the placeholder shows while the field is empty and the label collapsed. */
-    public void x(Editable s) {
+    public void updatePlaceholderText(Editable s) {
         boolean show = (s == null || s.length() == 0) && hintCollapsed;
         placeholderView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
