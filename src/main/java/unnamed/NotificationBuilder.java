@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -48,7 +47,7 @@ public final class NotificationBuilder {
         // Defaults the shown time to creation time. Stream type -1 means the default audio stream
         // is used.
         this.notification.when = System.currentTimeMillis();
-        this.notification.audioStreamType = -1;
+        this.notification.audioStreamType = Notification.STREAM_DEFAULT;
         this.priority = 0;
         this.people = new ArrayList<>();
         this.allowGeneratedActions = true;
@@ -88,11 +87,11 @@ public final class NotificationBuilder {
     public final void setAutoCancel(boolean z) {
         Notification notification = this.notification;
         if (z) {
-            // 0x10 is Notification.FLAG_AUTO_CANCEL. Clearing it leaves all other flags untouched.
-            notification.flags |= 0x10;
+            // Clearing FLAG_AUTO_CANCEL leaves all other flags untouched.
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
             return;
         }
-        notification.flags &= ~0x10;
+        notification.flags &= ~Notification.FLAG_AUTO_CANCEL;
     }
 
     public final void setLargeIcon(Bitmap bitmap) {
@@ -115,10 +114,9 @@ public final class NotificationBuilder {
                             (int) Math.ceil(bitmap.getHeight() * scale), true);
                 }
             }
-            PorterDuff.Mode tintMode = IconCompat.k;
             bitmap.getClass();
-            iconCompat = new IconCompat(1);
-            iconCompat.b = bitmap;
+            iconCompat = new IconCompat(IconCompat.TYPE_BITMAP);
+            iconCompat.mObj1 = bitmap;
         }
         this.largeIcon = iconCompat;
     }
@@ -128,7 +126,7 @@ public final class NotificationBuilder {
             this.style = notificationStyle;
             // Links the style back to this builder. The recursive call returns at once because
             // style already equals the argument.
-            if ((NotificationBuilder) notificationStyle.builder != this) {
+            if (notificationStyle.builder != this) {
                 notificationStyle.builder = this;
                 setStyle(notificationStyle);
             }

@@ -78,7 +78,7 @@ public class CoreCompatTest {
         assertEquals("Watch face", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Settings synced", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(android.R.drawable.stat_notify_sync, n.getSmallIcon().getResId());
-        assertEquals(200, ((Bitmap) builder.largeIcon.b).getWidth());
+        assertEquals(200, ((Bitmap) builder.largeIcon.mObj1).getWidth());
         assertTrue(n.getLargeIcon() != null);
         assertEquals(Notification.FLAG_AUTO_CANCEL, n.flags & Notification.FLAG_AUTO_CANCEL);
         assertNull(n.extras.getString("androidx.core.app.extra.COMPAT_TEMPLATE"));
@@ -97,11 +97,11 @@ public class CoreCompatTest {
         try {
             NotificationBuilder builder = new NotificationBuilder(RuntimeEnvironment.getApplication(), "sync");
             builder.setLargeIcon(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
-            Bitmap scaled = (Bitmap) builder.largeIcon.b;
+            Bitmap scaled = (Bitmap) builder.largeIcon.mObj1;
             assertEquals(64, scaled.getWidth());
             assertEquals(32, scaled.getHeight());
             builder.setLargeIcon(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888));
-            assertEquals(40, ((Bitmap) builder.largeIcon.b).getWidth());
+            assertEquals(40, ((Bitmap) builder.largeIcon.mObj1).getWidth());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

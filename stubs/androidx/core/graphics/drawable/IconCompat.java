@@ -8,16 +8,16 @@ import android.graphics.drawable.Icon;
 public final class IconCompat {
     public static final int TYPE_BITMAP = 1;
     /** The default tint mode. */
-    public static final PorterDuff.Mode k = PorterDuff.Mode.SRC_IN;
-    public final int a;
-    public Object b;
+    public static final PorterDuff.Mode DEFAULT_TINT_MODE = PorterDuff.Mode.SRC_IN;
+    public final int mType;
+    public Object mObj1;
 
     public IconCompat(int type) {
-        this.a = type;
+        this.mType = type;
     }
 
     public Icon toIcon() {
-        if (a != TYPE_BITMAP) throw new IllegalArgumentException("Unknown type " + a);
-        return Icon.createWithBitmap((Bitmap) b);
+        if (mType != TYPE_BITMAP) throw new IllegalArgumentException("Unknown type " + mType);
+        return Icon.createWithBitmap((Bitmap) mObj1);
     }
 }
