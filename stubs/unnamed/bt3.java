@@ -7,7 +7,7 @@ import java.util.List;
 public class bt3 {
     public final List<Object[]> scheduled = new ArrayList<>();
 
-    public void V(s30 context, int attempt, boolean force) {
+    public void V(TransportContext context, int attempt, boolean force) {
         scheduled.add(new Object[] {context, attempt, force});
     }
 }

@@ -16,11 +16,11 @@ public final class xl7 {
 
     public Object apply(SQLiteDatabase database) {
         if (kind != 10) throw new UnsupportedOperationException("read " + kind);
-        List<s30> contexts = new ArrayList<>();
+        List<TransportContext> contexts = new ArrayList<>();
         try (Cursor cursor = database.rawQuery("SELECT distinct backend_name, priority, extras FROM transport_contexts", new String[0])) {
             while (cursor.moveToNext()) {
                 String extras = cursor.getString(2);
-                contexts.add(new s30(cursor.getString(0), extras == null ? null : Base64.decode(extras, Base64.DEFAULT), cursor.getInt(1)));
+                contexts.add(new TransportContext(cursor.getString(0), extras == null ? null : Base64.decode(extras, Base64.DEFAULT), cursor.getInt(1)));
             }
         }
         return contexts;

@@ -155,7 +155,7 @@ class MultiCallbackAdapter(
             else -> {
                 val ij = target as ij4
                 // Each item returned by the query gets the same V call with 1 and false.
-                for (s in (ij.d as wu7).f(xl7(10.toByte())) as Iterable<s30>) {
+                for (s in (ij.d as wu7).f(xl7(10.toByte())) as Iterable<TransportContext>) {
                     (ij.e as bt3).V(s, 1, false)
                 }
                 return null

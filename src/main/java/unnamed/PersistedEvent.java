@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PersistedEvent {
     public final long id;
-    public final s30 transportContext;
-    public final o20 event;
+    public final TransportContext transportContext;
+    public final EventInternal event;
 
-    public PersistedEvent(long id, s30 transportContext, o20 event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         this.transportContext = transportContext;
         this.event = event;

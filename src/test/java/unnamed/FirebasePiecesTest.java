@@ -16,13 +16,13 @@ public class FirebasePiecesTest {
 
     @Test
     public void persistedEventsCompareByIdContextAndEvent() {
-        PersistedEvent a = new PersistedEvent(5, new s30("cct", new byte[]{1}, 0), new o20("FIREBASE_ML", 10, new byte[]{7}));
-        PersistedEvent same = new PersistedEvent(5, new s30("cct", new byte[]{1}, 0), new o20("FIREBASE_ML", 10, new byte[]{7}));
+        PersistedEvent a = new PersistedEvent(5, new TransportContext("cct", new byte[]{1}, 0), new EventInternal("FIREBASE_ML", 10, new byte[]{7}));
+        PersistedEvent same = new PersistedEvent(5, new TransportContext("cct", new byte[]{1}, 0), new EventInternal("FIREBASE_ML", 10, new byte[]{7}));
         assertEquals(a, same);
         assertEquals(a.hashCode(), same.hashCode());
         assertNotEquals(a, new PersistedEvent(6, a.transportContext, a.event));
-        assertNotEquals(a, new PersistedEvent(5, new s30("cct", new byte[]{2}, 0), a.event));
-        assertNotEquals(a, new PersistedEvent(5, a.transportContext, new o20("FIREBASE_ML", 11, new byte[]{7})));
+        assertNotEquals(a, new PersistedEvent(5, new TransportContext("cct", new byte[]{2}, 0), a.event));
+        assertNotEquals(a, new PersistedEvent(5, a.transportContext, new EventInternal("FIREBASE_ML", 11, new byte[]{7})));
         assertNotEquals(a.hashCode(), new PersistedEvent(6, a.transportContext, a.event).hashCode());
         assertTrue(a.toString().startsWith("PersistedEvent{id=5, transportContext="));
     }

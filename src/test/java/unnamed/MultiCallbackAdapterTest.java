@@ -187,7 +187,7 @@ public class MultiCallbackAdapterTest {
         bt3 scheduler = new bt3();
         new MultiCallbackAdapter((byte) 3, new ij4(store, scheduler)).execute();
         assertEquals(2, scheduler.scheduled.size());
-        assertEquals(new s30("cct", null, 0), scheduler.scheduled.get(0)[0]);
+        assertEquals(new TransportContext("cct", null, 0), scheduler.scheduled.get(0)[0]);
         assertEquals(1, scheduler.scheduled.get(1)[1]);
         assertEquals(false, scheduler.scheduled.get(1)[2]);
         db.close();

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class o20 {
+public final class EventInternal {
     public final String transportName;
     public final long eventMillis;
     public final byte[] payload;
 
-    public o20(String transportName, long eventMillis, byte[] payload) {
+    public EventInternal(String transportName, long eventMillis, byte[] payload) {
         this.transportName = transportName;
         this.eventMillis = eventMillis;
         this.payload = payload;
@@ -16,8 +16,8 @@ public final class o20 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof o20)) return false;
-        o20 e = (o20) o;
+        if (!(o instanceof EventInternal)) return false;
+        EventInternal e = (EventInternal) o;
         return transportName.equals(e.transportName) && eventMillis == e.eventMillis && Arrays.equals(payload, e.payload);
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class s30 {
+public final class TransportContext {
     public final String backendName;
     public final byte[] extras;
     public final int priority;
 
-    public s30(String backendName, byte[] extras, int priority) {
+    public TransportContext(String backendName, byte[] extras, int priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
@@ -16,8 +16,8 @@ public final class s30 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof s30)) return false;
-        s30 t = (s30) o;
+        if (!(o instanceof TransportContext)) return false;
+        TransportContext t = (TransportContext) o;
         return backendName.equals(t.backendName) && Arrays.equals(extras, t.extras) && priority == t.priority;
     }
 
