@@ -12,60 +12,42 @@ public abstract class ComponentFactory {
 	 */
 	public static LoaderImpl createComponent(Context context) {
 		LoaderBuilder builder = new LoaderBuilder(context, (byte) 3);
-		ExtrasBuilder config = (ExtrasBuilder) builder.extras;
-		ExtraKey platformKey = LoaderExtras.key;
-		Unit placeholder = Unit.INSTANCE;
-		Map platformConfig = config.entries;
+		ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
+		Map entries = extras.entries;
 		// The key is stored with Unit as its value only to mark it present. This must happen
 		// before the extras map is built below, or the key would be missing from it.
-		platformConfig.put(platformKey, placeholder);
+		entries.put(LoaderExtras.key, Unit.INSTANCE);
 
 		Context appContext = (Context) builder.context;
-		RequestDefaults pluginConfig = (RequestDefaults) builder.defaults;
+		RequestDefaults defaults = (RequestDefaults) builder.defaults;
 
-		ExtrasMap extensions = new ExtrasMap(ActivityUtils.toImmutableMap(platformConfig));
+		ExtrasMap extrasMap = new ExtrasMap(ActivityUtils.toImmutableMap(entries));
 
-		okio.FileSystem onClick = pluginConfig.fileSystem;
-		kotlin.coroutines.CoroutineContext onLongClick = pluginConfig.interceptorContext;
-		kotlin.coroutines.CoroutineContext onGestureHandled = pluginConfig.fetcherContext;
-		kotlin.coroutines.CoroutineContext onNoDoubleTap = pluginConfig.decoderContext;
-		CachePolicyMode onViewAdded = pluginConfig.memoryCachePolicy;
-		CachePolicyMode onViewRemoved = pluginConfig.diskCachePolicy;
-		CachePolicyMode onViewAdded2 = pluginConfig.networkCachePolicy;
-		ActivityConsumer onRemoveFocus = pluginConfig.placeholderFactory;
-		ActivityConsumer onViewCreated = pluginConfig.errorFactory;
-		ActivityConsumer onViewDefaultFocus = pluginConfig.fallbackFactory;
-		SizeSource pathUtils = pluginConfig.sizeResolver;
-		ScaleMode requestObserver = pluginConfig.scale;
-		PrecisionMode typefaceManager = pluginConfig.precision;
+		LoaderLambda memoryCacheInit = new LoaderLambda((byte) 7);
+		SyncLazy memoryCache = new SyncLazy(memoryCacheInit);
 
-		LoaderLambda lambda1 = new LoaderLambda((byte) 7);
-		SyncLazy inlineClassUpdater = new SyncLazy(lambda1);
-
-		BuilderLambda lambda2 = new BuilderLambda((byte) 19, builder);
+		BuilderLambda diskCacheInit = new BuilderLambda((byte) 19, builder);
 		// Of the three lazy holders, only this one is given the builder. The other two take only
 		// an opcode.
-		SyncLazy blurBehindRenderer = new SyncLazy(lambda2);
+		SyncLazy diskCache = new SyncLazy(diskCacheInit);
 
-		LoaderLambda forwardKeyEventsBasedOnVendor = new LoaderLambda((byte) 8);
-		SyncLazy forwardKeyEventsBasedOnVendor2 = new SyncLazy(forwardKeyEventsBasedOnVendor);
+		LoaderLambda eventListenerFactoryInit = new LoaderLambda((byte) 8);
+		SyncLazy eventListenerFactory = new SyncLazy(eventListenerFactoryInit);
 
 		kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
 
 		// All five component lists start as the same shared empty list instance.
-		ComponentLists androidReferenceDateElapsedTime = new ComponentLists(emptyList, emptyList, emptyList, emptyList, emptyList);
+		ComponentLists components = new ComponentLists(emptyList, emptyList, emptyList, emptyList, emptyList);
 
-		LoaderOptions dependencies = new LoaderOptions(
+		LoaderOptions options = new LoaderOptions(
 			appContext,
-			new RequestDefaults(onClick, onLongClick, onGestureHandled, onNoDoubleTap, onViewAdded, onViewRemoved, onViewAdded2, onRemoveFocus, onViewCreated, onViewDefaultFocus, pathUtils, requestObserver, typefaceManager, extensions),
-			inlineClassUpdater,
-			blurBehindRenderer,
-			forwardKeyEventsBasedOnVendor2,
-			androidReferenceDateElapsedTime
+			new RequestDefaults(defaults.fileSystem, defaults.interceptorContext, defaults.fetcherContext, defaults.decoderContext, defaults.memoryCachePolicy, defaults.diskCachePolicy, defaults.networkCachePolicy, defaults.placeholderFactory, defaults.errorFactory, defaults.fallbackFactory, defaults.sizeResolver, defaults.scale, defaults.precision, extrasMap),
+			memoryCache,
+			diskCache,
+			eventListenerFactory,
+			components
 		);
 
-		LoaderImpl component = new LoaderImpl(dependencies);
-
-		return component;
+		return new LoaderImpl(options);
 	}
 }
