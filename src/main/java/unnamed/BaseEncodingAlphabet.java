@@ -4,9 +4,9 @@ import java.util.Arrays;
 
 public final class BaseEncodingAlphabet {
     public final String name;
-    public final int bitsTableSize;
+    public final int charsPerChunk;
     public final int bytesPerChunk;
-    public final int chunkSize;
+    public final int bitsPerChar;
     public final byte[] decodeTable;
     public final char[] alphabet;
     public final int maxIndex;
@@ -38,48 +38,47 @@ public final class BaseEncodingAlphabet {
      * Each character must be ASCII and unique. decodeTable maps it to its index, and every other
      * entry stays -1.
      */
-    public BaseEncodingAlphabet(String s, char[] chars) {
+    public BaseEncodingAlphabet(String name, char[] chars) {
         int index = 0;
         byte[] tableBytes = new byte[128];
         Arrays.fill(tableBytes, (byte) -1);
 
         while (index < chars.length) {
             char ch = chars[index];
-            int ch2 = ch;
             if (ch >= 128) {
                 ErrorReporter.report(MessageFormatter.format("Non-ASCII character: %s", ch));
                 throw null;
             }
-            if (tableBytes[ch2] == -1) {
-                tableBytes[ch2] = (byte) index;
+            if (tableBytes[ch] == -1) {
+                tableBytes[ch] = (byte) index;
             } else {
                 ErrorReporter.report(MessageFormatter.format("Duplicate character: %s", ch));
                 throw null;
             }
             index++;
         }
-        this.name = s;
+        this.name = name;
         this.alphabet = chars;
-        int MostSignificantBit;
+        int bitsPerChar;
         try {
             // A length rejected by log2 is reported as IllegalArgumentException.
-            MostSignificantBit = BitMath.log2(chars.length);
+            bitsPerChar = BitMath.log2(chars.length);
         } catch (java.lang.ArithmeticException e) {
             throw new IllegalArgumentException("Illegal alphabet length " + chars.length, e);
         }
-        this.chunkSize = MostSignificantBit;
-        // Example: 64 characters give chunkSize 6. Since 6 has one trailing zero, bytesPerChunk is
-        // 3 and bitsTableSize is 1 << 2 = 4.
-        int bs = MostSignificantBit >> Integer.numberOfTrailingZeros(MostSignificantBit);
-        this.bytesPerChunk = bs;
-        int i = 1 << 3 - Integer.numberOfTrailingZeros(MostSignificantBit);
-        this.bitsTableSize = i;
+        this.bitsPerChar = bitsPerChar;
+        // Example: 64 characters give bitsPerChar 6. Since 6 has one trailing zero, bytesPerChunk is
+        // 3 and charsPerChunk is 1 << 2 = 4.
+        int bytesPerChunk = bitsPerChar >> Integer.numberOfTrailingZeros(bitsPerChar);
+        this.bytesPerChunk = bytesPerChunk;
+        int charsPerChunk = 1 << 3 - Integer.numberOfTrailingZeros(bitsPerChar);
+        this.charsPerChunk = charsPerChunk;
         this.maxIndex = chars.length - 1;
         this.decodeTable = tableBytes;
-        boolean[] arrayBoolOfI = new boolean[i];
+        boolean[] validPadding = new boolean[charsPerChunk];
 
-        for (index = 0; index < bs; ++index) {
-            arrayBoolOfI[BitMath.divideCeiling(index * 8, MostSignificantBit)] = true;
+        for (index = 0; index < bytesPerChunk; ++index) {
+            validPadding[BitMath.divideCeiling(index * 8, bitsPerChar)] = true;
         }
     }
 }

@@ -18,9 +18,9 @@ public class GuavaPiecesTest {
         assertEquals(26, alphabet.decodeTable['a']);
         assertEquals(63, alphabet.decodeTable['/']);
         assertEquals(-1, alphabet.decodeTable['=']);
-        assertEquals(6, alphabet.chunkSize);
+        assertEquals(6, alphabet.bitsPerChar);
         assertEquals(3, alphabet.bytesPerChunk);
-        assertEquals(4, alphabet.bitsTableSize);
+        assertEquals(4, alphabet.charsPerChunk);
         assertEquals(63, alphabet.maxIndex);
         assertEquals("base64()", alphabet.toString());
     }
@@ -28,14 +28,14 @@ public class GuavaPiecesTest {
     @Test
     public void chunkSizesFollowTheAlphabetLength() {
         BaseEncodingAlphabet base32 = new BaseEncodingAlphabet("base32()", "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".toCharArray());
-        assertEquals(5, base32.chunkSize);
+        assertEquals(5, base32.bitsPerChar);
         assertEquals(5, base32.bytesPerChunk);
-        assertEquals(8, base32.bitsTableSize);
+        assertEquals(8, base32.charsPerChunk);
 
         BaseEncodingAlphabet base16 = new BaseEncodingAlphabet("base16()", "0123456789ABCDEF".toCharArray());
-        assertEquals(4, base16.chunkSize);
+        assertEquals(4, base16.bitsPerChar);
         assertEquals(1, base16.bytesPerChunk);
-        assertEquals(2, base16.bitsTableSize);
+        assertEquals(2, base16.charsPerChunk);
     }
 
     @Test
