@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextSupplier implements yads.y43 {
-    public final byte switching_field;
+    public final byte kind;
     public final Context context;
 
-    public ContextSupplier(Context context, byte switching_field) {
-        this.switching_field = switching_field;
+    public ContextSupplier(Context context, byte kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -17,7 +17,7 @@ public final class ContextSupplier implements yads.y43 {
      */
     @Override
     public final Object get() {
-        byte kind = this.switching_field;
+        byte kind = this.kind;
         Context context = this.context;
         switch (kind) {
             case 0:
