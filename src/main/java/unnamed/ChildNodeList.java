@@ -25,7 +25,7 @@ public abstract class ChildNodeList extends TreeNode {
         int i = this.childCount + 1;
         TreeNode[] current = this.children;
         if (i > current.length) {
-            this.children = (TreeNode[]) Arrays.copyOf(current, current.length * 2);
+            this.children = Arrays.copyOf(current, current.length * 2);
         }
         TreeNode[] nodes = this.children;
         int index = this.childCount;

@@ -50,7 +50,6 @@ public final class EmptyParameters implements Parameters {
 
    static {
       // Shared instance created once when the class initializes.
-      EmptyParameters instance = new EmptyParameters();
-      INSTANCE = instance;
+      INSTANCE = new EmptyParameters();
    }
 }

@@ -24,6 +24,6 @@ public final class FallbackViewLookup extends ViewContainer {
     @Override
     public final View findView(int viewId) {
         // The choice of container follows primary.hasView() only, whatever the fallback holds.
-        return this.primary.hasView() ? (View) this.primary.findView(viewId) : (View) this.fallback.onFindViewById(viewId);
+        return this.primary.hasView() ? this.primary.findView(viewId) : this.fallback.onFindViewById(viewId);
     }
 }

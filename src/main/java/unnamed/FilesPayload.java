@@ -6,9 +6,9 @@ public final class FilesPayload extends Payload {
     public final List files;
     public final String orgId;
 
-    public FilesPayload(List list, String str) {
-        this.files = list;
-        this.orgId = str;
+    public FilesPayload(List files, String orgId) {
+        this.files = files;
+        this.orgId = orgId;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class FilesPayload extends Payload {
             return true;
         }
         if (obj instanceof Payload) {
-            FilesPayload other = (FilesPayload) ((Payload) obj);
+            FilesPayload other = (FilesPayload) obj;
             String str = this.orgId;
             // files must be non-null; a null orgId equals only another null orgId.
             return this.files.equals(other.files) && (str != null ? str.equals(other.orgId) : other.orgId == null);
@@ -35,7 +35,6 @@ public final class FilesPayload extends Payload {
 
     @Override
     public final String toString() {
-        List list = this.files;
-        return "FilesPayload{files=" + list + ", orgId=" + this.orgId + "}";
+        return "FilesPayload{files=" + this.files + ", orgId=" + this.orgId + "}";
     }
 }

@@ -54,7 +54,7 @@ public final class URLProtocol implements Serializable {
 
    static {
       URLProtocol[] protocols = new URLProtocol[]{HTTP, new URLProtocol("https", 443), new URLProtocol("ws", 80), new URLProtocol("wss", 443), new URLProtocol("socks", 1080)};
-      Iterable protocolList = (Iterable)ListFactory.asList(protocols);
+      Iterable protocolList = ListFactory.asList(protocols);
       // The map is sized for the protocol count, never below 16, and keeps declaration order.
       int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(protocolList, 10));
       LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
