@@ -57,9 +57,9 @@ public final class CacheEntry {
         if (currentEditor != null || zombie) return null;
 
         ArrayList cleans = cleanFiles;
-        int cleans_size = cleans.size();
+        int cleansSize = cleans.size();
         FileLruCache cache = this.cache;
-        for (int i = 0; i < cleans_size; i++) {
+        for (int i = 0; i < cleansSize; i++) {
             okio.Path file = (okio.Path) cleans.get(i);
             boolean exists = cache.fileSystem.exists(file);
             if (!exists) {

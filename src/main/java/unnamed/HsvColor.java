@@ -21,15 +21,15 @@ public final class HsvColor {
 	}
 
 	/**
-	 * Computes one RGB channel from the 0..6 hue sector. With k = (channelOffset + hue) % 6, the
-	 * result is chroma - c*chroma*clamp(min(k, 4-k, 1), 0). Example with sector 0: red (offset 5)
+	 * Computes one RGB channel from the 0..6 hue sector. With k = (channelOffset + sector) % 6, the
+	 * result is value - saturation*value*clamp(min(k, 4-k, 1), 0). Example with sector 0: red (offset 5)
 	 * gives k=5, which clamps to 0, so the result is v. Blue (offset 1) gives k=1, so the result
 	 * is v*(1-s).
 	 */
-	public static final float channel(double hue, double chroma, double c, int channelOffset) {
-		double sector = (channelOffset + hue) % 6.0;
-		double x = Math.min(sector, Math.min(4.0 - sector, 1.0));
-		return (float) (chroma - c * chroma * (x < 0.0 ? 0.0 : x));
+	public static final float channel(double sector, double value, double saturation, int channelOffset) {
+		double k = (channelOffset + sector) % 6.0;
+		double x = Math.min(k, Math.min(4.0 - k, 1.0));
+		return (float) (value - saturation * value * (x < 0.0 ? 0.0 : x));
 	}
 
 	public final ColorValue toRgb() {

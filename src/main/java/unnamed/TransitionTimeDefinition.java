@@ -13,14 +13,14 @@ public enum TransitionTimeDefinition {
     public DateTimeValue createDateTime(DateTimeValue epochDateTime, OffsetValue standardOffset, OffsetValue offsetBefore) {
         switch (this) {
             case UTC: {
-                int wallTime = offsetBefore.totalSeconds - OffsetValue.UTC.totalSeconds;
+                int shift = offsetBefore.totalSeconds - OffsetValue.UTC.totalSeconds;
 
-                return epochDateTime.plusSeconds(wallTime);
+                return epochDateTime.plusSeconds(shift);
             }
             case STANDARD: {
-                int wallTime = offsetBefore.totalSeconds - standardOffset.totalSeconds;
+                int shift = offsetBefore.totalSeconds - standardOffset.totalSeconds;
 
-                return epochDateTime.plusSeconds(wallTime);
+                return epochDateTime.plusSeconds(shift);
             }
             default:
                 return epochDateTime;
