@@ -4,7 +4,7 @@ package unnamed;
  * The value must be non-null, because equals and hashCode dereference it. or ignores its argument
  * and always returns the held value.
  */
-public final class PresentOptional extends Optional2 {
+public final class PresentOptional extends Optional {
     public final Object value;
 
     public PresentOptional(Object obj) {
@@ -40,7 +40,7 @@ public final class PresentOptional extends Optional2 {
     }
 
     @Override
-    public final Object or(Visitor visitor) {
+    public final Object or(Supplier supplier) {
         return this.value;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Guava's Supplier, the fallback an Optional asks when it is absent.
 package unnamed;
 
-public interface Visitor {
+public interface Supplier {
     Object get();
 }
