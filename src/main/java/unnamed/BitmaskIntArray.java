@@ -5,7 +5,7 @@ public final class BitmaskIntArray {
 
     public int mask;
 
-    public final int getFlaggedValue() {
+    public final int getInitialWindowSize() {
         // Bit 7 says whether slot 7 was set. An unset slot reads as 0xFFFF, not 0.
         return (mask & (1 << 7)) != 0 ? values[7] : 0xFFFF;
     }

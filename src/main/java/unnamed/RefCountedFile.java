@@ -19,7 +19,7 @@ public final class RefCountedFile implements Closeable {
         this.file = randomAccessFile;
     }
 
-    public final FileReader2 openHandle(long j) {
+    public final FileHandleSource openHandle(long position) {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -31,7 +31,7 @@ public final class RefCountedFile implements Closeable {
         } finally {
             lock.unlock();
         }
-        return new FileReader2(this, j);
+        return new FileHandleSource(this, position);
     }
 
     @Override

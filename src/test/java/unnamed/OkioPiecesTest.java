@@ -41,8 +41,8 @@ public class OkioPiecesTest {
         RefCountedFile shared = new RefCountedFile(raf);
         assertEquals(11, shared.size());
 
-        FileReader2 first = shared.openHandle(6);
-        FileReader2 second = shared.openHandle(0);
+        FileHandleSource first = shared.openHandle(6);
+        FileHandleSource second = shared.openHandle(0);
         assertEquals(2, shared.openCount);
         Buffer sink = new Buffer();
         assertEquals(5, first.read(sink, 100));
@@ -94,11 +94,11 @@ public class OkioPiecesTest {
     @Test
     public void http2SettingsSetAndReadByMask() {
         BitmaskIntArray settings = new BitmaskIntArray();
-        assertEquals(0xFFFF, settings.getFlaggedValue());
+        assertEquals(0xFFFF, settings.getInitialWindowSize());
 
         settings.putValue(4, 65535);
         settings.putValue(7, 16384);
-        assertEquals(16384, settings.getFlaggedValue());
+        assertEquals(16384, settings.getInitialWindowSize());
         assertEquals(65535, settings.values[4]);
         assertEquals((1 << 4) | (1 << 7), settings.mask);
 
@@ -111,7 +111,7 @@ public class OkioPiecesTest {
                 settings.putValue(i, other.values[i]);
             }
         }
-        assertEquals(32768, settings.getFlaggedValue());
+        assertEquals(32768, settings.getInitialWindowSize());
         assertEquals(4096, settings.values[1]);
         assertEquals((1 << 1) | (1 << 4) | (1 << 7), settings.mask);
     }

@@ -6,12 +6,12 @@ import okio.Buffer;
 import okio.Source;
 import okio.Timeout;
 
-public final class FileReader2 implements Source {
+public final class FileHandleSource implements Source {
     public final RefCountedFile handle;
     public long position;
     public boolean closed;
 
-    public FileReader2(RefCountedFile handle, long position) {
+    public FileHandleSource(RefCountedFile handle, long position) {
         this.handle = handle;
         this.position = position;
     }
