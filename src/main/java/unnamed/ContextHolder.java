@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Exposes one RenderContext as a DependencyProvider; the reference is fixed at construction.
+ * Exposes one MenuProvider as a DependencyProvider; the reference is fixed at construction.
  */
 public final class ContextHolder implements DependencyProvider {
-    public final RenderContext provider;
+    public final MenuProvider provider;
 
-    public ContextHolder(RenderContext renderContext) {
-        this.provider = renderContext;
+    public ContextHolder(MenuProvider menuProvider) {
+        this.provider = menuProvider;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.view.Menu;
 
-public interface RenderContext {
+public interface MenuProvider {
     void onMenuChanged(Menu menu);
 }
