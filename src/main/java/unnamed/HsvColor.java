@@ -61,14 +61,14 @@ public final class HsvColor {
 		this.alpha = alpha;
 	}
 
-	public final boolean equals(Object next) {
-		if (this == next) {
+	public final boolean equals(Object other) {
+		if (this == other) {
 			return true;
-		} else if (!(next instanceof HsvColor)) {
+		} else if (!(other instanceof HsvColor)) {
 			return false;
 		}
 
-		HsvColor hsvColor = (HsvColor) next;
+		HsvColor hsvColor = (HsvColor) other;
 		// Float.equals compares bit patterns, so NaN equals NaN while 0.0 and -0.0 are unequal.
 		// hashCode agrees with this.
 		if (!Float.valueOf(this.hue).equals(hsvColor.hue)) {

@@ -14,8 +14,8 @@ public final class MediationCallbackTask implements Runnable {
     public final com.applovin.impl.mediation.h mediationHandler;
     public final MaxAdapterResponseParameters responseParameters;
 
-    public MediationCallbackTask(com.applovin.impl.mediation.h mediationHandler, MaxAdapterResponseParameters responseParameters, Activity activity, byte b) {
-        this.action = b;
+    public MediationCallbackTask(com.applovin.impl.mediation.h mediationHandler, MaxAdapterResponseParameters responseParameters, Activity activity, byte action) {
+        this.action = action;
         this.mediationHandler = mediationHandler;
         this.responseParameters = responseParameters;
         this.activity = activity;
@@ -23,13 +23,13 @@ public final class MediationCallbackTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte b = this.action;
+        byte action = this.action;
         Activity activity = this.activity;
         MaxAdapterResponseParameters maxAdapterResponseParameters = this.responseParameters;
         com.applovin.impl.mediation.h handler = this.mediationHandler;
         // Actions 0, 1 and 2 each have their own call; any other value takes the default branch.
         // Every call receives the handler, the parameters and the activity in that order.
-        switch (b) {
+        switch (action) {
             case 0:
                 com.applovin.impl.mediation.h.q(handler, maxAdapterResponseParameters, activity);
                 return;

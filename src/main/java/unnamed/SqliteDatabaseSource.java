@@ -18,10 +18,10 @@ public final class SqliteDatabaseSource implements DatabaseSource {
     }
 
     @Override
-    public final Object runInTransaction(boolean readOnly, ActivityAction activityAction, kotlin.coroutines.Continuation continuation) {
+    public final Object runInTransaction(boolean readOnly, ActivityAction block, kotlin.coroutines.Continuation continuation) {
         // The block always gets the writable database, wrapped in DatabaseAccess, and its result
         // is returned unchanged.
         SqliteDatabaseAdapter sqliteDatabaseAdapter = new SqliteDatabaseAdapter(((SqliteOpenHelper) database.helper).getWritableDatabase());
-        return activityAction.invoke(new DatabaseAccess(sqliteDatabaseAdapter), continuation);
+        return block.invoke(new DatabaseAccess(sqliteDatabaseAdapter), continuation);
     }
 }

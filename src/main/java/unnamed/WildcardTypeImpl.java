@@ -45,8 +45,7 @@ public final class WildcardTypeImpl implements WildcardType {
 	public final Type[] getLowerBounds() {
 		Type lower = this.lowerBound;
 		if (lower != null) {
-			Type[] result = new Type[]{lower};
-			return result;
+			return new Type[]{lower};
 		} else {
 			return TypeUtils.EMPTY_TYPES;
 		}
@@ -54,8 +53,7 @@ public final class WildcardTypeImpl implements WildcardType {
 
 	public final Type[] getUpperBounds() {
 		// A new array is built on every call, so changing it does not alter this wildcard.
-		Type[] result = new Type[]{this.upperBound};
-		return result;
+		return new Type[]{this.upperBound};
 	}
 
 	/**
