@@ -12,14 +12,14 @@ public abstract class ComponentFactory {
 	 */
 	public static LoaderImpl createComponent(Context context) {
 		LoaderBuilder builder = new LoaderBuilder(context, (byte) 3);
-		ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
+		ExtrasBuilder extras = builder.extras;
 		Map entries = extras.entries;
 		// The key is stored with Unit as its value only to mark it present. This must happen
 		// before the extras map is built below, or the key would be missing from it.
 		entries.put(LoaderExtras.key, Unit.INSTANCE);
 
-		Context appContext = (Context) builder.context;
-		RequestDefaults defaults = (RequestDefaults) builder.defaults;
+		Context appContext = builder.context;
+		RequestDefaults defaults = builder.defaults;
 
 		ExtrasMap extrasMap = new ExtrasMap(ActivityUtils.toImmutableMap(entries));
 
