@@ -102,7 +102,7 @@ public final class NotificationBuilder {
         } else {
             // Below API 27 the bitmap is downscaled to fit the compat max dimensions. On newer
             // versions it is kept at its original size.
-            if (Build.VERSION.SDK_INT < 27) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 Resources resources = context.getResources();
                 int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
                 int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
