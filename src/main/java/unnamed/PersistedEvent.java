@@ -3,9 +3,9 @@ package unnamed;
 public final class PersistedEvent {
     public final long id;
     public final TransportContext transportContext;
-    public final o20 event;
+    public final EventInternal event;
 
-    public PersistedEvent(long id, TransportContext transportContext, o20 event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         this.transportContext = transportContext;
         this.event = event;
