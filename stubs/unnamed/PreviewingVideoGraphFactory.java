@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface PreviewingVideoGraphFactory {
-    void start() throws ci9;
+    void start() throws VideoFrameProcessingException;
 }

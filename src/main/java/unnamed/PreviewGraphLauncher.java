@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PreviewGraphLauncher {
-    public final b31 factory;
+    public final VideoFrameProcessorFactory factory;
 
-    public PreviewGraphLauncher(b31 factory) {
+    public PreviewGraphLauncher(VideoFrameProcessorFactory factory) {
         this.factory = factory;
     }
 
@@ -12,16 +12,15 @@ public final class PreviewGraphLauncher {
             // The factory class is looked up by name, so a missing class shows up only when start
             // runs.
             Class<?> graphFactoryClass = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory");
-            Class<?>[] parameterTypes = {b31.class};
+            Class<?>[] parameterTypes = {VideoFrameProcessorFactory.class};
             ((PreviewingVideoGraphFactory) graphFactoryClass.getConstructor(parameterTypes).newInstance(this.factory)).start();
         } catch (Exception e) {
-            // An existing ci9 is rethrown as is so it is not wrapped twice. Every other exception
-            // is wrapped in a new ci9.
-            if (e instanceof ci9) {
-                int i = ci9.b;
+            // An existing VideoFrameProcessingException is rethrown as is so it is not wrapped
+            // twice. Every other exception is wrapped in a new VideoFrameProcessingException.
+            if (e instanceof VideoFrameProcessingException) {
                 throw sneakyThrow(e);
             }
-            throw sneakyThrow(new ci9(e));
+            throw sneakyThrow(new VideoFrameProcessingException(e));
         }
     }
 

@@ -96,13 +96,13 @@ public class MediaPiecesTest {
     }
 
     @Test
-    public void previewLauncherWrapsFailuresInCi9OnlyOnce() {
-        ci9 own = new ci9(new IOException("surface gone"));
+    public void previewLauncherWrapsFailuresInProcessingExceptionOnlyOnce() {
+        VideoFrameProcessingException own = new VideoFrameProcessingException(new IOException("surface gone"));
         assertSame(own, startFailure(new PreviewGraphLauncher(() -> { throw own; })));
 
         IllegalStateException other = new IllegalStateException("no GL context");
         Throwable wrapped = startFailure(new PreviewGraphLauncher(() -> { throw other; }));
-        assertTrue(wrapped instanceof ci9);
+        assertTrue(wrapped instanceof VideoFrameProcessingException);
         assertSame(other, wrapped.getCause());
     }
 }

@@ -2,19 +2,19 @@
 package androidx.media3.effect;
 
 import unnamed.PreviewingVideoGraphFactory;
-import unnamed.b31;
-import unnamed.ci9;
+import unnamed.VideoFrameProcessorFactory;
+import unnamed.VideoFrameProcessingException;
 
 public final class PreviewingSingleInputVideoGraph {
     public static final class Factory implements PreviewingVideoGraphFactory {
-        private final b31 videoFrameProcessorFactory;
+        private final VideoFrameProcessorFactory videoFrameProcessorFactory;
 
-        public Factory(b31 videoFrameProcessorFactory) {
+        public Factory(VideoFrameProcessorFactory videoFrameProcessorFactory) {
             this.videoFrameProcessorFactory = videoFrameProcessorFactory;
         }
 
         @Override
-        public void start() throws ci9 {
+        public void start() throws VideoFrameProcessingException {
             videoFrameProcessorFactory.create();
         }
     }

@@ -2,6 +2,6 @@
 // graph factory's constructor; create makes the graph's video frame processor.
 package unnamed;
 
-public interface b31 {
-    Object create() throws ci9;
+public interface VideoFrameProcessorFactory {
+    Object create() throws VideoFrameProcessingException;
 }
