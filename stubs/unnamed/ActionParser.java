@@ -31,6 +31,6 @@ public final class ActionParser implements Serializer, Deserializer {
 
     @Override
     public Object serialize(ParsingContext context, Object value) {
-        return value instanceof b32 ? arrayInsertValue.serialize(context, value) : setStoredValue.serialize(context, value);
+        return value instanceof ArrayInsertValueAction ? arrayInsertValue.serialize(context, value) : setStoredValue.serialize(context, value);
     }
 }

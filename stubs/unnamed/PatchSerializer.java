@@ -22,13 +22,13 @@ public final class PatchSerializer {
         for (FilterTransitionItem change : patch.transitions) {
             JSONObject item = new JSONObject();
             JsonPropertyParser.write(context, item, "id", change.id);
-            JsonPropertyParser.writeList(context, item, "items", change.items, component.z9);
+            JsonPropertyParser.writeList(context, item, "items", change.items, component.rawJsonParser);
             changes.add(item);
         }
         JsonPropertyParser.write(context, json, "changes", new org.json.JSONArray(changes));
         JsonExpressionParser.writeExpression(context, json, "mode", patch.duration);
-        JsonPropertyParser.writeList(context, json, "on_applied_actions", patch.enterItems, component.z9);
-        JsonPropertyParser.writeList(context, json, "on_failed_actions", patch.exitItems, component.z9);
+        JsonPropertyParser.writeList(context, json, "on_applied_actions", patch.enterItems, component.rawJsonParser);
+        JsonPropertyParser.writeList(context, json, "on_failed_actions", patch.exitItems, component.rawJsonParser);
         return json;
     }
 }

@@ -40,7 +40,7 @@ class DimensionValue(
     }
 
     override fun writeToJSON(): JSONObject {
-        getBuiltInParserComponent().V6.value
+        getBuiltInParserComponent().directTemplateParser.value
         val context = getBuiltInParsingContext()
         val json = JSONObject()
         // The unit is written in its string form through DimensionUnit.TO_STRING.

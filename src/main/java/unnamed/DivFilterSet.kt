@@ -31,7 +31,7 @@ class DivFilterSet(duration: Expression<Long>?, transitions: List<FilterTransiti
     }
 
     override fun writeToJSON(): JSONObject =
-        getBuiltInParserComponent().C5.value
+        getBuiltInParserComponent().patchSerializer.value
             .toJson(getBuiltInParsingContext(), this)
 
     /**

@@ -70,7 +70,7 @@ class DivImage(
 
     override fun writeToJSON(): JSONObject {
         // Serialization goes through the shared built-in parser component and parsing context.
-        return builtInParserComponent.t9.value.serialize(builtInParsingContext, this)
+        return builtInParserComponent.visibilityActionSerializer.value.serialize(builtInParsingContext, this)
     }
 
     companion object {

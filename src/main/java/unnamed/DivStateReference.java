@@ -42,10 +42,10 @@ public final class DivStateReference implements JSONSerializable, Hashable {
     public JSONObject writeToJSON() {
         // Writes "div" through its serializer and "state_id" as a long. These keys must match what
         // the parser reads.
-        StateReferenceSerializer value = (StateReferenceSerializer) BuiltInParserKt.getBuiltInParserComponent().G2.getValue();
+        StateReferenceSerializer value = (StateReferenceSerializer) BuiltInParserKt.getBuiltInParserComponent().stateReferenceSerializer.getValue();
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         JSONObject object = new JSONObject();
-        Lazy divSerializer = value.component.z9;
+        Lazy divSerializer = value.component.rawJsonParser;
         JsonPropertyParser.write(builtInParsingContext, object, "div", this.div, divSerializer);
         JsonPropertyParser.write(builtInParsingContext, object, "state_id", Long.valueOf(this.stateId));
         return object;

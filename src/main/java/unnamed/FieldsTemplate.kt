@@ -19,7 +19,7 @@ class FieldsTemplate(
     override fun writeToJSON(): JSONObject {
         // Writing goes through the shared built-in parser component and parsing context instead of
         // per-field code.
-        return builtInParserComponent.J7.value.write(builtInParsingContext, this)
+        return builtInParserComponent.fieldsTemplateWriter.value.write(builtInParsingContext, this)
     }
 
     companion object {

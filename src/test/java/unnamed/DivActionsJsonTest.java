@@ -20,10 +20,10 @@ public class DivActionsJsonTest {
     public void arrayInsertValueParsesAndWritesBack() throws Exception {
         String text = "{\"type\":\"array_insert_value\",\"index\":2,\"value\":{\"type\":\"integer\",\"value\":7},\"variable_name\":\"list\"}";
         ArrayInsertValueSerializer serializer = new ArrayInsertValueSerializer(component);
-        b32 action = serializer.parseArrayInsertValue(CONTEXT, json(text));
-        assertEquals(2L, action.a.evaluate(null));
-        assertEquals(7L, action.b.value.evaluate(null));
-        assertEquals("list", action.c.evaluate(null));
+        ArrayInsertValueAction action = serializer.parseArrayInsertValue(CONTEXT, json(text));
+        assertEquals(2L, action.index.evaluate(null));
+        assertEquals(7L, action.value.value.evaluate(null));
+        assertEquals("list", action.variableName.evaluate(null));
         assertJson(text, serializer.serialize(CONTEXT, action));
     }
 
@@ -31,9 +31,9 @@ public class DivActionsJsonTest {
     public void arrayInsertValueWithoutIndexWritesNoIndex() throws Exception {
         String text = "{\"type\":\"array_insert_value\",\"value\":{\"type\":\"color\",\"value\":\"#FF00FF00\"},\"variable_name\":\"@{name}\"}";
         ArrayInsertValueSerializer serializer = new ArrayInsertValueSerializer(component);
-        b32 action = (b32) serializer.deserialize(CONTEXT, json(text));
-        assertEquals(0xFF00FF00, action.b.value.evaluate(null));
-        assertEquals("colors", action.c.evaluate(DivJson.variables(Collections.singletonMap("name", "colors"))));
+        ArrayInsertValueAction action = (ArrayInsertValueAction) serializer.deserialize(CONTEXT, json(text));
+        assertEquals(0xFF00FF00, action.value.value.evaluate(null));
+        assertEquals("colors", action.variableName.evaluate(DivJson.variables(Collections.singletonMap("name", "colors"))));
         assertJson(text, serializer.serialize(CONTEXT, action));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for DivKit's dashed stroke style serializer (DashedTemplate writes its JSON itself).
 package unnamed;
 
-public final class a33 {
+public final class DashedStrokeSerializer {
 }
