@@ -45,10 +45,10 @@ public final class ClippingSampleStream implements SampleStream {
                 if (this.mediaPeriod.endUs != Long.MIN_VALUE) {
                     encoderPadding = 0;
                 }
-                FormatBuilder buildUpon = format.buildUpon();
-                buildUpon.encoderDelay = encoderDelay;
-                buildUpon.encoderPadding = encoderPadding;
-                formatHolder.format = new Format(buildUpon);
+                FormatBuilder builder = format.buildUpon();
+                builder.encoderDelay = encoderDelay;
+                builder.encoderPadding = encoderPadding;
+                formatHolder.format = new Format(builder);
                 return -5;
             }
             return -5;

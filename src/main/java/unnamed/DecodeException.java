@@ -5,16 +5,16 @@ package unnamed;
  * ProcessingError cause.
  */
 public final class DecodeException extends Exception {
-    public final Format detail;
+    public final Format format;
 
-    public DecodeException(String message, Format detail) {
+    public DecodeException(String message, Format format) {
         super(message);
-        this.detail = detail;
+        this.format = format;
     }
 
-    public DecodeException(ProcessingError cause, Format detail) {
+    public DecodeException(ProcessingError cause, Format format) {
         super(cause);
-        this.detail = detail;
+        this.format = format;
     }
 
 }

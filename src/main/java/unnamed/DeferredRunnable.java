@@ -5,9 +5,9 @@ public final class DeferredRunnable implements Runnable {
     public final byte mode;
     public final ProgressiveSource owner;
 
-    public DeferredRunnable(ProgressiveSource loopOwner, byte b) {
-        this.mode = b;
-        this.owner = loopOwner;
+    public DeferredRunnable(ProgressiveSource owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
@@ -16,8 +16,7 @@ public final class DeferredRunnable implements Runnable {
         // branch.
         switch (mode) {
             case 0:
-                ProgressiveSource pendingOwner = owner;
-                pendingOwner.pending = true;
+                owner.pending = true;
                 break;
             case 1:
                 owner.refresh();

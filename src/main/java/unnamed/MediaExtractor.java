@@ -6,13 +6,13 @@ import java.util.List;
 public interface MediaExtractor {
     boolean sniff(ExtractorInput extractorInput);
 
-    int read(ExtractorInput extractorInput, SeekPositionHolder adRequestParams) throws IOException;
+    int read(ExtractorInput extractorInput, SeekPositionHolder seekPosition) throws IOException;
 
     void init(ExtractorOutput extractorOutput);
 
     void release();
 
-    void seek(long j, long j2);
+    void seek(long position, long timeUs);
 
     /**
      * By default the extractor is its own underlying extractor.
@@ -25,7 +25,6 @@ public interface MediaExtractor {
      * By default no tracks are reported; the shared empty sequence is returned.
      */
     default List getTracks() {
-        SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
         return ArraySequence.EMPTY;
     }
 }

@@ -9,14 +9,14 @@ import android.media.Spatializer;
 public final class SpatialAudioPredicate implements Condition {
     public final SpatialAudioOwner owner;
 
-    public SpatialAudioPredicate(SpatialAudioOwner spatializationSupport) {
-        this.owner = spatializationSupport;
+    public SpatialAudioPredicate(SpatialAudioOwner owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Object value) {
         SpatialAudioOwner spatializationSupport = this.owner;
-        Format format = (Format) obj;
+        Format format = (Format) value;
         synchronized (spatializationSupport.lock) {
             // Formats with 2 or fewer channels pass, as does everything while the constraint is
             // off or bypassed.
@@ -24,16 +24,15 @@ public final class SpatialAudioPredicate implements Condition {
                 return true;
             }
             // A null MIME type skips the special cases and goes straight to the spatializer check.
-            String str = format.sampleMimeType;
-            if (str != null) {
-                switch (str) {
+            String mimeType = format.sampleMimeType;
+            if (mimeType != null) {
+                switch (mimeType) {
                     case "audio/ac3":
                     case "audio/ac4":
                     case "audio/eac3":
                     case "audio/eac3-joc":
                         // These formats are accepted when no usable spatializer is present.
-                        int sdkInt = DeviceInfo.SDK_INT;
-                        if (sdkInt < 32) {
+                        if (DeviceInfo.SDK_INT < 32) {
                             return true;
                         }
                         SpatializerHolder spatializerHolder = spatializationSupport.spatializer;

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -42,7 +41,6 @@ public final class UriDataLoader implements LoadTask {
     }
 
     public final DataRequest createDataSpec(long position) {
-        Map emptyHeaders = Collections.EMPTY_MAP;
         Map headers = ProgressiveSource.REQUEST_HEADERS;
         Uri uri = this.uri;
         PreconditionChecker.checkNotNull(uri, "The uri must be set.");

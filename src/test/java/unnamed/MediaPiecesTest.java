@@ -73,10 +73,10 @@ public class MediaPiecesTest {
         ProcessingError cause = new ProcessingError("bad frame", null);
         DecodeException fromCause = new DecodeException(cause, format);
         assertSame(cause, fromCause.getCause());
-        assertSame(format, fromCause.detail);
+        assertSame(format, fromCause.format);
         DecodeException fromMessage = new DecodeException("no decoder", format);
         assertEquals("no decoder", fromMessage.getMessage());
-        assertSame(format, fromMessage.detail);
+        assertSame(format, fromMessage.format);
     }
 
     private static Throwable startFailure(PreviewGraphLauncher launcher) {
