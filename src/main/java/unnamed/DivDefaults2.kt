@@ -20,8 +20,8 @@ object DivDefaults2 {
      * The default is the first declared constant, so reordering VerticalAlignment changes this
      * default.
      */
-    val directionTypeHelper = TypeHelper.from(VerticalAlignment.values().first(), TypeChecks.verticalAlignmentCheck)
-    val fontFamilyTypeHelper = TypeHelper.from(SizeUnit.SP, TypeChecks.sizeUnitCheck)
+    val verticalAlignmentTypeHelper = TypeHelper.from(VerticalAlignment.values().first(), TypeChecks.verticalAlignmentCheck)
+    val sizeUnitTypeHelper = TypeHelper.from(SizeUnit.SP, TypeChecks.sizeUnitCheck)
     /**
      * Also depends on declaration order: the first ItemType constant.
      */
@@ -29,14 +29,14 @@ object DivDefaults2 {
     /**
      * First declared HorizontalAlignment constant; reordering the enum changes it.
      */
-    val transitionTypeHelper = TypeHelper.from(
+    val horizontalAlignmentTypeHelper = TypeHelper.from(
         HorizontalAlignment.values().first(),
         TypeChecks.horizontalAlignmentCheck
     )
-    val transitionTypeValidator = TypeHelper.from(HorizontalAlignment.START, ExtraTypeChecks.horizontalAlignmentCheck)
-    val directionValidator = TypeHelper.from(VerticalAlignment.TOP, ExtraTypeChecks.verticalAlignmentCheck)
-    val endAlignmentValidator = TypeHelper.from(Truncation.END, ExtraTypeChecks.truncationCheck)
-    val fontWeightValidator = TypeHelper.from(LineStyle.NONE, ExtraTypeChecks.lineStyleCheck)
+    val horizontalAlignmentValidator = TypeHelper.from(HorizontalAlignment.START, ExtraTypeChecks.horizontalAlignmentCheck)
+    val verticalAlignmentValidator = TypeHelper.from(VerticalAlignment.TOP, ExtraTypeChecks.verticalAlignmentCheck)
+    val truncationValidator = TypeHelper.from(Truncation.END, ExtraTypeChecks.truncationCheck)
+    val lineStyleValidator = TypeHelper.from(LineStyle.NONE, ExtraTypeChecks.lineStyleCheck)
     val visibilityValidator = TypeHelper.from(ItemVisibility.VISIBLE, ExtraTypeChecks.visibilityCheck)
     val sizeValidator = TextValueValidator(13.toByte())
     val strokeValidator = TextValueValidator(17.toByte())
@@ -44,30 +44,30 @@ object DivDefaults2 {
     val hiddenDefault: Expression<Boolean> = Expression.constant(false)
 
     val delayDefault = Expression.constant(12L)
-    val alignmentDefault = Expression.constant(SizeUnit.SP)
+    val sizeUnitDefault = Expression.constant(SizeUnit.SP)
     /**
      * Both size defaults are built with all three fields null.
      */
-    val fontFamilyDefault = WrapContentSizeValue(WrapContentSize(null, null, null))
+    val wrapContentSizeDefault = WrapContentSizeValue(WrapContentSize(null, null, null))
 
-    val alignmentYDefault = Expression.constant(HorizontalAlignment.START)
-    val colorDefault = Expression.constant(VerticalAlignment.TOP)
-    val endAlignmentDefault = Expression.constant(Truncation.END)
-    val wrapDefault = Expression.constant(ItemVisibility.VISIBLE)
+    val horizontalAlignmentDefault = Expression.constant(HorizontalAlignment.START)
+    val verticalAlignmentDefault = Expression.constant(VerticalAlignment.TOP)
+    val truncationDefault = Expression.constant(Truncation.END)
+    val visibilityDefault = Expression.constant(ItemVisibility.VISIBLE)
 
 
     val fontSizeDefault = Expression.constant(false)
     /**
      * -16777216 is 0xFF000000 read as a signed 32-bit Int.
      */
-    val fontWeightDefault = Expression.constant(-16777216)
-    val indicatorDefault = MatchParentSizeValue(MatchParentSize(null, null, null))
+    val colorDefault = Expression.constant(-16777216)
+    val matchParentSizeDefault = MatchParentSizeValue(MatchParentSize(null, null, null))
     val paddingValidator = TextValueValidator(14.toByte())
     val opacityValidator = TextValueValidator(12.toByte())
 
     val fontWeightValueDefault = Expression.constant(LineStyle.NONE)
     val opacityDefault = Expression.constant(0.0)
-    val alignmentTypeHelper = TypeHelper.from(LineStyle.NONE, TypeChecks.lineStyleCheck)
+    val lineStyleTypeHelper = TypeHelper.from(LineStyle.NONE, TypeChecks.lineStyleCheck)
     val alignmentXDefault = Expression.constant(LineStyle.NONE)
 
     val visibleDefault = Expression.constant(true)

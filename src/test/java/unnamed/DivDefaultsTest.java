@@ -21,11 +21,11 @@ public class DivDefaultsTest {
     @Test
     public void typeHelpersGiveDefaultsAndRejectOtherTypes() {
         DivDefaults2 d = DivDefaults2.INSTANCE;
-        assertEquals(VerticalAlignment.TOP, d.getDirectionTypeHelper().getTypeDefault());
-        assertEquals(HorizontalAlignment.START, d.getTransitionTypeHelper().getTypeDefault());
+        assertEquals(VerticalAlignment.TOP, d.getVerticalAlignmentTypeHelper().getTypeDefault());
+        assertEquals(HorizontalAlignment.START, d.getHorizontalAlignmentTypeHelper().getTypeDefault());
         assertTrue(d.getVisibilityValidator().isTypeValid(ItemVisibility.GONE));
         assertFalse(d.getVisibilityValidator().isTypeValid("gone"));
-        assertFalse(d.getEndAlignmentValidator().isTypeValid(LineStyle.NONE));
+        assertFalse(d.getTruncationValidator().isTypeValid(LineStyle.NONE));
         // Parsing with a unit type helper: a missing unit takes the default, text that is no unit is refused.
         assertEquals(SizeUnit.DP, JsonExpressionParser.readOptionalExpression(CONTEXT, json("{}"), "unit",
                 UnitDefaults.INSTANCE.getUnitTypeHelper(), SizeUnit.FROM_STRING, null, UnitDefaults.INSTANCE.getDefaultUnit()).evaluate(null));
