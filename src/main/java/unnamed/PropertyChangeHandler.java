@@ -20,45 +20,43 @@ public final class PropertyChangeHandler extends ObservableProperty {
 
     @Override // kotlin.properties.ObservableProperty
     public void afterChange(KProperty fieldRef, Object oldValue, Object newValue) {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 BoundedDimension oldBounds = (BoundedDimension) oldValue;
                 BoundedDimension newBounds = (BoundedDimension) newValue;
-                JsonContainer values = ((PropertyContainer) obj).values;
+                JsonContainer values = ((PropertyContainer) this.target).values;
                 String name = fieldRef.getName();
                 DimensionSymbol value = newBounds.value;
                 DimensionSymbol max = newBounds.max;
-                String str = max.rawValue;
+                String maxRaw = max.rawValue;
                 DimensionSymbol min = newBounds.min;
-                String headVal = min.rawValue;
-                JsonValue obj2;
+                String minRaw = min.rawValue;
+                JsonValue json;
                 // If neither bound has a raw value, the plain value is stored. Otherwise an object
                 // is stored with "value" and only the bounds that are set.
-                if (headVal == null && str == null) {
-                    obj2 = value.toJson();
+                if (minRaw == null && maxRaw == null) {
+                    json = value.toJson();
                 } else {
-                    JsonContainer obj3 = new JsonObjectValue(new char[0]);
-                    if (headVal != null) {
-                        obj3.put("min", min.toJson());
+                    JsonContainer bounds = new JsonObjectValue(new char[0]);
+                    if (minRaw != null) {
+                        bounds.put("min", min.toJson());
                     }
-                    if (str != null) {
-                        obj3.put("max", max.toJson());
+                    if (maxRaw != null) {
+                        bounds.put("max", max.toJson());
                     }
-                    obj3.put("value", value.toJson());
-                    obj2 = obj3;
+                    bounds.put("value", value.toJson());
+                    json = bounds;
                 }
-                values.put(name, obj2);
+                values.put(name, json);
                 return;
             case 1:
                 float f = ((Dp) oldValue).value;
-                float f2 = ((Dp) newValue).value;
+                float newFloat = ((Dp) newValue).value;
                 // A NaN new value is skipped, so the previous JSON entry under this name stays.
-                if (!Float.isNaN(f2)) {
-                    JsonContainer values2 = ((PropertyContainer) obj).values;
+                if (!Float.isNaN(newFloat)) {
+                    JsonContainer values2 = ((PropertyContainer) this.target).values;
                     String name2 = fieldRef.getName();
-                    values2.put(name2, new JsonNumberValue(f2));
+                    values2.put(name2, new JsonNumberValue(newFloat));
                     return;
                 }
                 return;
@@ -69,11 +67,9 @@ public final class PropertyChangeHandler extends ObservableProperty {
 
     @Override // kotlin.properties.ObservableProperty
     public boolean beforeChange(KProperty fieldRef, Object oldValue, Object newValue) {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 2:
-                RendererOptions options = (RendererOptions) obj;
+                RendererOptions options = (RendererOptions) this.target;
                 // Locked options reject every change. If fail returns, false still vetoes the
                 // change.
                 if (!options.isLocked) {
