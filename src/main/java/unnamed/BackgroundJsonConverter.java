@@ -29,20 +29,20 @@ public final class BackgroundJsonConverter implements Serializer, Deserializer {
         String type = JsonPropertyParser.readString(parsingContext, value, "type");
         EntityTemplate template = parsingContext.getTemplates().get(type);
         Object result = null;
-        BackgroundTemplate template2;
+        BackgroundTemplate backgroundTemplate;
         if (template instanceof BackgroundTemplate) {
-            template2 = (BackgroundTemplate) template;
+            backgroundTemplate = (BackgroundTemplate) template;
         } else {
-            template2 = null;
+            backgroundTemplate = null;
         }
         // A matching template decides the type.
-        if (template2 != null) {
+        if (backgroundTemplate != null) {
             // The template's class replaces type with solid or cloud. Any other BackgroundTemplate
             // subclass reaches noBranch and returns null.
-            if (template2 instanceof SolidBackgroundTemplate) {
+            if (backgroundTemplate instanceof SolidBackgroundTemplate) {
                 type = "solid";
             } else {
-                if (!(template2 instanceof CloudBackgroundTemplate)) {
+                if (!(backgroundTemplate instanceof CloudBackgroundTemplate)) {
                     WhenErrors.noBranch();
                     return result;
                 }
@@ -52,23 +52,23 @@ public final class BackgroundJsonConverter implements Serializer, Deserializer {
         boolean isSolid = Equality.areEqual(type, "solid");
         TemplateRegistry templates = this.templates;
         if (isSolid) {
-            SolidBackgroundParser value2 = (SolidBackgroundParser) templates.solidParser.getValue();
+            SolidBackgroundParser solidParser = templates.solidParser.getValue();
             // The template's stored data is passed as the parent to deserialize, and with no
             // template the parent is null. The cloud case cannot occur here, because type was
             // already set from the template's class.
-            if (template2 != null) {
-                if (template2 instanceof SolidBackgroundTemplate) {
-                    result = ((SolidBackgroundTemplate) template2).value;
+            if (backgroundTemplate != null) {
+                if (backgroundTemplate instanceof SolidBackgroundTemplate) {
+                    result = ((SolidBackgroundTemplate) backgroundTemplate).value;
                 } else {
-                    if (!(template2 instanceof CloudBackgroundTemplate)) {
+                    if (!(backgroundTemplate instanceof CloudBackgroundTemplate)) {
                         WhenErrors.noBranch();
                         return result;
                     }
-                    result = ((CloudBackgroundTemplate) template2).value;
+                    result = ((CloudBackgroundTemplate) backgroundTemplate).value;
                 }
             }
             SolidBackgroundData parent = (SolidBackgroundData) result;
-            value2.getClass();
+            solidParser.getClass();
             SolidBackgroundData data = SolidBackgroundParser.deserialize(parsingContext, parent, value);
             // The result is wrapped in its template class again, so deserialize always returns a
             // BackgroundTemplate.
@@ -79,19 +79,19 @@ public final class BackgroundJsonConverter implements Serializer, Deserializer {
             if (!Equality.areEqual(type, "cloud")) {
                 throw ParsingExceptionKt.typeMismatch(value, "type", type);
             }
-            CloudBackgroundParser value3 = (CloudBackgroundParser) templates.cloudParser.getValue();
-            if (template2 != null) {
-                if (template2 instanceof SolidBackgroundTemplate) {
-                    result = ((SolidBackgroundTemplate) template2).value;
+            CloudBackgroundParser cloudParser = templates.cloudParser.getValue();
+            if (backgroundTemplate != null) {
+                if (backgroundTemplate instanceof SolidBackgroundTemplate) {
+                    result = ((SolidBackgroundTemplate) backgroundTemplate).value;
                 } else {
-                    if (!(template2 instanceof CloudBackgroundTemplate)) {
+                    if (!(backgroundTemplate instanceof CloudBackgroundTemplate)) {
                         WhenErrors.noBranch();
                         return result;
                     }
-                    result = ((CloudBackgroundTemplate) template2).value;
+                    result = ((CloudBackgroundTemplate) backgroundTemplate).value;
                 }
             }
-            CloudBackgroundData data = value3.deserialize(parsingContext, (CloudBackgroundData) result, value);
+            CloudBackgroundData data = cloudParser.deserialize(parsingContext, (CloudBackgroundData) result, value);
             result = new CloudBackgroundTemplate(data);
         }
         return result;
@@ -101,16 +101,16 @@ public final class BackgroundJsonConverter implements Serializer, Deserializer {
      * Serializes by concrete subclass. Any other subclass reaches noBranch and returns null
      * instead of JSON.
      */
-    public final JSONObject writeValue(ParsingContext parsingContext, BackgroundTemplate bASTemplate) {
+    public final JSONObject writeValue(ParsingContext parsingContext, BackgroundTemplate template) {
         TemplateRegistry templates = this.templates;
-        if (bASTemplate instanceof SolidBackgroundTemplate) {
-            SolidBackgroundParser value = (SolidBackgroundParser) templates.solidParser.getValue();
-            SolidBackgroundData data = ((SolidBackgroundTemplate) bASTemplate).value;
+        if (template instanceof SolidBackgroundTemplate) {
+            SolidBackgroundParser value = templates.solidParser.getValue();
+            SolidBackgroundData data = ((SolidBackgroundTemplate) template).value;
             value.getClass();
             return SolidBackgroundParser.serialize(parsingContext, data);
         }
-        if (bASTemplate instanceof CloudBackgroundTemplate) {
-            return ((CloudBackgroundParser) templates.cloudParser.getValue()).serialize(parsingContext, ((CloudBackgroundTemplate) bASTemplate).value);
+        if (template instanceof CloudBackgroundTemplate) {
+            return templates.cloudParser.getValue().serialize(parsingContext, ((CloudBackgroundTemplate) template).value);
         }
         WhenErrors.noBranch();
         return null;

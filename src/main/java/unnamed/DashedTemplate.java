@@ -12,7 +12,7 @@ public final class DashedTemplate implements JSONSerializable, JsonTemplate {
     @Override
     public final JSONObject writeToJSON() {
         // getClass on the serializer only forces a null check.
-        DashedStrokeSerializer serializer = (DashedStrokeSerializer) BuiltInParserKt.getBuiltInParserComponent().dashedStrokeSerializer.getValue();
+        DashedStrokeSerializer serializer = BuiltInParserKt.getBuiltInParserComponent().dashedStrokeSerializer.getValue();
         ParsingContext parsingContext = BuiltInParserKt.getBuiltInParsingContext();
         serializer.getClass();
         JSONObject jSONObject = new JSONObject();

@@ -19,11 +19,11 @@ class DimensionValue(
      * Resolves each side with its own resolver before comparing unit and value. A null argument
      * never matches.
      */
-    fun equalsResolved(p: DimensionValue?, resolver: ExpressionResolver, resolver1: ExpressionResolver): Boolean {
-        if (p == null) {
+    fun equalsResolved(other: DimensionValue?, resolver: ExpressionResolver, otherResolver: ExpressionResolver): Boolean {
+        if (other == null) {
             return false
         } else {
-            return ((this.unit.evaluate(resolver) == p.unit.evaluate(resolver1)) && (this.value.evaluate(resolver) == p.value.evaluate(resolver1)))
+            return ((this.unit.evaluate(resolver) == other.unit.evaluate(otherResolver)) && (this.value.evaluate(resolver) == other.value.evaluate(otherResolver)))
         }
     }
 

@@ -39,9 +39,9 @@ class DivFilterSet(duration: Expression<Long>?, transitions: List<FilterTransiti
      * the returned hash.
      */
     override fun hash(): Int {
-        var `result`: Int? = this._hashCode
-        if (`result` != null) {
-            return `result`
+        var result: Int? = this._hashCode
+        if (result != null) {
+            return result
         }
         // Item hashes are summed, so the same items in a different order give the same hash.
         var hash: Int = DivFilterSet::class.hashCode()
@@ -51,7 +51,7 @@ class DivFilterSet(duration: Expression<Long>?, transitions: List<FilterTransiti
         hash += duration?.hashCode() ?: 0
 
         if (enterItems != null) {
-            for (item in enterItems!!) {
+            for (item in enterItems) {
                 hash += item.hash()
             }
         }
@@ -62,10 +62,10 @@ class DivFilterSet(duration: Expression<Long>?, transitions: List<FilterTransiti
                 hash += item!!.hash()
             }
         }
-        `result` = hash
+        result = hash
 
-        this._hashCode = `result`
-        return `result`
+        this._hashCode = result
+        return result
     }
 
     companion object {

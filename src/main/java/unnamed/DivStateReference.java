@@ -33,16 +33,16 @@ public final class DivStateReference implements JSONSerializable, Hashable {
             return num.intValue();
         }
         int hashCode = Reflection.getOrCreateKotlinClass(DivStateReference.class).hashCode() + this.div.hash();
-        int i = Long.hashCode(this.stateId) + hashCode;
-        this.cachedHash = Integer.valueOf(i);
-        return i;
+        int result = Long.hashCode(this.stateId) + hashCode;
+        this.cachedHash = Integer.valueOf(result);
+        return result;
     }
 
     @Override
     public JSONObject writeToJSON() {
         // Writes "div" through its serializer and "state_id" as a long. These keys must match what
         // the parser reads.
-        StateReferenceSerializer value = (StateReferenceSerializer) BuiltInParserKt.getBuiltInParserComponent().stateReferenceSerializer.getValue();
+        StateReferenceSerializer value = BuiltInParserKt.getBuiltInParserComponent().stateReferenceSerializer.getValue();
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         JSONObject object = new JSONObject();
         Lazy divSerializer = value.component.rawJsonParser;

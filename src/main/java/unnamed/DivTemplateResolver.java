@@ -20,10 +20,10 @@ public final class DivTemplateResolver implements TemplateResolver {
      */
     public final SealedValue resolveTemplate(ParsingContext parsingContext, EntityTemplateVariant divTemplate, JSONObject jsonObject) throws JSONException {
         if (divTemplate instanceof DirectTemplateVariant) {
-            return new FirstVariant(((DirectTemplateParser) this.templateHolder.directTemplateParser.getValue()).resolve(parsingContext, ((DirectTemplateVariant) divTemplate).value, jsonObject));
+            return new FirstVariant(this.templateHolder.directTemplateParser.getValue().resolve(parsingContext, ((DirectTemplateVariant) divTemplate).value, jsonObject));
         }
         if (divTemplate instanceof NestedTemplateVariant) {
-            return new SecondVariant(((NestedTemplateParser) this.templateHolder.nestedTemplateParser.getValue()).resolve(parsingContext, ((NestedTemplateVariant) divTemplate).value, jsonObject));
+            return new SecondVariant(this.templateHolder.nestedTemplateParser.getValue().resolve(parsingContext, ((NestedTemplateVariant) divTemplate).value, jsonObject));
         }
         // Any other variant goes to ExceptionThrower.fail(); null is returned only if that call
         // returns normally.

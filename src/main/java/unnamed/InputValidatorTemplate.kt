@@ -38,7 +38,7 @@ class InputValidatorTemplate(
 
     override fun writeToJSON(): JSONObject {
         // Resolving the parser fails early when the component does not provide it.
-        builtInParserComponent.inputValidatorParser.value as InputValidatorTemplateJsonParser
+        builtInParserComponent.inputValidatorParser.value
         val context: ParsingContext = builtInParsingContext
         val json = JSONObject()
         JsonExpressionParser.writeExpression(context, json, "allow_empty", allowEmpty)

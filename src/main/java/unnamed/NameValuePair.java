@@ -16,9 +16,9 @@ public final class NameValuePair implements JSONSerializable, Hashable {
     public final Expression nameExpression;
     public final Expression valueExpression;
 
-    public NameValuePair(Expression expression, Expression expression2) {
-        this.nameExpression = expression;
-        this.valueExpression = expression2;
+    public NameValuePair(Expression nameExpression, Expression valueExpression) {
+        this.nameExpression = nameExpression;
+        this.valueExpression = valueExpression;
     }
 
     @Override // com.yandex.div.data.Hashable
@@ -36,7 +36,7 @@ public final class NameValuePair implements JSONSerializable, Hashable {
 
     @Override // com.yandex.div.json.JSONSerializable
     public final JSONObject writeToJSON() {
-        NameValueSerializer serializer = (NameValueSerializer) BuiltInParserKt.getBuiltInParserComponent().nameValueSerializer.getValue();
+        NameValueSerializer serializer = BuiltInParserKt.getBuiltInParserComponent().nameValueSerializer.getValue();
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         JSONObject object = new JSONObject();
         JsonExpressionParser.writeExpression(builtInParsingContext, object, "name", this.nameExpression);

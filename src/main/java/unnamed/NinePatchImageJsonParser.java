@@ -19,8 +19,8 @@ import org.json.JSONObject;
 public final class NinePatchImageJsonParser implements Serializer, TemplateDeserializer {
     public final TemplateRegistry entityParser;
 
-    public NinePatchImageJsonParser(TemplateRegistry divEntityTemplateParser) {
-        this.entityParser = divEntityTemplateParser;
+    public NinePatchImageJsonParser(TemplateRegistry templateRegistry) {
+        this.entityParser = templateRegistry;
     }
 
     public final NinePatchImage parse(ParsingContext parsingContext, NinePatchImage ninePatchImageTemplate, JSONObject data) throws JSONException {

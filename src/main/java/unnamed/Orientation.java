@@ -20,8 +20,7 @@ public enum Orientation {
 
    static {
       // The converter and both string mappers are assigned once, during enum initialization.
-      OrientationConverter converter = new OrientationConverter();
-      Converter = converter;
+      Converter = new OrientationConverter();
       TO_STRING = EnumConverters.ORIENTATION_TO_STRING;
       FROM_STRING = EnumConverters.ORIENTATION_FROM_STRING;
    }

@@ -52,6 +52,6 @@ public abstract class SealedValue implements JSONSerializable, Hashable {
 
     @Override // com.yandex.div.json.JSONSerializable
     public final JSONObject writeToJSON() {
-        return ((SealedValueSerializer) BuiltInParserKt.getBuiltInParserComponent().sealedValueSerializer.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return BuiltInParserKt.getBuiltInParserComponent().sealedValueSerializer.getValue().serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

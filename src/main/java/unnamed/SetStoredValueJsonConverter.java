@@ -45,14 +45,14 @@ public final class SetStoredValueJsonConverter implements Serializer, Deserializ
         return this.readValue(parsingContext, (JSONObject) obj);
     }
 
-    public final JSONObject writeValue(ParsingContext parsingContext, StoredValueAction set_stored_valueAction) {
+    public final JSONObject writeValue(ParsingContext parsingContext, StoredValueAction action) {
         JSONObject jSONObject = new JSONObject();
-        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "lifetime", set_stored_valueAction.lifetime);
-        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "name", set_stored_valueAction.name);
+        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "lifetime", action.lifetime);
+        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "name", action.name);
         // The type key is written with the fixed "set_stored_value" tag, and readValue never reads
         // it back.
         JsonPropertyParser.write(parsingContext, jSONObject, "type", "set_stored_value");
-        JsonPropertyParser.write(parsingContext, jSONObject, "value", set_stored_valueAction.value, this.templates.valueTemplate);
+        JsonPropertyParser.write(parsingContext, jSONObject, "value", action.value, this.templates.valueTemplate);
         return jSONObject;
     }
 }

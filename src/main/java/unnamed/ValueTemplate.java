@@ -164,6 +164,6 @@ public abstract class ValueTemplate implements JSONSerializable, Hashable {
    public final JSONObject writeToJSON() {
       // Serialization goes through the built-in parser component's serializer and the built-in
       // parsing context.
-      return ((ValueSerializer)BuiltInParserKt.getBuiltInParserComponent().valueSerializer.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
+      return BuiltInParserKt.getBuiltInParserComponent().valueSerializer.getValue().serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
    }
 }
