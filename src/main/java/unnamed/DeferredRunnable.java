@@ -22,13 +22,12 @@ public final class DeferredRunnable implements Runnable {
                 owner.refresh();
                 break;
             default:
-                ProgressiveSource callbackOwner = owner;
                 // A released owner gets no callback. Otherwise callback must be non-null, since
                 // getClass throws on null.
-                if (!callbackOwner.released) {
-                    OwnerCallback callback = callbackOwner.callback;
+                if (!owner.released) {
+                    OwnerCallback callback = owner.callback;
                     callback.getClass();
-                    callback.onRun(callbackOwner);
+                    callback.onRun(owner);
                 }
                 break;
         }

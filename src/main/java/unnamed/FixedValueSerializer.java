@@ -22,16 +22,16 @@ public final class FixedValueSerializer implements Serializer, TemplateDeseriali
 	    throws JSONException {
 	// The override flag is taken from the incoming context before it is restricted. Only the
 	// restricted context is passed to the field reads.
-	boolean exceptionOnProblem = context.getAllowPropertyOverride();
+	boolean allowPropertyOverride = context.getAllowPropertyOverride();
 
 	var newContext = ParsingContextKt.restrictPropertyOverride(context);
 
 	// When a template is given, its fields are passed to each read as the previous values.
 	var unitResult = JsonFieldParser.readOptionalFieldWithExpression(
-		newContext, inputObject, "unit", FixedSizeTypeHelpers.UNIT, exceptionOnProblem,
+		newContext, inputObject, "unit", FixedSizeTypeHelpers.UNIT, allowPropertyOverride,
 		template != null ? template.unit : null, SizeUnitKind.FROM_STRING);
 	var valueResult = JsonFieldParser.readFieldWithExpression(
-		newContext, inputObject, "value", TypeHelpersKt.TYPE_HELPER_INT, exceptionOnProblem,
+		newContext, inputObject, "value", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride,
 		template != null ? template.value : null, ParsingConvertersKt.NUMBER_TO_INT);
 
 	return new FixedSizeTemplate(unitResult, valueResult);

@@ -15,12 +15,11 @@ public final class SpatialAudioPredicate implements Condition {
 
     @Override
     public final boolean apply(Object value) {
-        SpatialAudioOwner spatializationSupport = this.owner;
         Format format = (Format) value;
-        synchronized (spatializationSupport.lock) {
+        synchronized (owner.lock) {
             // Formats with 2 or fewer channels pass, as does everything while the constraint is
             // off or bypassed.
-            if (!(spatializationSupport.parameters.constrainAudioChannelCount && !spatializationSupport.bypassChannelConstraint && format.channelCount > 2)) {
+            if (!(owner.parameters.constrainAudioChannelCount && !owner.bypassChannelConstraint && format.channelCount > 2)) {
                 return true;
             }
             // A null MIME type skips the special cases and goes straight to the spatializer check.
@@ -35,7 +34,7 @@ public final class SpatialAudioPredicate implements Condition {
                         if (DeviceInfo.SDK_INT < 32) {
                             return true;
                         }
-                        SpatializerHolder spatializerHolder = spatializationSupport.spatializer;
+                        SpatializerHolder spatializerHolder = owner.spatializer;
                         if (spatializerHolder == null || !spatializerHolder.supported) {
                             return true;
                         }
@@ -47,7 +46,7 @@ public final class SpatialAudioPredicate implements Condition {
             SpatializerHolder spatializerHolder;
             // Any other multichannel format needs API 32+ and a supported, available and enabled
             // spatializer that can render it. For example, 6-channel audio on API 31 is rejected.
-            if (DeviceInfo.SDK_INT < 32 || (spatializerHolder = spatializationSupport.spatializer) == null || !spatializerHolder.supported || !((Spatializer) spatializerHolder.platformSpatializer).isAvailable() || !((Spatializer) spatializationSupport.spatializer.platformSpatializer).isEnabled() || !spatializationSupport.spatializer.canSpatialize(spatializationSupport.audioAttributes, format)) {
+            if (DeviceInfo.SDK_INT < 32 || (spatializerHolder = owner.spatializer) == null || !spatializerHolder.supported || !((Spatializer) spatializerHolder.platformSpatializer).isAvailable() || !((Spatializer) owner.spatializer.platformSpatializer).isEnabled() || !owner.spatializer.canSpatialize(owner.audioAttributes, format)) {
                 return false;
             }
             return true;

@@ -26,7 +26,6 @@ public final class UriDataLoader implements LoadTask {
     public final SeekPositionHolder positionHolder;
 
     public UriDataLoader(ProgressiveSource owner, Uri uri, ByteSource upstream, ExtractorHolder extractorHolder, ProgressiveSource listener, LoadGate loadCondition) {
-        super();
         this.owner = owner;
         this.uri = uri;
         this.dataSource = new TrackingDataSource(upstream);
