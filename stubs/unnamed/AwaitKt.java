@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's LazyColumn (obfuscated as AwaitKt.Card): builds the LazyListScope with the content and composes every item in a "LazyColumn" node, each in a group keyed by its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class AwaitKt {
@@ -10,7 +11,7 @@ public final class AwaitKt {
     private AwaitKt() {}
 
     public static void Card(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
-            ActivityConsumer content, Composer composer, Object flingBehavior, Modifier modifier, Object overscroll, boolean reverseLayout) {
+            Function1 content, Composer composer, Object flingBehavior, Modifier modifier, Object overscroll, boolean reverseLayout) {
         Builder builder = new Builder();
         content.invoke(builder);
         composer.startNode();

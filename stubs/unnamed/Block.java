@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's lazy layout prefetch effect: binds the state to the scheduler and unbinds on dispose.
 package unnamed;
 
-public final class Block implements ActivityConsumer {
+import kotlin.jvm.functions.Function1;
+
+public final class Block implements Function1 {
     private final ItemState state;
     private final PrefetchScheduler scheduler;
 

@@ -2,6 +2,8 @@
 // and compose's animateDecay toward a target: scrolls frame by frame until the target is reached or the scroll stops.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColumnIndexer {
     private ColumnIndexer() {}
 
@@ -16,7 +18,7 @@ public final class ColumnIndexer {
 
     /** Each frame is 16 ms of exponential decay; onFrame sees the state after each. */
     public static Object animate(ScrollingScope scope, float target, float start, AnimationStateData state, DecaySpec decay,
-            ActivityConsumer onFrame, kotlin.coroutines.Continuation continuation) {
+            Function1 onFrame, kotlin.coroutines.Continuation continuation) {
         float remaining = target;
         while (Math.abs(state.velocity) > decay.absVelocityThreshold && remaining != 0f) {
             float step = state.velocity * 0.016f;

@@ -69,7 +69,7 @@ public final class ComposeEffects {
 
 
     /** LaunchedEffect(key) { block } with the block first (a renamed Function2). */
-    public static void launchEffect(ActivityAction block, Composer composer, Object key) {
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
         launched(composer, key, block);
     }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function2;
 
 public interface DatabaseSource extends Closeable {
-    Object runInTransaction(boolean readOnly, ActivityAction block, kotlin.coroutines.Continuation continuation);
+    Object runInTransaction(boolean readOnly, Function2 block, kotlin.coroutines.Continuation continuation);
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's LaunchedEffect(key) { block } (ComposeEffects runs it).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Effects {
     private Effects() {}
 
@@ -9,7 +11,7 @@ public final class Effects {
     }
 
     /** DisposableEffect(keys...) { effect }: rerun when any key changes. */
-    public static void disposableEffect(Object[] keys, ActivityConsumer effect, Composer composer) {
+    public static void disposableEffect(Object[] keys, Function1 effect, Composer composer) {
         ComposeEffects.disposable(composer, java.util.Arrays.asList(keys), effect);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for kotlin's FunctionReferenceImpl of arity 2: invoke calls the named method on the receiver.
 package unnamed;
 
-public final class FunctionReference2 extends MethodReference implements ActivityAction {
+import kotlin.jvm.functions.Function2;
+
+public final class FunctionReference2 extends MethodReference implements Function2 {
     public FunctionReference2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
         super(receiver, owner, name, signature);
     }

@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutContent {
     private LayoutContent() {}
 
-    public static void content(ActivityConsumer onDraw, LayoutConfig config, LayoutStyle style, LayoutTheme theme, float radius, Composer composer, int changed) {
+    public static void content(Function1 onDraw, LayoutConfig config, LayoutStyle style, LayoutTheme theme, float radius, Composer composer, int changed) {
         composer.startRestartGroup(1466134283);
         composer.startNode();
         if (composer.inserting) composer.createNode(() -> new UiNode("Canvas"));

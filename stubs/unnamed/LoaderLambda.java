@@ -3,10 +3,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LoaderLambda implements Function0 {
     /** The no-op event listener factory (Coil's EventListener.Factory.NONE). */
-    public static final ActivityConsumer NO_EVENTS = request -> kotlin.Unit.INSTANCE;
+    public static final Function1 NO_EVENTS = request -> kotlin.Unit.INSTANCE;
 
     public final byte kind;
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public interface Parameters {
     Set getNames();
@@ -11,7 +12,7 @@ public interface Parameters {
     boolean isDefault();
 
     /** ktor's forEach: calls action with each name and its values. */
-    void accept(ActivityAction action);
+    void accept(Function2 action);
 
     boolean isEmpty();
 

@@ -3,11 +3,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import okio.FileSystem;
 
 public final class RequestDefaults {
-    private static final ActivityConsumer NO_IMAGE = request -> null;
+    private static final Function1 NO_IMAGE = request -> null;
 
     public static final RequestDefaults DEFAULT = new RequestDefaults(FileSystem.SYSTEM, EmptyCoroutineContext.INSTANCE,
             Dispatchers.getIO(), Dispatchers.getIO(), CachePolicyMode.ENABLED, CachePolicyMode.ENABLED, CachePolicyMode.ENABLED,
@@ -20,9 +21,9 @@ public final class RequestDefaults {
     public final CachePolicyMode memoryCachePolicy;
     public final CachePolicyMode diskCachePolicy;
     public final CachePolicyMode networkCachePolicy;
-    public final ActivityConsumer placeholderFactory;
-    public final ActivityConsumer errorFactory;
-    public final ActivityConsumer fallbackFactory;
+    public final Function1 placeholderFactory;
+    public final Function1 errorFactory;
+    public final Function1 fallbackFactory;
     public final SizeSource sizeResolver;
     public final ScaleMode scale;
     public final PrecisionMode precision;
@@ -30,8 +31,8 @@ public final class RequestDefaults {
 
     public RequestDefaults(FileSystem fileSystem, CoroutineContext interceptorContext, CoroutineContext fetcherContext,
             CoroutineContext decoderContext, CachePolicyMode memoryCachePolicy, CachePolicyMode diskCachePolicy,
-            CachePolicyMode networkCachePolicy, ActivityConsumer placeholderFactory, ActivityConsumer errorFactory,
-            ActivityConsumer fallbackFactory, SizeSource sizeResolver, ScaleMode scale, PrecisionMode precision, ExtrasMap extras) {
+            CachePolicyMode networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory,
+            Function1 fallbackFactory, SizeSource sizeResolver, ScaleMode scale, PrecisionMode precision, ExtrasMap extras) {
         this.fileSystem = fileSystem;
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;

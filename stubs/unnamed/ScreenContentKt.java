@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentKt {
     private ScreenContentKt() {}
 
-    public static void ScreenContent(Modifier modifier, ComposableLambda topBar, ActivityAction bottomBar, ActivityAction snackbarHost,
-            ActivityAction floatingButton, int floatingButtonPosition, long containerColor, long contentColor, ShapeProvider shape,
+    public static void ScreenContent(Modifier modifier, ComposableLambda topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingButton, int floatingButtonPosition, long containerColor, long contentColor, ShapeProvider shape,
             ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1219521777);
         composer.startNode();

@@ -22,6 +22,7 @@ import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener serving three click actions chosen by kind. Owner, payload and holder are cast per
@@ -133,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Without a main scheduler nothing is subscribed and raiseNull reports it.
                     if (scheduler != null) {
                         PhSecretSettingsActivity activity = settingsAdapter.a;
-                        ActivityConsumer action = new ConsumeResultAction((byte) 18, activity);
+                        Function1 action = new ConsumeResultAction((byte) 18, activity);
                         ConsumerWrapper wrapper = new ConsumerWrapper((byte) 29, action);
                         ResultObserver observer = new ResultObserver((byte) 1, wrapper);
                         try {

@@ -10,6 +10,7 @@ import com.telriro.premiumhelper.ui.splash.WarmSplashActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 // The type byte selects which set of callbacks this instance handles; target holds the matching owner.
 public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
@@ -156,7 +157,7 @@ public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
                     return;
                 }
                 activityWatcher.application.unregisterActivityLifecycleCallbacks(this);
-                ActivityConsumer activityConsumerImpl = new ActivityConsumerImpl(activity, activityWatcher);
+                Function1 activityConsumerImpl = new ActivityConsumerImpl(activity, activityWatcher);
                 // Only an AppCompatActivity is passed to the consumer; any other activity is
                 // logged, and the callback is already removed.
                 if (activity instanceof AppCompatActivity) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.badge: recomposes it with the same arguments. */
-final class AvatarBlock implements ActivityAction {
+final class AvatarBlock implements Function2 {
     private final ComponentsGroup g;
     private final int icon;
-    private final ActivityAction content;
+    private final Function2 content;
     private final int tint;
     private final String str;
     private final Modifier modifier;
@@ -12,7 +14,7 @@ final class AvatarBlock implements ActivityAction {
     private final int i4;
     private final int i;
 
-    AvatarBlock(ComponentsGroup g, int icon, ActivityAction content, int tint, String str, Modifier modifier, int i3, int i4, int i) {
+    AvatarBlock(ComponentsGroup g, int icon, Function2 content, int tint, String str, Modifier modifier, int i3, int i4, int i) {
         this.g = g;
         this.icon = icon;
         this.content = content;

@@ -7,6 +7,7 @@ import com.yandex.div.serialization.Deserializer;
 import com.yandex.div.serialization.ParsingContext;
 import com.yandex.div.serialization.Serializer;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -49,7 +50,7 @@ public final class BackgroundJsonConverter implements Serializer, Deserializer {
                 type = "cloud";
             }
         }
-        boolean isSolid = Equality.areEqual(type, "solid");
+        boolean isSolid = Intrinsics.areEqual(type, "solid");
         TemplateRegistry templates = this.templates;
         if (isSolid) {
             SolidBackgroundParser solidParser = templates.solidParser.getValue();
@@ -76,7 +77,7 @@ public final class BackgroundJsonConverter implements Serializer, Deserializer {
         } else {
             // Without a template, type must be exactly solid or cloud; anything else throws a type
             // mismatch on the type key.
-            if (!Equality.areEqual(type, "cloud")) {
+            if (!Intrinsics.areEqual(type, "cloud")) {
                 throw ParsingExceptionKt.typeMismatch(value, "type", type);
             }
             CloudBackgroundParser cloudParser = templates.cloudParser.getValue();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.chipImpl: recomposes it with the same arguments. */
-final class ChipBlock implements ActivityAction {
+final class ChipBlock implements Function2 {
     private final ComponentsGroup g;
     private final Modifier modifier;
     private final LazyProvider onClick;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The colour sheet's "eventListener" effect: collects the sheet's events (ColorViewModel.events). A
  * preset picked is left for the sheet's caller and the sheet closes; "Custom color" opens the colour
  * picker, whose pick comes back to the sheet (MultiSuspendLambda).
  */
-public final class ColorEventHandler implements ActivityAction {
+public final class ColorEventHandler implements Function2 {
     private final ValueWrapper owner;
     private final Navigator navigator;
 

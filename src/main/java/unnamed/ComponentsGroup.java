@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrappers. Each method records which of its parameters changed in the composer's
  * change flags, runs the shared implementation (or skips the group) and registers a restart block.
@@ -10,7 +13,7 @@ public final class ComponentsGroup {
      * trusted, otherwise the composer is asked and writes 4 for changed or 2 for unchanged (32/16
      * for slot 1, and so on).
      */
-    public final void cardImpl(final int i, final ActivityConsumer activityConsumer, Composer composer, final Modifier modifier) {
+    public final void cardImpl(final int i, final Function1 activityConsumer, Composer composer, final Modifier modifier) {
         int i2;
         composer.startRestartGroup(-1939753236);
         if ((i & 6) == 0) {
@@ -199,7 +202,7 @@ public final class ComponentsGroup {
      * Slots 5 to 7 track the constants 0, 100 and 25 rather than parameters, so the skip test
      * covers eight slots (4793490 is the sum of their "unchanged" bits).
      */
-    public final void badgeImpl(int i, ActivityAction Action, int i2, String str, Modifier modifier, Composer composer, int i3) {
+    public final void badgeImpl(int i, Function2 Action, int i2, String str, Modifier modifier, Composer composer, int i3) {
         int i4;
         composer.startRestartGroup(1184328704);
         if ((i3 & 6) == 0) {
@@ -245,7 +248,7 @@ public final class ComponentsGroup {
      * Six slots; 74899 is bit 0 plus their "unchanged" bits, and 524286 (bits 1 to 18) forwards
      * them.
      */
-    public final void fieldImpl(Modifier modifier, boolean z, ActivityAction Action, String str, String str2, Integer num, Composer composer, int i) {
+    public final void fieldImpl(Modifier modifier, boolean z, Function2 Action, String str, String str2, Integer num, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1375920578);
         if ((i & 6) == 0) {
@@ -283,7 +286,7 @@ public final class ComponentsGroup {
      * Bit k of i2 marks parameter k as omitted; an omitted slot is set to 6 and its default is
      * substituted only when the body runs.
      */
-    public final void card(final Modifier modifier, final ActivityConsumer activityConsumer, Composer composer, final int i, final int i2) {
+    public final void card(final Modifier modifier, final Function1 activityConsumer, Composer composer, final int i, final int i2) {
         int i3;
         Modifier modifier2;
         composer.startRestartGroup(-1776112197);
@@ -566,7 +569,7 @@ public final class ComponentsGroup {
         }
     }
 
-    public final void badge(int i, ActivityAction Action, int i2, String str, Modifier modifier, int i3, int i4, Composer composer, int i5) {
+    public final void badge(int i, Function2 Action, int i2, String str, Modifier modifier, int i3, int i4, Composer composer, int i5) {
         composer.startRestartGroup(-92683509);
         // 14352384 sets both flag bits of slots 5, 6 and 7; slot 4 (modifier) keeps only the
         // caller's flags, and this sits in slot 8.
@@ -588,7 +591,7 @@ public final class ComponentsGroup {
         }
     }
 
-    public final void field(Modifier modifier, final boolean z, final ActivityAction Action, final String str, final String str2, final Integer num, Composer composer, final int i, int i2) {
+    public final void field(Modifier modifier, final boolean z, final Function2 Action, final String str, final String str2, final Integer num, Composer composer, final int i, int i2) {
         int i3;
         String str3;
         composer.startRestartGroup(-1084289139);

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several composable bodies chosen by kind, with the four fields holding that body's
@@ -143,7 +144,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(block);
                         effectSlot = block;
                     }
-                    Effects.disposableEffect(keys, (ActivityConsumer) effectSlot, composer);
+                    Effects.disposableEffect(keys, (Function1) effectSlot, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1744076749);
@@ -349,7 +350,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(configureLambda);
                         contentSlot = configureLambda;
                     }
-                    componentsGroup.card(contentModifier, (ActivityConsumer) contentSlot, composer, 518, 0);
+                    componentsGroup.card(contentModifier, (Function1) contentSlot, composer, 518, 0);
                     // Closes the replace group first, then the reusable node opened above.
                     composer.end(false);
                     composer.end(true);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs several three-argument callbacks into one class: $id picks the branch in invoke, and
@@ -149,7 +151,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             case 2:
             {
 
-                final ActivityConsumer activityConsumer = (ActivityConsumer) $captured;
+                final Function1 activityConsumer = (Function1) $captured;
 
                 final Throwable t = (Throwable) p1;
                 final CoroutineContext context = (CoroutineContext) p3;
@@ -195,7 +197,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composerCompose2.updateRememberedValue(reference);
                         onColorSelected = reference;
                     }
-                    ColorPalette.content(colorValues, (ActivityConsumer) onColorSelected, composerCompose2, 0);
+                    ColorPalette.content(colorValues, (Function1) onColorSelected, composerCompose2, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -249,7 +251,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer3.updateRememberedValue(reference);
                         onFilteringChanged = reference;
                     }
-                    AppFilteringContent.content(value, noArgFunction, (ActivityAction) onFilteringChanged, composer3, 0);
+                    AppFilteringContent.content(value, noArgFunction, (Function2) onFilteringChanged, composer3, 0);
                 }
                 else {
                     composer3.skipToGroupEnd();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The colour sheet's list: each preset group (a header, then its colours), then "Custom color". A
  * pick is sent to the sheet's view model as a preset (MultiStateSuspendLambda kind 6), whose event
  * the sheet collects (ColorEventHandler).
  */
-public final class ConfigureLambda implements ActivityConsumer {
+public final class ConfigureLambda implements Function1 {
     private final ValueWrapper owner;
     private final ComponentsGroup group;
     private final ColorResult current;
@@ -31,7 +33,7 @@ public final class ConfigureLambda implements ActivityConsumer {
 
     @Override
     public Object invoke(Object scope) {
-        ActivityConsumer onPick = color -> {
+        Function1 onPick = color -> {
             select(new ColorPreset(((ColorResult) color).name, (ColorResult) color));
             return kotlin.Unit.INSTANCE;
         };

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.cardImpl (modifier, content) and of ComponentsGroup.divider (onClick, content). */
-final class ContentBlock implements ActivityAction {
+final class ContentBlock implements Function2 {
     private final ComponentsGroup g;
     private final Object first;
     private final Object second;
     private final int i;
     private final boolean card;
 
-    ContentBlock(ComponentsGroup g, Modifier modifier, ActivityConsumer content, int i, byte kind) {
+    ContentBlock(ComponentsGroup g, Modifier modifier, Function1 content, int i, byte kind) {
         this.g = g;
         this.first = modifier;
         this.second = content;
@@ -27,7 +30,7 @@ final class ContentBlock implements ActivityAction {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (card) {
-            g.cardImpl(i | 1, (ActivityConsumer) second, (Composer) composer, (Modifier) first);
+            g.cardImpl(i | 1, (Function1) second, (Composer) composer, (Modifier) first);
         } else {
             g.divider((LazyProvider) first, (ComposableContent) second, (Composer) composer, i | 1);
         }

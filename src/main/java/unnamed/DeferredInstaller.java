@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -11,11 +12,11 @@ public final class DeferredInstaller implements kotlin.jvm.functions.Function0<O
     public final boolean enabled;
     public final InstallConfig config;
     public final CoroutineScope scope;
-    public final ActivityAction action;
+    public final Function2 action;
     public final Context context;
     public final String name;
 
-    public DeferredInstaller(CoroutineScope scope, ActivityAction action, InstallConfig config, Context context, String name, boolean enabled) {
+    public DeferredInstaller(CoroutineScope scope, Function2 action, InstallConfig config, Context context, String name, boolean enabled) {
         this.enabled = enabled;
         this.config = config;
         this.scope = scope;

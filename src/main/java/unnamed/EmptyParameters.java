@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder for a parameter set with no entries: it has no names, counts as default and is
@@ -34,7 +35,7 @@ public final class EmptyParameters implements Parameters {
    }
 
    @Override
-   public final void accept(ActivityAction action) {
+   public final void accept(Function2 action) {
       ParametersHelper.accept(this, action);
    }
 

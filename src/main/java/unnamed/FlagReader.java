@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two HolderType constants and applyStyle, which reads a nested style map and applies its
@@ -740,25 +741,25 @@ public abstract class FlagReader {
             // numeric type; for any other target only an instance of the target itself is kept,
             // and everything else becomes null.
             TypeRef type = TypeRefs.of(Map.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     modifierValue = (Map) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     modifierValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     modifierValue = (Map) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     modifierValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     modifierValue = (Map) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     modifierValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     modifierValue = (Map) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -776,25 +777,25 @@ public abstract class FlagReader {
             // The same conversion as the braced branch, applied to the raw value as it came from
             // the map.
             TypeRef type = TypeRefs.of(Map.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawModifier instanceof Number) {
                     modifierValue = (Map) (Object) Float.valueOf(((Number) rawModifier).floatValue());
                 } else {
                     modifierValue = (Map) (!(rawModifier instanceof Map) ? null : rawModifier);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawModifier instanceof Number) {
                     modifierValue = (Map) (Object) Double.valueOf(((Number) rawModifier).doubleValue());
                 } else {
                     modifierValue = (Map) (!(rawModifier instanceof Map) ? null : rawModifier);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawModifier instanceof Number) {
                     modifierValue = (Map) (Object) Integer.valueOf(((Number) rawModifier).intValue());
                 } else {
                     modifierValue = (Map) (!(rawModifier instanceof Map) ? null : rawModifier);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawModifier instanceof Number) {
                     modifierValue = (Map) (Object) Long.valueOf(((Number) rawModifier).longValue());
                 } else {
@@ -857,19 +858,19 @@ public abstract class FlagReader {
             }
             // Width's target type is Integer.
             TypeRef type = TypeRefs.of(Integer.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     widthValue = (Integer) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     widthValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     widthValue = (Integer) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     widthValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     // In the int branch any Number is narrowed with intValue, so 12.7 becomes 12
                     // and 3000000000L wraps to -1294967296.
@@ -877,7 +878,7 @@ public abstract class FlagReader {
                 } else {
                     widthValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     widthValue = (Integer) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -893,25 +894,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Integer.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawWidth instanceof Number) {
                     widthValue = (Integer) (Object) Float.valueOf(((Number) rawWidth).floatValue());
                 } else {
                     widthValue = (Integer) (!(rawWidth instanceof Integer) ? null : rawWidth);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawWidth instanceof Number) {
                     widthValue = (Integer) (Object) Double.valueOf(((Number) rawWidth).doubleValue());
                 } else {
                     widthValue = (Integer) (!(rawWidth instanceof Integer) ? null : rawWidth);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawWidth instanceof Number) {
                     widthValue = ((Number) rawWidth).intValue();
                 } else {
                     widthValue = (Integer) (!(rawWidth instanceof Integer) ? null : rawWidth);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawWidth instanceof Number) {
                     widthValue = (Integer) (Object) Long.valueOf(((Number) rawWidth).longValue());
                 } else {
@@ -964,19 +965,19 @@ public abstract class FlagReader {
                 resolved = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             TypeRef type = TypeRefs.of(Integer.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     heightValue = (Integer) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     heightValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     heightValue = (Integer) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     heightValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     // As for width, intValue truncates fractions and wraps values outside the int
                     // range.
@@ -984,7 +985,7 @@ public abstract class FlagReader {
                 } else {
                     heightValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     heightValue = (Integer) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -999,25 +1000,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Integer.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawHeight instanceof Number) {
                     heightValue = (Integer) (Object) Float.valueOf(((Number) rawHeight).floatValue());
                 } else {
                     heightValue = (Integer) (!(rawHeight instanceof Integer) ? null : rawHeight);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawHeight instanceof Number) {
                     heightValue = (Integer) (Object) Double.valueOf(((Number) rawHeight).doubleValue());
                 } else {
                     heightValue = (Integer) (!(rawHeight instanceof Integer) ? null : rawHeight);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawHeight instanceof Number) {
                     heightValue = ((Number) rawHeight).intValue();
                 } else {
                     heightValue = (Integer) (!(rawHeight instanceof Integer) ? null : rawHeight);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawHeight instanceof Number) {
                     heightValue = (Integer) (Object) Long.valueOf(((Number) rawHeight).longValue());
                 } else {
@@ -1069,26 +1070,26 @@ public abstract class FlagReader {
                 resolved = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             TypeRef type = TypeRefs.of(Integer.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     sizeValue = (Integer) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     sizeValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     sizeValue = (Integer) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     sizeValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     // The same narrowing applies: 48.9 becomes 48.
                     sizeValue = ((Number) resolved).intValue();
                 } else {
                     sizeValue = (Integer) (!(resolved instanceof Integer) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     sizeValue = (Integer) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -1103,25 +1104,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Integer.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawSize instanceof Number) {
                     sizeValue = (Integer) (Object) Float.valueOf(((Number) rawSize).floatValue());
                 } else {
                     sizeValue = (Integer) (!(rawSize instanceof Integer) ? null : rawSize);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawSize instanceof Number) {
                     sizeValue = (Integer) (Object) Double.valueOf(((Number) rawSize).doubleValue());
                 } else {
                     sizeValue = (Integer) (!(rawSize instanceof Integer) ? null : rawSize);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawSize instanceof Number) {
                     sizeValue = ((Number) rawSize).intValue();
                 } else {
                     sizeValue = (Integer) (!(rawSize instanceof Integer) ? null : rawSize);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawSize instanceof Number) {
                     sizeValue = (Integer) (Object) Long.valueOf(((Number) rawSize).longValue());
                 } else {
@@ -1173,25 +1174,25 @@ public abstract class FlagReader {
             }
             // The fill flags target Boolean.
             TypeRef type = TypeRefs.of(Boolean.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     fillMaxWidthValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     fillMaxWidthValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     fillMaxWidthValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -1207,25 +1208,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Boolean.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawFillMaxWidth instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Float.valueOf(((Number) rawFillMaxWidth).floatValue());
                 } else {
                     fillMaxWidthValue = (Boolean) (!(rawFillMaxWidth instanceof Boolean) ? null : rawFillMaxWidth);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawFillMaxWidth instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Double.valueOf(((Number) rawFillMaxWidth).doubleValue());
                 } else {
                     fillMaxWidthValue = (Boolean) (!(rawFillMaxWidth instanceof Boolean) ? null : rawFillMaxWidth);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawFillMaxWidth instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Integer.valueOf(((Number) rawFillMaxWidth).intValue());
                 } else {
                     fillMaxWidthValue = (Boolean) (!(rawFillMaxWidth instanceof Boolean) ? null : rawFillMaxWidth);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawFillMaxWidth instanceof Number) {
                     fillMaxWidthValue = (Boolean) (Object) Long.valueOf(((Number) rawFillMaxWidth).longValue());
                 } else {
@@ -1280,25 +1281,25 @@ public abstract class FlagReader {
                 resolved = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             TypeRef type = TypeRefs.of(Boolean.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     fillMaxHeightValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     fillMaxHeightValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     fillMaxHeightValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -1313,25 +1314,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Boolean.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawFillMaxHeight instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Float.valueOf(((Number) rawFillMaxHeight).floatValue());
                 } else {
                     fillMaxHeightValue = (Boolean) (!(rawFillMaxHeight instanceof Boolean) ? null : rawFillMaxHeight);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawFillMaxHeight instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Double.valueOf(((Number) rawFillMaxHeight).doubleValue());
                 } else {
                     fillMaxHeightValue = (Boolean) (!(rawFillMaxHeight instanceof Boolean) ? null : rawFillMaxHeight);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawFillMaxHeight instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Integer.valueOf(((Number) rawFillMaxHeight).intValue());
                 } else {
                     fillMaxHeightValue = (Boolean) (!(rawFillMaxHeight instanceof Boolean) ? null : rawFillMaxHeight);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawFillMaxHeight instanceof Number) {
                     fillMaxHeightValue = (Boolean) (Object) Long.valueOf(((Number) rawFillMaxHeight).longValue());
                 } else {
@@ -1382,25 +1383,25 @@ public abstract class FlagReader {
                 resolved = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             TypeRef type = TypeRefs.of(Boolean.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     fillMaxSizeValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     fillMaxSizeValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     fillMaxSizeValue = (Boolean) (!(resolved instanceof Boolean) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -1415,25 +1416,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Boolean.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawFillMaxSize instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Float.valueOf(((Number) rawFillMaxSize).floatValue());
                 } else {
                     fillMaxSizeValue = (Boolean) (!(rawFillMaxSize instanceof Boolean) ? null : rawFillMaxSize);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawFillMaxSize instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Double.valueOf(((Number) rawFillMaxSize).doubleValue());
                 } else {
                     fillMaxSizeValue = (Boolean) (!(rawFillMaxSize instanceof Boolean) ? null : rawFillMaxSize);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawFillMaxSize instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Integer.valueOf(((Number) rawFillMaxSize).intValue());
                 } else {
                     fillMaxSizeValue = (Boolean) (!(rawFillMaxSize instanceof Boolean) ? null : rawFillMaxSize);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawFillMaxSize instanceof Number) {
                     fillMaxSizeValue = (Boolean) (Object) Long.valueOf(((Number) rawFillMaxSize).longValue());
                 } else {
@@ -1485,25 +1486,25 @@ public abstract class FlagReader {
             }
             // Padding targets Map, so the numeric branches do not produce its value.
             TypeRef type = TypeRefs.of(Map.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     paddingValue = (Map) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     paddingValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     paddingValue = (Map) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     paddingValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     paddingValue = (Map) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     paddingValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     paddingValue = (Map) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -1519,25 +1520,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Map.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawPadding instanceof Number) {
                     paddingValue = (Map) (Object) Float.valueOf(((Number) rawPadding).floatValue());
                 } else {
                     paddingValue = (Map) (!(rawPadding instanceof Map) ? null : rawPadding);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawPadding instanceof Number) {
                     paddingValue = (Map) (Object) Double.valueOf(((Number) rawPadding).doubleValue());
                 } else {
                     paddingValue = (Map) (!(rawPadding instanceof Map) ? null : rawPadding);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawPadding instanceof Number) {
                     paddingValue = (Map) (Object) Integer.valueOf(((Number) rawPadding).intValue());
                 } else {
                     paddingValue = (Map) (!(rawPadding instanceof Map) ? null : rawPadding);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawPadding instanceof Number) {
                     paddingValue = (Map) (Object) Long.valueOf(((Number) rawPadding).longValue());
                 } else {
@@ -1589,25 +1590,25 @@ public abstract class FlagReader {
                 resolved = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             TypeRef type = TypeRefs.of(Map.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (resolved instanceof Number) {
                     percentPaddingValue = (Map) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     percentPaddingValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (resolved instanceof Number) {
                     percentPaddingValue = (Map) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     percentPaddingValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (resolved instanceof Number) {
                     percentPaddingValue = (Map) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     percentPaddingValue = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (resolved instanceof Number) {
                     percentPaddingValue = (Map) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -1622,25 +1623,25 @@ public abstract class FlagReader {
             }
         } else {
             TypeRef type = TypeRefs.of(Map.class);
-            if (Equality.areEqual(type, TypeRefs.of(floatType))) {
+            if (Intrinsics.areEqual(type, TypeRefs.of(floatType))) {
                 if (rawPercentPadding instanceof Number) {
                     percentPaddingValue = (Map) (Object) Float.valueOf(((Number) rawPercentPadding).floatValue());
                 } else {
                     percentPaddingValue = (Map) (!(rawPercentPadding instanceof Map) ? null : rawPercentPadding);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(doubleType))) {
                 if (rawPercentPadding instanceof Number) {
                     percentPaddingValue = (Map) (Object) Double.valueOf(((Number) rawPercentPadding).doubleValue());
                 } else {
                     percentPaddingValue = (Map) (!(rawPercentPadding instanceof Map) ? null : rawPercentPadding);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(intType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(intType))) {
                 if (rawPercentPadding instanceof Number) {
                     percentPaddingValue = (Map) (Object) Integer.valueOf(((Number) rawPercentPadding).intValue());
                 } else {
                     percentPaddingValue = (Map) (!(rawPercentPadding instanceof Map) ? null : rawPercentPadding);
                 }
-            } else if (Equality.areEqual(type, TypeRefs.of(longType))) {
+            } else if (Intrinsics.areEqual(type, TypeRefs.of(longType))) {
                 if (rawPercentPadding instanceof Number) {
                     percentPaddingValue = (Map) (Object) Long.valueOf(((Number) rawPercentPadding).longValue());
                 } else {
@@ -2469,25 +2470,25 @@ public abstract class FlagReader {
             }
             ClassRefFactory factory = ClassRefs.FACTORY;
             ClassRef target = factory.classRef(Map.class);
-            if (Equality.areEqual(target, factory.classRef(floatType))) {
+            if (Intrinsics.areEqual(target, factory.classRef(floatType))) {
                 if (resolved instanceof Number) {
                     insetsMap = (Map) (Object) Float.valueOf(((Number) resolved).floatValue());
                 } else {
                     insetsMap = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(target, factory.classRef(doubleType))) {
+            } else if (Intrinsics.areEqual(target, factory.classRef(doubleType))) {
                 if (resolved instanceof Number) {
                     insetsMap = (Map) (Object) Double.valueOf(((Number) resolved).doubleValue());
                 } else {
                     insetsMap = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(target, factory.classRef(intType))) {
+            } else if (Intrinsics.areEqual(target, factory.classRef(intType))) {
                 if (resolved instanceof Number) {
                     insetsMap = (Map) (Object) Integer.valueOf(((Number) resolved).intValue());
                 } else {
                     insetsMap = (Map) (!(resolved instanceof Map) ? null : resolved);
                 }
-            } else if (Equality.areEqual(target, factory.classRef(longType))) {
+            } else if (Intrinsics.areEqual(target, factory.classRef(longType))) {
                 if (resolved instanceof Number) {
                     insetsMap = (Map) (Object) Long.valueOf(((Number) resolved).longValue());
                 } else {
@@ -2502,25 +2503,25 @@ public abstract class FlagReader {
         } else {
             ClassRefFactory factory = ClassRefs.FACTORY;
             ClassRef target = factory.classRef(Map.class);
-            if (Equality.areEqual(target, factory.classRef(floatType))) {
+            if (Intrinsics.areEqual(target, factory.classRef(floatType))) {
                 if (insetsValue instanceof Number) {
                     insetsMap = (Map) (Object) Float.valueOf(((Number) insetsValue).floatValue());
                 } else {
                     insetsMap = (Map) (!(insetsValue instanceof Map) ? null : insetsValue);
                 }
-            } else if (Equality.areEqual(target, factory.classRef(doubleType))) {
+            } else if (Intrinsics.areEqual(target, factory.classRef(doubleType))) {
                 if (insetsValue instanceof Number) {
                     insetsMap = (Map) (Object) Double.valueOf(((Number) insetsValue).doubleValue());
                 } else {
                     insetsMap = (Map) (!(insetsValue instanceof Map) ? null : insetsValue);
                 }
-            } else if (Equality.areEqual(target, factory.classRef(intType))) {
+            } else if (Intrinsics.areEqual(target, factory.classRef(intType))) {
                 if (insetsValue instanceof Number) {
                     insetsMap = (Map) (Object) Integer.valueOf(((Number) insetsValue).intValue());
                 } else {
                     insetsMap = (Map) (!(insetsValue instanceof Map) ? null : insetsValue);
                 }
-            } else if (Equality.areEqual(target, factory.classRef(longType))) {
+            } else if (Intrinsics.areEqual(target, factory.classRef(longType))) {
                 if (insetsValue instanceof Number) {
                     insetsMap = (Map) (Object) Long.valueOf(((Number) insetsValue).longValue());
                 } else {
@@ -2585,25 +2586,25 @@ public abstract class FlagReader {
                 }
                 ClassRefFactory factory = ClassRefs.FACTORY;
                 ClassRef target = factory.classRef(List.class);
-                if (Equality.areEqual(target, factory.classRef(floatType))) {
+                if (Intrinsics.areEqual(target, factory.classRef(floatType))) {
                     if (resolved instanceof Number) {
                         types = (List) (Object) Float.valueOf(((Number) resolved).floatValue());
                     } else {
                         types = (List) (!(resolved instanceof List) ? null : resolved);
                     }
-                } else if (Equality.areEqual(target, factory.classRef(doubleType))) {
+                } else if (Intrinsics.areEqual(target, factory.classRef(doubleType))) {
                     if (resolved instanceof Number) {
                         types = (List) (Object) Double.valueOf(((Number) resolved).doubleValue());
                     } else {
                         types = (List) (!(resolved instanceof List) ? null : resolved);
                     }
-                } else if (Equality.areEqual(target, factory.classRef(intType))) {
+                } else if (Intrinsics.areEqual(target, factory.classRef(intType))) {
                     if (resolved instanceof Number) {
                         types = (List) (Object) Integer.valueOf(((Number) resolved).intValue());
                     } else {
                         types = (List) (!(resolved instanceof List) ? null : resolved);
                     }
-                } else if (Equality.areEqual(target, factory.classRef(longType))) {
+                } else if (Intrinsics.areEqual(target, factory.classRef(longType))) {
                     if (resolved instanceof Number) {
                         types = (List) (Object) Long.valueOf(((Number) resolved).longValue());
                     } else {
@@ -2618,25 +2619,25 @@ public abstract class FlagReader {
             } else {
                 ClassRefFactory factory = ClassRefs.FACTORY;
                 ClassRef target = factory.classRef(List.class);
-                if (Equality.areEqual(target, factory.classRef(floatType))) {
+                if (Intrinsics.areEqual(target, factory.classRef(floatType))) {
                     if (typesValue instanceof Number) {
                         types = (List) (Object) Float.valueOf(((Number) typesValue).floatValue());
                     } else {
                         types = (List) (!(typesValue instanceof List) ? null : typesValue);
                     }
-                } else if (Equality.areEqual(target, factory.classRef(doubleType))) {
+                } else if (Intrinsics.areEqual(target, factory.classRef(doubleType))) {
                     if (typesValue instanceof Number) {
                         types = (List) (Object) Double.valueOf(((Number) typesValue).doubleValue());
                     } else {
                         types = (List) (!(typesValue instanceof List) ? null : typesValue);
                     }
-                } else if (Equality.areEqual(target, factory.classRef(intType))) {
+                } else if (Intrinsics.areEqual(target, factory.classRef(intType))) {
                     if (typesValue instanceof Number) {
                         types = (List) (Object) Integer.valueOf(((Number) typesValue).intValue());
                     } else {
                         types = (List) (!(typesValue instanceof List) ? null : typesValue);
                     }
-                } else if (Equality.areEqual(target, factory.classRef(longType))) {
+                } else if (Intrinsics.areEqual(target, factory.classRef(longType))) {
                     if (typesValue instanceof Number) {
                         types = (List) (Object) Long.valueOf(((Number) typesValue).longValue());
                     } else {
@@ -2835,7 +2836,7 @@ public abstract class FlagReader {
                 evaluated = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 // In the float branch any Number is narrowed with floatValue. For example, Integer
                 // 12 gives 12.0f and Double 0.25 gives 0.25f; a Double or Long with more precision
                 // than a float holds is rounded.
@@ -2846,19 +2847,19 @@ public abstract class FlagReader {
                     // and no padding is added for this side.
                     allNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (evaluated instanceof Number) {
                     allNumber = (Float) (Object) Double.valueOf(((Number) evaluated).doubleValue());
                 } else {
                     allNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (evaluated instanceof Number) {
                     allNumber = (Float) (Object) Integer.valueOf(((Number) evaluated).intValue());
                 } else {
                     allNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (evaluated instanceof Number) {
                     allNumber = (Float) (Object) Long.valueOf(((Number) evaluated).longValue());
                 } else {
@@ -2874,25 +2875,25 @@ public abstract class FlagReader {
             // Values without braces are taken as they are. A Number is converted, while text such
             // as "12" is not parsed, and this side gets no padding.
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (allRaw instanceof Number) {
                     allNumber = ((Number) allRaw).floatValue();
                 } else {
                     allNumber = (Float) (!(allRaw instanceof Float) ? null : allRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (allRaw instanceof Number) {
                     allNumber = (Float) (Object) Double.valueOf(((Number) allRaw).doubleValue());
                 } else {
                     allNumber = (Float) (!(allRaw instanceof Float) ? null : allRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (allRaw instanceof Number) {
                     allNumber = (Float) (Object) Integer.valueOf(((Number) allRaw).intValue());
                 } else {
                     allNumber = (Float) (!(allRaw instanceof Float) ? null : allRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (allRaw instanceof Number) {
                     allNumber = (Float) (Object) Long.valueOf(((Number) allRaw).longValue());
                 } else {
@@ -2949,25 +2950,25 @@ public abstract class FlagReader {
                 evaluated = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (evaluated instanceof Number) {
                     horizontalNumber = ((Number) evaluated).floatValue();
                 } else {
                     horizontalNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (evaluated instanceof Number) {
                     horizontalNumber = (Float) (Object) Double.valueOf(((Number) evaluated).doubleValue());
                 } else {
                     horizontalNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (evaluated instanceof Number) {
                     horizontalNumber = (Float) (Object) Integer.valueOf(((Number) evaluated).intValue());
                 } else {
                     horizontalNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (evaluated instanceof Number) {
                     horizontalNumber = (Float) (Object) Long.valueOf(((Number) evaluated).longValue());
                 } else {
@@ -2981,25 +2982,25 @@ public abstract class FlagReader {
             }
         } else {
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (horizontalRaw instanceof Number) {
                     horizontalNumber = ((Number) horizontalRaw).floatValue();
                 } else {
                     horizontalNumber = (Float) (!(horizontalRaw instanceof Float) ? null : horizontalRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (horizontalRaw instanceof Number) {
                     horizontalNumber = (Float) (Object) Double.valueOf(((Number) horizontalRaw).doubleValue());
                 } else {
                     horizontalNumber = (Float) (!(horizontalRaw instanceof Float) ? null : horizontalRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (horizontalRaw instanceof Number) {
                     horizontalNumber = (Float) (Object) Integer.valueOf(((Number) horizontalRaw).intValue());
                 } else {
                     horizontalNumber = (Float) (!(horizontalRaw instanceof Float) ? null : horizontalRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (horizontalRaw instanceof Number) {
                     horizontalNumber = (Float) (Object) Long.valueOf(((Number) horizontalRaw).longValue());
                 } else {
@@ -3052,25 +3053,25 @@ public abstract class FlagReader {
                 evaluated = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (evaluated instanceof Number) {
                     verticalNumber = ((Number) evaluated).floatValue();
                 } else {
                     verticalNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (evaluated instanceof Number) {
                     verticalNumber = (Float) (Object) Double.valueOf(((Number) evaluated).doubleValue());
                 } else {
                     verticalNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (evaluated instanceof Number) {
                     verticalNumber = (Float) (Object) Integer.valueOf(((Number) evaluated).intValue());
                 } else {
                     verticalNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (evaluated instanceof Number) {
                     verticalNumber = (Float) (Object) Long.valueOf(((Number) evaluated).longValue());
                 } else {
@@ -3084,25 +3085,25 @@ public abstract class FlagReader {
             }
         } else {
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (verticalRaw instanceof Number) {
                     verticalNumber = ((Number) verticalRaw).floatValue();
                 } else {
                     verticalNumber = (Float) (!(verticalRaw instanceof Float) ? null : verticalRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (verticalRaw instanceof Number) {
                     verticalNumber = (Float) (Object) Double.valueOf(((Number) verticalRaw).doubleValue());
                 } else {
                     verticalNumber = (Float) (!(verticalRaw instanceof Float) ? null : verticalRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (verticalRaw instanceof Number) {
                     verticalNumber = (Float) (Object) Integer.valueOf(((Number) verticalRaw).intValue());
                 } else {
                     verticalNumber = (Float) (!(verticalRaw instanceof Float) ? null : verticalRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (verticalRaw instanceof Number) {
                     verticalNumber = (Float) (Object) Long.valueOf(((Number) verticalRaw).longValue());
                 } else {
@@ -3155,25 +3156,25 @@ public abstract class FlagReader {
                 evaluated = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (evaluated instanceof Number) {
                     startNumber = ((Number) evaluated).floatValue();
                 } else {
                     startNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (evaluated instanceof Number) {
                     startNumber = (Float) (Object) Double.valueOf(((Number) evaluated).doubleValue());
                 } else {
                     startNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (evaluated instanceof Number) {
                     startNumber = (Float) (Object) Integer.valueOf(((Number) evaluated).intValue());
                 } else {
                     startNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (evaluated instanceof Number) {
                     startNumber = (Float) (Object) Long.valueOf(((Number) evaluated).longValue());
                 } else {
@@ -3187,25 +3188,25 @@ public abstract class FlagReader {
             }
         } else {
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (startRaw instanceof Number) {
                     startNumber = ((Number) startRaw).floatValue();
                 } else {
                     startNumber = (Float) (!(startRaw instanceof Float) ? null : startRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (startRaw instanceof Number) {
                     startNumber = (Float) (Object) Double.valueOf(((Number) startRaw).doubleValue());
                 } else {
                     startNumber = (Float) (!(startRaw instanceof Float) ? null : startRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (startRaw instanceof Number) {
                     startNumber = (Float) (Object) Integer.valueOf(((Number) startRaw).intValue());
                 } else {
                     startNumber = (Float) (!(startRaw instanceof Float) ? null : startRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (startRaw instanceof Number) {
                     startNumber = (Float) (Object) Long.valueOf(((Number) startRaw).longValue());
                 } else {
@@ -3257,25 +3258,25 @@ public abstract class FlagReader {
                 evaluated = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (evaluated instanceof Number) {
                     topNumber = ((Number) evaluated).floatValue();
                 } else {
                     topNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (evaluated instanceof Number) {
                     topNumber = (Float) (Object) Double.valueOf(((Number) evaluated).doubleValue());
                 } else {
                     topNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (evaluated instanceof Number) {
                     topNumber = (Float) (Object) Integer.valueOf(((Number) evaluated).intValue());
                 } else {
                     topNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (evaluated instanceof Number) {
                     topNumber = (Float) (Object) Long.valueOf(((Number) evaluated).longValue());
                 } else {
@@ -3289,25 +3290,25 @@ public abstract class FlagReader {
             }
         } else {
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (topRaw instanceof Number) {
                     topNumber = ((Number) topRaw).floatValue();
                 } else {
                     topNumber = (Float) (!(topRaw instanceof Float) ? null : topRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (topRaw instanceof Number) {
                     topNumber = (Float) (Object) Double.valueOf(((Number) topRaw).doubleValue());
                 } else {
                     topNumber = (Float) (!(topRaw instanceof Float) ? null : topRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (topRaw instanceof Number) {
                     topNumber = (Float) (Object) Integer.valueOf(((Number) topRaw).intValue());
                 } else {
                     topNumber = (Float) (!(topRaw instanceof Float) ? null : topRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (topRaw instanceof Number) {
                     topNumber = (Float) (Object) Long.valueOf(((Number) topRaw).longValue());
                 } else {
@@ -3359,25 +3360,25 @@ public abstract class FlagReader {
                 evaluated = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (evaluated instanceof Number) {
                     endNumber = ((Number) evaluated).floatValue();
                 } else {
                     endNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (evaluated instanceof Number) {
                     endNumber = (Float) (Object) Double.valueOf(((Number) evaluated).doubleValue());
                 } else {
                     endNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (evaluated instanceof Number) {
                     endNumber = (Float) (Object) Integer.valueOf(((Number) evaluated).intValue());
                 } else {
                     endNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (evaluated instanceof Number) {
                     endNumber = (Float) (Object) Long.valueOf(((Number) evaluated).longValue());
                 } else {
@@ -3391,25 +3392,25 @@ public abstract class FlagReader {
             }
         } else {
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (endRaw instanceof Number) {
                     endNumber = ((Number) endRaw).floatValue();
                 } else {
                     endNumber = (Float) (!(endRaw instanceof Float) ? null : endRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (endRaw instanceof Number) {
                     endNumber = (Float) (Object) Double.valueOf(((Number) endRaw).doubleValue());
                 } else {
                     endNumber = (Float) (!(endRaw instanceof Float) ? null : endRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (endRaw instanceof Number) {
                     endNumber = (Float) (Object) Integer.valueOf(((Number) endRaw).intValue());
                 } else {
                     endNumber = (Float) (!(endRaw instanceof Float) ? null : endRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (endRaw instanceof Number) {
                     endNumber = (Float) (Object) Long.valueOf(((Number) endRaw).longValue());
                 } else {
@@ -3461,25 +3462,25 @@ public abstract class FlagReader {
                 evaluated = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (evaluated instanceof Number) {
                     bottomNumber = ((Number) evaluated).floatValue();
                 } else {
                     bottomNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (evaluated instanceof Number) {
                     bottomNumber = (Float) (Object) Double.valueOf(((Number) evaluated).doubleValue());
                 } else {
                     bottomNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (evaluated instanceof Number) {
                     bottomNumber = (Float) (Object) Integer.valueOf(((Number) evaluated).intValue());
                 } else {
                     bottomNumber = (Float) (!(evaluated instanceof Float) ? null : evaluated);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (evaluated instanceof Number) {
                     bottomNumber = (Float) (Object) Long.valueOf(((Number) evaluated).longValue());
                 } else {
@@ -3493,25 +3494,25 @@ public abstract class FlagReader {
             }
         } else {
             KotlinType type = KotlinTypes.of(Float.class);
-            if (Equality.areEqual(type, KotlinTypes.of(floatType))) {
+            if (Intrinsics.areEqual(type, KotlinTypes.of(floatType))) {
                 if (bottomRaw instanceof Number) {
                     bottomNumber = ((Number) bottomRaw).floatValue();
                 } else {
                     bottomNumber = (Float) (!(bottomRaw instanceof Float) ? null : bottomRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(doubleType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(doubleType))) {
                 if (bottomRaw instanceof Number) {
                     bottomNumber = (Float) (Object) Double.valueOf(((Number) bottomRaw).doubleValue());
                 } else {
                     bottomNumber = (Float) (!(bottomRaw instanceof Float) ? null : bottomRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(intType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(intType))) {
                 if (bottomRaw instanceof Number) {
                     bottomNumber = (Float) (Object) Integer.valueOf(((Number) bottomRaw).intValue());
                 } else {
                     bottomNumber = (Float) (!(bottomRaw instanceof Float) ? null : bottomRaw);
                 }
-            } else if (Equality.areEqual(type, KotlinTypes.of(longType))) {
+            } else if (Intrinsics.areEqual(type, KotlinTypes.of(longType))) {
                 if (bottomRaw instanceof Number) {
                     bottomNumber = (Float) (Object) Long.valueOf(((Number) bottomRaw).longValue());
                 } else {

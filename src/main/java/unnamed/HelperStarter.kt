@@ -10,7 +10,7 @@ class HelperStarter(private val helper: a) {
 
     fun start(app: App, cont: Continuation<Any?>): Any? {
         VersionProvider.init(app)
-        return UnitValue.VALUE
+        return Unit
     }
 
     /** Crashlytics and the lifecycle callbacks (the current screen's among them), once, so that the launcher activity is seen. */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.indicatorImpl: recomposes it with the same arguments. */
-final class IndicatorBlock implements ActivityAction {
+final class IndicatorBlock implements Function2 {
     private final ComponentsGroup g;
     private final Modifier modifier;
     private final Status status;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.labelImpl: recomposes it with the same arguments. */
-final class LabelBlock implements ActivityAction {
+final class LabelBlock implements Function2 {
     private final ComponentsGroup g;
     private final Modifier modifier;
     private final String str;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutInvoker implements ActivityAction {
-    public final ActivityConsumer handler;
+public final class LayoutInvoker implements Function2 {
+    public final Function1 handler;
     public final LayoutConfig config;
     public final LayoutStyle style;
     public final LayoutTheme theme;
     public final float radius;
 
-    public LayoutInvoker(ActivityConsumer handler, LayoutConfig config, LayoutStyle style, LayoutTheme theme, float radius, int changed) {
+    public LayoutInvoker(Function1 handler, LayoutConfig config, LayoutStyle style, LayoutTheme theme, float radius, int changed) {
         this.handler = handler;
         this.config = config;
         this.style = style;

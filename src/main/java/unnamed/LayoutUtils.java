@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import java.io.EOFException;
+import kotlin.jvm.functions.Function2;
 import okio.Buffer;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -742,7 +743,7 @@ public abstract class LayoutUtils implements ItemBinder {
                         if (requestFocus == null) {
                             requestFocus = null;
                         }
-                        ActivityAction activityAction = (ActivityAction) requestFocus;
+                        Function2 activityAction = (Function2) requestFocus;
                         Object scrollBy = cacheStore.get(SemanticsProperties.ScrollBy);
                         ScrollAction scrollAction = (ScrollAction) (scrollBy != null
                                 ? scrollBy

@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder for many roles: kind picks the role and value holds its object. Each role method
@@ -521,7 +522,7 @@ public final class MultiRoleHolder implements SegmentTable, ArgumentVisitor, Can
     }
 
     @Override
-    public final Object animate(ScrollingScope scope, Float startValue, Float velocityValue, ActivityConsumer onFrame, kotlin.coroutines.Continuation continuation) {
+    public final Object animate(ScrollingScope scope, Float startValue, Float velocityValue, Function1 onFrame, kotlin.coroutines.Continuation continuation) {
         float start = startValue.floatValue();
         float velocity = velocityValue.floatValue();
         AnimationStateData state = TypeMatcher.createAnimationState(28, 0f, velocity);

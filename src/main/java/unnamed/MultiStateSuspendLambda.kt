@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.ResultHolder as ResultChecks
 
 // Several suspend lambdas share this class; `kind` selects which body runs.
 class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
@@ -107,12 +106,12 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * with Unit as the first result.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>?) as MultiStateSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<Any?>?) as MultiStateSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
      * Each branch checks the label. Steps it does not expect reach Errors.illegalState, and a
-     * resumed failure is rethrown through ResultChecks.throwOnFailure before the stored state is
+     * resumed failure is rethrown through ResultHolder.throwOnFailure before the stored state is
      * used.
      */
     public override fun invokeSuspend(result: Any?): Any? {
@@ -123,9 +122,9 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val step = label.toInt()
                 // Step 3 is the resume after initializeSdk, so it only logs completion.
                 if (step == 3) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHolder.throwOnFailure(result)
                     Logger.debug("[AdManager] initializeAdSdk sdk initialization completed")
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 if (step != 0 && step != 1 && step != 2) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -134,14 +133,14 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val consent: ConsentResult
                 if (step == 2) {
                     consent = receiver as ConsentResult
-                    ResultChecks.throwOnFailure(result)
+                    ResultHolder.throwOnFailure(result)
                 } else {
                     val consentValue: Any?
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         consentValue = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         val consentManager = adManager.consentManager as ConsentManager
                         label = 1
                         val consentState = consentManager.consentState
@@ -176,7 +175,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
                 Logger.debug("[AdManager] initializeAdSdk sdk initialization completed")
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -184,7 +183,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val bytesValue: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         scope = receiver as WriterScope
                         val body = (input as SaveBodyContent).savedBody as SavedBody
                         receiver = scope
@@ -204,12 +203,12 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         scope = receiver as WriterScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         bytesValue = result
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultHolder.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -223,7 +222,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 label = 2
                 if (ChannelWrites.writeFully(channel, bytes, bytes.size, this) !== suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
@@ -235,10 +234,10 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val subscribers: Any?
                         if (label.toInt() == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultHolder.throwOnFailure(result)
                             subscribers = result
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            ResultHolder.throwOnFailure(result)
                             label = 1
                             subscribers = SubscriberRegistry.INSTANCE.getRegisteredSubscribers(this)
                             if (subscribers === suspended) {
@@ -255,7 +254,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 "FirebaseSessions",
                                 "No Sessions subscribers. Not listening to lifecycle events."
                             )
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         label = 2
                         // The settings are updated first, so the enabled check below reads current
@@ -264,7 +263,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> ResultHolder.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -288,7 +287,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     Preconditions.checkNotNull(listener)
                     app.lifecycleListeners.add(listener)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val screen = receiver as SettingsRepository
@@ -296,7 +295,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val text: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         val path = (input as FileEntry).path
                         label = 1
                         // Without a context the text is empty, and it is still delivered on the
@@ -322,12 +321,12 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         text = result
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultHolder.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -339,7 +338,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 label = 2
                 // The text is handed to the screen on the main dispatcher.
                 if (CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher, block, this) !== suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
@@ -349,7 +348,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         val context = receiver as Context
                         label = 1
                         // The list is loaded on the IO dispatcher and then passed to the screen on
@@ -364,12 +363,12 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         loaded = result
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultHolder.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -381,7 +380,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val block = ResultBlock(screen, items, null, 7)
                 label = 2
                 if (CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher, block, this) !== suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
@@ -396,7 +395,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 var hasEvent = false
                 when (step) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         scope = receiver as CoroutineScopeRef
                     }
                     1 -> {
@@ -404,7 +403,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         // job reference never outlives this loop.
                         scope = receiver as CoroutineScopeRef
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultHolder.throwOnFailure(result)
                         } catch (e: Throwable) {
                             animator.job = null
                             throw e
@@ -415,7 +414,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         scope = receiver as CoroutineScopeRef
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultHolder.throwOnFailure(result)
                         } catch (e: Throwable) {
                             animator.job = null
                             throw e
@@ -459,14 +458,14 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     throw e
                 }
                 animator.job = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val viewModel = input as ColorViewModel
                 val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         val preset = receiver as ColorPreset
                         val name = preset.name
                         // The preset name decides which event is sent. "Custom color" and
@@ -476,28 +475,28 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             val events = viewModel.events
                             label = 1
                             if (events.emit(CustomColorSelected.INSTANCE, this) !== suspended) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                         } else if (name == "Material You") {
                             val events = viewModel.events
                             val selected = MaterialYouSelected(preset)
                             label = 2
                             if (events.emit(selected, this) !== suspended) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                         } else {
                             val events = viewModel.events
                             val selected = PresetSelected(preset)
                             label = 3
                             if (events.emit(selected, this) !== suspended) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                         }
                         return suspended
                     }
                     1, 2, 3 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultHolder.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -511,7 +510,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         // These globals are set, and CoreApp is initialized, before the suspending
                         // call below, so they are already in place when that call runs.
                         val configuration = helper.j
@@ -528,9 +527,9 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultHolder.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -580,7 +579,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHolder.throwOnFailure(result)
                     return result
                 }
                 if (step != 0 && step != 1) {
@@ -588,14 +587,14 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHolder.throwOnFailure(result)
                 }
                 // Awaits the bound service. Any failure except cancellation is logged before it is
                 // rethrown, and cancellation is rethrown without a log.
                 val service = try {
                     val bound: Any?
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         bound = result
                     } else {
                         val future = receiver as ListenableFuture<*>
@@ -626,7 +625,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // Other throwables, such as errors, propagate.
                 val failure: Exception = when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         try {
                             val executor = coordinator.executor
                             val block = SessionUpdateBlock(coordinator, null, 1)
@@ -634,20 +633,20 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             if (executor.run(block, this) === suspended) {
                                 return suspended
                             }
-                            return UnitValue.INSTANCE
+                            return Unit
                         } catch (e: Exception) {
                             e
                         }
                     }
                     1 -> try {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultHolder.throwOnFailure(result)
+                        return Unit
                     } catch (e: Exception) {
                         e
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultHolder.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -661,7 +660,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // When no new session is needed after the failed update, the current state is kept
                 // and subscribers are not notified.
                 if (!coordinator.shouldRegenerate(state)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val details = coordinator.generator.generateNew(state.details)
                 // The new details are stored first. Publishing is launched without waiting, and
@@ -679,7 +678,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val source = SessionStartSource.FALLBACK
                 label = 2
                 if (coordinator.notifySubscribers(sessionId, source, this) !== suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
@@ -697,7 +696,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val counter = (worker.pending as CounterHolder).counter as AtomicInteger
                 when (step) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         if (counter.get() <= 0) {
                             Errors.illegalState("Check failed.")
                             return null
@@ -707,20 +706,20 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // suspension, and result is the received item.
                     1 -> {
                         val handler = receiver as SuspendHandler
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         receiver = null
                         label = 2
                         if (handler.invoke(result, this) === suspended) {
                             return suspended
                         }
                         if (counter.decrementAndGet() == 0) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     }
                     else -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         if (counter.decrementAndGet() == 0) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     }
                 }
@@ -745,7 +744,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     if (counter.decrementAndGet() == 0) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
             }
@@ -755,7 +754,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         val messageClient: MessageClient = sync.messageClient
                         val nodeId = sync.nodeId
                         // Each color is encoded under its own key. Changing a key name or the
@@ -786,9 +785,9 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultHolder.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -807,7 +806,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHolder.throwOnFailure(result)
                         val refresher = receiver as DataRefresher
                         label = 1
                         // The data is refreshed first. The pending update runs only after the
@@ -816,10 +815,10 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultHolder.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultHolder.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -829,7 +828,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val updater = input as PendingUpdater
                 label = 2
                 if (updater.update(this) !== suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspended
             }

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several small tasks chosen by kind, each reading its own input from payload. The
  * payload must have the type its kind casts to, or a ClassCastException is thrown. Checked
@@ -99,7 +101,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                     if (pHSettingsActivity != null) {
                         pHSettingsActivity.setResult(13627834);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     SerializerSource serializerSource = (SerializerSource) this.payload;
@@ -131,7 +133,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                     tree.tag("PurchasesTracker");
                     tree.log(params.toString());
                     EventTracker.track(PremiumHelperInstance.instance().analytics, "Performance_offers", params, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     SavedStateStore rateSource = (SavedStateStore) payload;
@@ -154,7 +156,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                     } finally {
                         Trace.endSection();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ClassScanner scanner = (ClassScanner) payload;
@@ -241,7 +243,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                 case 18: {
                     LifecycleSource lifecycleOwner = (SavedStateOwner) this.payload;
                     lifecycleOwner.getLifecycle().addObserver(new MultiTaskObserver((byte) 0, lifecycleOwner));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     GlowSession session = (GlowSession) payload;
@@ -250,14 +252,14 @@ public final class MultiTaskFunction implements NoArgFunction {
                     session.config = (SessionConfig) TypeMatcher.readLocal(session, SessionLocals.CONFIG);
                     SessionConfig config = session.config;
                     session.state = (GlowState) (config != null ? new GlowState(config.context, config.density, config.glowColor, config.drawPadding) : null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     TimerHolder timerHolder = (TimerHolder) this.payload;
                     ElapsedTimer timer = timerHolder.timer;
                     // With no timer, the last value resets to 0.
                     timerHolder.lastValue = timer != null ? ((Number) timer.elapsed.getValue()).longValue() : 0L;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     return this.payload;
@@ -337,7 +339,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                             }
                         }
                     } while (frameDispatcher.hasPending());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     SplashSource splashSource = (SplashSource) this.payload;
@@ -390,7 +392,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                             ResultSink.requestRemeasure(root, false, 7);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ImageSource imageSource = (ImageSource) this.payload;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.field: recomposes it with the same arguments. */
-final class OptionalFieldBlock implements ActivityAction {
+final class OptionalFieldBlock implements Function2 {
     private final ComponentsGroup g;
     private final Modifier modifier;
     private final boolean z;
-    private final ActivityAction content;
+    private final Function2 content;
     private final String str;
     private final String str2;
     private final Integer num;
     private final int i;
     private final int i2;
 
-    OptionalFieldBlock(ComponentsGroup g, Modifier modifier, boolean z, ActivityAction content, String str, String str2, Integer num, int i, int i2) {
+    OptionalFieldBlock(ComponentsGroup g, Modifier modifier, boolean z, Function2 content, String str, String str2, Integer num, int i, int i2) {
         this.g = g;
         this.modifier = modifier;
         this.z = z;

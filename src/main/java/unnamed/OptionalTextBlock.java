@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.text: recomposes it with the same arguments. */
-final class OptionalTextBlock implements ActivityAction {
+final class OptionalTextBlock implements Function2 {
     private final ComponentsGroup g;
     private final String str;
     private final Modifier modifier;

@@ -10,7 +10,7 @@ class ResolveSuspendLambda(val owner: ResolveOwner, val enabled: Boolean, val na
     }
 
     override fun invoke(o: Any?, cc: Any?): Any? {
-        return (create(o, cc as Continuation<Any?>) as ResolveSuspendLambda).invokeSuspend(UnitValue.VALUE)
+        return (create(o, cc as Continuation<Any?>) as ResolveSuspendLambda).invokeSuspend(Unit)
     }
 
     var started: Boolean = false

@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ScreenContent call so that invoke can repeat exactly that call with
  * the composer it receives.
  */
-public final class ScreenContentFunction implements ActivityAction {
+public final class ScreenContentFunction implements Function2 {
 	public final Modifier modifier;
 	public final ComposableLambda topBar;
-	public final ActivityAction bottomBar;
-	public final ActivityAction snackbarHost;
-	public final ActivityAction floatingButton;
+	public final Function2 bottomBar;
+	public final Function2 snackbarHost;
+	public final Function2 floatingButton;
 	public final byte floatingButtonPosition;
 	public final long containerColor;
 	public final long contentColor;
 	public final ShapeProvider shape;
 	public final ComposableLambda content;
 
-	public ScreenContentFunction(Modifier modifier, ComposableLambda topBar, ActivityAction bottomBar, ActivityAction snackbarHost, ActivityAction floatingButton, int floatingButtonPosition, long containerColor, long contentColor, ShapeProvider shape, ComposableLambda content, int changed) {
+	public ScreenContentFunction(Modifier modifier, ComposableLambda topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingButton, int floatingButtonPosition, long containerColor, long contentColor, ShapeProvider shape, ComposableLambda content, int changed) {
 		this.modifier = modifier;
 		this.topBar = topBar;
 		this.bottomBar = bottomBar;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes one DatabaseHolder's SQLite helper as a DatabaseSource; closing it closes that helper.
@@ -18,7 +19,7 @@ public final class SqliteDatabaseSource implements DatabaseSource {
     }
 
     @Override
-    public final Object runInTransaction(boolean readOnly, ActivityAction block, kotlin.coroutines.Continuation continuation) {
+    public final Object runInTransaction(boolean readOnly, Function2 block, kotlin.coroutines.Continuation continuation) {
         // The block always gets the writable database, wrapped in DatabaseAccess, and its result
         // is returned unchanged.
         SqliteDatabaseAdapter sqliteDatabaseAdapter = new SqliteDatabaseAdapter(((SqliteOpenHelper) database.helper).getWritableDatabase());

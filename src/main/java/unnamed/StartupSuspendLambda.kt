@@ -7,7 +7,6 @@ import com.syronex.pixelminimalwatchfacecompanion.App
 import com.telriro.premiumhelper.a
 import com.telriro.premiumhelper.performance.`StartupPerformanceTracker$StartupData`
 import com.telriro.premiumhelper.toto.TotoManager
-import unnamed.ResultHolder as ResultChecks
 
 /**
  * One class runs eight startup steps chosen by label. Any label above 6 behaves as step 7.
@@ -31,28 +30,28 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
     override fun invoke(o: Any?, cc: Any?): Any? {
         return when (label) {
             0.toByte() -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
             1.toByte() -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
             2.toByte() -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
             3.toByte() -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
             4.toByte() -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
             5.toByte() -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
             6.toByte() -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
-                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(o, cc as Continuation<Any?>) as StartupSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -65,21 +64,21 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
      */
     override fun invokeSuspend(o: Any?): Any? {
         // Unit is returned by steps whose call result is dropped.
-        val result: Any? = UnitValue.VALUE
+        val result: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (label) {
             0.toByte() -> {
                 val component = helper.w
                 return when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         // Set before the call, so a resume from inside the call takes the started
                         // branch.
                         started = true
                         component.load(this)
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         o
                     }
                     else -> {
@@ -92,14 +91,14 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                 val initializer = helper.h
                 return when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         val app: App = helper.a
                         val debugMode = helper.j.c.isDebugMode()
                         started = true
                         initializer.initialize(app, debugMode, this)
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         o
                     }
                     else -> {
@@ -113,7 +112,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
             2.toByte() -> {
                 when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         // The tracker is created on first use and stored in
                         // PerformanceTracker.instance, so the start and end stamps land on the
                         // same object. Null startupData skips the stamp.
@@ -132,7 +131,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                         if (starter.start(app, this) === suspended) return suspended
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -154,13 +153,13 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
             3.toByte() -> {
                 return when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         val totoManager: TotoManager = helper.C
                         started = true
                         totoManager.initToto(this)
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         o
                     }
                     else -> {
@@ -172,7 +171,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
             4.toByte() -> {
                 return when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         started = true
                         val t = a.N
                         val defaultDispatcher = Dispatching.defaultDispatcher
@@ -185,7 +184,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                         )
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         o
                     }
                     else -> {
@@ -197,7 +196,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
             5.toByte() -> {
                 return when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         started = true
                         val t = a.N
                         // The result of the call is dropped, and Unit is returned unless the call
@@ -205,7 +204,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                         if (helper.d(this) === suspended) suspended else result
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         result
                     }
                     else -> {
@@ -218,7 +217,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                 val flagHolder = helper.y
                 return when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         // If the flag is already true the step returns Unit at once and started
                         // stays false. Otherwise it waits for the first state matching the
                         // condition.
@@ -232,7 +231,7 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                         result
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         result
                     }
                     else -> {
@@ -245,13 +244,13 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                 val component = helper.w
                 return when {
                     !started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         started = true
                         // Like step 5, the refresh result is dropped in favour of Unit.
                         if (component.refresh(this) === suspended) suspended else result
                     }
                     started -> {
-                        ResultChecks.throwOnFailure(o)
+                        ResultHolder.throwOnFailure(o)
                         result
                     }
                     else -> {

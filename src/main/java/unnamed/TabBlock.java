@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.indicator: recomposes it with the same arguments. */
-final class TabBlock implements ActivityAction {
+final class TabBlock implements Function2 {
     private final ComponentsGroup g;
     private final Modifier modifier;
     private final Status status;

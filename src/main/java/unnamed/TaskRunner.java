@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class TaskRunner implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((ActivityConsumer) this.first).invoke((ColorResult) this.second);
+                ((Function1) this.first).invoke((ColorResult) this.second);
 
                 return Unit.INSTANCE;
             }
@@ -299,7 +300,7 @@ public final class TaskRunner implements NoArgFunction {
                 return path;
             }
             case 13: {
-                ((ActivityConsumer) this.first).invoke((CallbackPayload) this.second);
+                ((Function1) this.first).invoke((CallbackPayload) this.second);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ComponentsGroup.textImpl: recomposes it with the same arguments. */
-final class TextBlock implements ActivityAction {
+final class TextBlock implements Function2 {
     private final ComponentsGroup g;
     private final String str;
     private final Modifier modifier;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class TranslatedDraw implements ActivityConsumer {
+public final class TranslatedDraw implements Function1 {
    public final OffsetValue offset;
    public final Ref.ObjectRef painter;
    public final long size;

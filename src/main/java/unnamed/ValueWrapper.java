@@ -37,6 +37,8 @@ import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Optional;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -177,7 +179,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                 rememberedValue = new ColorEventHandler(this, navigator, holder, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeEffects.launchEffect((ActivityAction) rememberedValue, composer, "eventListener");
+            ComposeEffects.launchEffect((Function2) rememberedValue, composer, "eventListener");
 
             boolean z2 = composer.changedInstance(navigator) | ((i2 & 0xe000) == 16384 || composer.changedInstance(this));
             Object rememberedValue2 = composer.rememberedValue();
@@ -185,7 +187,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
                 rememberedValue2 = new MultiSuspendLambda(navigator, this, null, (byte) 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeEffects.launchEffect((ActivityAction) rememberedValue2, composer, "colorSelectorResult");
+            ComposeEffects.launchEffect((Function2) rememberedValue2, composer, "colorSelectorResult");
 
             // Shifting by 6 moves the navigator's bits (128/256) into the first-argument slot
             // (2/4) because navigator is passed first, e.g. 256 >> 6 = 4.
@@ -1013,7 +1015,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
     /**
      * The header goes first, then one item per color in list order.
      */
-    public void addItems(ComposerScope composerScope, ComponentsGroup componentsGroup, String title, List list, boolean z, ActivityConsumer activityConsumer) {
+    public void addItems(ComposerScope composerScope, ComponentsGroup componentsGroup, String title, List list, boolean z, Function1 activityConsumer) {
         ItemHeader itemHeader = new ItemHeader(componentsGroup, title, z);
         ComposerScope.addItem(composerScope, null, new ComposableBlock(972258931, true, itemHeader), 3);
         for (final ColorResult colorResult : (List<ColorResult>) list) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
@@ -14,7 +15,7 @@ public class HelperPiecesTest {
     @Test
     public void deferredInstallerSchedulesTheActionAtOnceOrAfterTheDelay() throws Exception {
         List<Object> calls = new CopyOnWriteArrayList<>();
-        ActivityAction action = (context, name) -> {
+        Function2 action = (context, name) -> {
             calls.add(name);
             return kotlin.Unit.INSTANCE;
         };

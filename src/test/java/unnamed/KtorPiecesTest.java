@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class KtorPiecesTest {
@@ -74,7 +75,7 @@ public class KtorPiecesTest {
             return true;
         }
 
-        public void accept(ActivityAction action) {
+        public void accept(Function2 action) {
             ParametersHelper.accept(this, action);
         }
 

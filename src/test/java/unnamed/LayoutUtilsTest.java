@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 /** A server-driven row rendered into the Compose stand-in's tree. */
@@ -90,7 +91,7 @@ public class LayoutUtilsTest {
         SemanticsNode hidden = semantics(new Rect(0, 0, 100, 100), new ArrayList<>());
         SemanticsNode empty = semantics(new Rect(5, 5, 5, 50), new ArrayList<>());
         for (SemanticsNode n : Arrays.asList(scrollable, inner, hidden, empty)) {
-            n.config.set(SemanticsActions.RequestFocus, (ActivityAction) (a, b) -> true);
+            n.config.set(SemanticsActions.RequestFocus, (Function2) (a, b) -> true);
             n.config.set(SemanticsProperties.ScrollBy, new ScrollAction(() -> n == inner ? 0f : 30f));
         }
         hidden.config.set(SemanticsProperties.InvisibleToUser, Unit.INSTANCE);

@@ -25,7 +25,7 @@ class MainScreenPiecesTest {
     /** The settings list as the main screen composes it: card(content) with the given items. */
     private fun list(items: (Builder) -> Unit): Composition {
         val composition = Composition()
-        composition.setContent { composer, _ -> group.card(null, ActivityConsumer { items(it as Builder) }, composer as Composer, 0, 1) }
+        composition.setContent { composer, _ -> group.card(null, { it: Any? -> items(it as Builder) }, composer as Composer, 0, 1) }
         return composition
     }
 
