@@ -226,7 +226,8 @@ public class CoroutinePiecesTest {
         };
         Function1<Object, Object> callback = o -> o == owner ? "ran for owner" : "wrong owner";
         Capture delayed = new Capture();
-        assertSame(SUSPENDED, SuspendHelpers.execute(owner, 20L, callback, delayed));
+        // Long enough that the delay cannot end before execute returns, even on a busy machine.
+        assertSame(SUSPENDED, SuspendHelpers.execute(owner, 1000L, callback, delayed));
         assertEquals("ran for owner", delayed.value());
     }
 

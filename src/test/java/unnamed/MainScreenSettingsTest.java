@@ -85,6 +85,12 @@ public class MainScreenSettingsTest {
         TestPurchases.buyPremium();
         shadowOf(Looper.getMainLooper()).idle();
         String screen = ComposeView.printTree(activity);
+        // The purchase reaches the list through a flow collected off the test thread: wait for it.
+        for (int i = 0; i < 500 && screen.contains("Text \"Premium\""); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen = ComposeView.printTree(activity);
+        }
         assertFalse(screen, screen.contains("Text \"Premium\""));
         assertEquals(screen, 1, screen.split("Text \"Widgets\"", -1).length - 1);
         assertTrue(screen, screen.contains("Switch \"Show watch battery\""));
