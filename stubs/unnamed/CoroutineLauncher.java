@@ -13,19 +13,19 @@ import kotlinx.coroutines.Job;
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
-    /** block is a suspend lambda with a CoroutineScope receiver (a Function2 on the JVM); start is a CoroutineStart or its StartMode2 name. */
+    /** block is a suspend lambda with a CoroutineScope receiver (a Function2 on the JVM); start is a CoroutineStart. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Object block, int defaults) {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT
-                : start instanceof StartMode2 mode ? mode.toStart() : (CoroutineStart) start;
+                : (CoroutineStart) start;
         return BuildersKt.launch(scope, ctx, how, (Function2) block);
     }
 
     /** launch(scope, context, start, block) with every argument given. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job launchWithStart(CoroutineScope scope, CoroutineContext context, StartMode2 start, Object block) {
-        return BuildersKt.launch(scope, context, start.toStart(), (Function2) block);
+    public static Job launchWithStart(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block) {
+        return BuildersKt.launch(scope, context, start, (Function2) block);
     }
 
     /** Compose ui's AndroidTextPaint.setAlpha: the alpha (0..1) set on the paint; NaN leaves it. */

@@ -10,9 +10,6 @@ public final class DispatcherHolder extends CoroutineDispatcher {
     /** Dispatchers.IO, for blocking work off the main thread. */
     public static final CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
 
-    /** The shared IO dispatcher, as the purchase block is launched on it. */
-    public static final SharedDispatcher SHARED = new SharedDispatcher();
-
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

@@ -23,6 +23,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Overlay that lists debug logs for one section at a time (ads, analytics or network), filtered by
  * text, and can collapse to its header.
@@ -190,7 +192,7 @@ public final class DebugModeView extends FrameLayout {
       // A new job for each attachment, combined with the main dispatcher, so everything launched
       // can be cancelled together on detach.
       kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
-      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatching.defaultDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       this.coroutineScope = BitMath.createScope(job.plus(MainDispatcherHolder.dispatcher));
       CoroutineLauncher.launch(this.coroutineScope, null, null, new CoroutineBody(this, null, (byte)4), 3);
       DebugDataManager manager = this.debugDataManager;

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -567,7 +568,7 @@ public final class DispatchingLambda implements Function1 {
 
                   FontCache asyncCache = requirements.cache;
                   DeferredFontLoad deferred = new DeferredFontLoad(pending, immediate, request, asyncCache, onAsyncLoaded, platformLoader);
-                  CoroutineLauncher.launch(requirements.scope, null, StartMode2.UNDISPATCHED, new CoroutineBody(deferred, null, (byte)9), 1);
+                  CoroutineLauncher.launch(requirements.scope, null, CoroutineStart.UNDISPATCHED, new CoroutineBody(deferred, null, (byte)9), 1);
                   result = new LoadedFont(deferred);
                   break;
                }

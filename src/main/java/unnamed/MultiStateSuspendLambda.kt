@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.os.IInterface
 import android.util.Log
@@ -354,7 +355,7 @@ class MultiStateSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         // The list is loaded on the IO dispatcher and then passed to the screen on
                         // the main dispatcher.
                         loaded = CoroutineBuilders.runWithContext(
-                            IoDispatcherHolder.dispatcher,
+                            Dispatchers.IO,
                             ContextBlock(context, null, 0),
                             this
                         )

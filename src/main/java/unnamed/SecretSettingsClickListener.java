@@ -10,6 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.telriro.premium.base.startLikePro.StartLikeProActivity;
 import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single listener class serves several buttons, and action selects the behaviour. Any action
@@ -76,8 +77,8 @@ public final class SecretSettingsClickListener implements View.OnClickListener {
 		switch (firebase) {
 		    case Toto: {
 			ScopeHandle scope = ScopeUtils.scopeOf(viewModel);
-			kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatching.defaultDispatcher;
-		        CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null,
+			kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+		        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
 				new com.telriro.premiumhelper.ui.settings.secret.j(viewModel, null), 2);
 			break;
 		    }
@@ -156,8 +157,8 @@ public final class SecretSettingsClickListener implements View.OnClickListener {
 		    }
 
 		    HelperLocator.get().I.Y(activity, "PhSecretActivity");
-		    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatching.defaultDispatcher;
-		    kotlinx.coroutines.CoroutineDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+		    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+		    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
 		    BackgroundTask task = new BackgroundTask(config, counter, sku, null, (byte) 21);
 		    CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2);
 		    break;

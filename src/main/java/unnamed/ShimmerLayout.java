@@ -58,7 +58,7 @@ public abstract class ShimmerLayout extends FrameLayout {
       }
 
       CoroutineDispatcher mainContext = Dispatchers.createParent();
-      SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       CoroutineScope scope = BitMath.createScope(ContextUtils.plus(mainContext, DispatchersHolder.main.getImmediate()));
       this.coroutineScope = scope;
       this.colorView = new View(context);
@@ -145,7 +145,7 @@ public abstract class ShimmerLayout extends FrameLayout {
    public final void onAttachedToWindow() {
       this.attachAndStart();
       CoroutineDispatcher mainContext = Dispatchers.createParent();
-      SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       DispatcherHolder dispatchers = DispatchersHolder.main;
       // A fresh scope is made on each attach because detaching cancels the previous one.
       this.coroutineScope = BitMath.createScope(ContextUtils.plus(mainContext, dispatchers.getImmediate()));

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import com.syronex.pixelminimalwatchfacecompanion.App
 import com.telriro.premiumhelper.a
 import com.telriro.premiumhelper.performance.`StartupPerformanceTracker$StartupData`
@@ -174,11 +175,11 @@ class StartupSuspendLambda(val helper: a, cc: Continuation<Any?>, val label: Byt
                         ResultHolder.throwOnFailure(o)
                         started = true
                         val t = a.N
-                        val defaultDispatcher = Dispatching.defaultDispatcher
-                        // The StartupTask runs on BackgroundDispatcher.INSTANCE, and the result of
+                        val defaultDispatcher = Dispatchers.Default
+                        // The StartupTask runs on Dispatchers.IO, and the result of
                         // runIn is returned unchanged.
                         ContextSwitch.runIn(
-                            BackgroundDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             StartupTask(helper, null),
                             this
                         )

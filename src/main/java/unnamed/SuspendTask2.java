@@ -30,8 +30,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 // Suspension task carrying parameters whose interpretation depends on task kind.
 public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
@@ -189,7 +193,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     ResultHolder.throwOnFailure(obj);
-                    SharedDispatcher dispatcher = DispatcherHolder.SHARED;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     PurchaseHandler purchaseHandler = (PurchaseHandler) input;
                     CoroutineLauncher.launch(coroutineScope, dispatcher, null, new PurchaseHandlerBlock(purchaseHandler, null), 2);
                     return Unit.INSTANCE;
@@ -236,9 +240,9 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 case 3:
                     CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                     ResultHolder.throwOnFailure(obj);
-                    SharedDispatcher sharedDispatcher = DispatcherHolder.SHARED;
-                    SecondaryDispatcher secondaryDispatcher = SecondaryDispatcher.INSTANCE;
-                    // Unlike kind 0, this launches on SecondaryDispatcher and returns the launched
+                    CoroutineDispatcher sharedDispatcher = Dispatchers.getIO();
+                    CoroutineDispatcher secondaryDispatcher = Dispatchers.getDefault();
+                    // Unlike kind 0, this launches on Dispatchers.Default and returns the launched
                     // job rather than Unit.
                     return CoroutineLauncher.launch(coroutineScope2, secondaryDispatcher, null, new BackgroundTaskBlock((BackgroundTaskOwner) input, null), 2);
                 case 4:
@@ -402,8 +406,8 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     key2.getClass();
                     CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) key2;
                     CompletableResult delegate = new CompletableResultImpl();
-                    GlobalLaunchScope launchScope = GlobalLaunchScope.INSTANCE;
-                    StartMode2 startMode = StartMode2.UNDISPATCHED;
+                    GlobalScope launchScope = GlobalScope.INSTANCE;
+                    CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                     final SuspendFunction2 suspendTask = (SuspendFunction2) input;
                     // An undispatched start runs the task on this thread until its first
                     // suspension, so delegate may already be complete here.
@@ -415,7 +419,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = BlockingRunner.runBlocking(dispatcher2, new AwaitTask(delegate, null, (byte) 19));
+                            result = BuildersKt.runBlocking(dispatcher2, new AwaitTask(delegate, null, (byte) 19));
                         } catch (InterruptedException interrupted) {
                             // An interrupted wait is retried for as long as delegate is
                             // incomplete.
