@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class ThrowableHandler extends BaseJob {
    @Override
    public final boolean handleError(Throwable throwable) {
-      JobErrors.handleException(this.context, throwable);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.context, throwable);
       return true;
    }
 
