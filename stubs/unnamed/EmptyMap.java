@@ -1,4 +1,4 @@
-// Stand-in for kotlin's EmptyMap (emptyMap()): the shared empty read-only map; EmptyMapHolder and EmptyValues are it under other names.
+// Stand-in for kotlin's EmptyMap (emptyMap()): the shared empty read-only map.
 package unnamed;
 
 import java.util.AbstractMap;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -701,7 +702,7 @@ public abstract class FlagReader {
         boolean isText = rawModifier instanceof String;
         // One shared empty map stands in whenever "variables" is missing or is not a Map, so the
         // evaluator is never handed null.
-        EmptyMapHolder emptyVariables = EmptyMapHolder.INSTANCE;
+        Map emptyVariables = MapsKt.emptyMap();
         // These primitive class literals are tags, compared against each flag's target type to
         // choose a numeric conversion.
         Class<Long> longType = long.class;
@@ -1726,7 +1727,7 @@ public abstract class FlagReader {
             if (obj0 == null && !gradientMap.containsKey("colorStops")) {
                 obj0 = null;
             }
-            Map emptyVariables = EmptyVariables.INSTANCE;
+            Map emptyVariables = MapsKt.emptyMap();
             Object obj1;
             // A String wrapped in braces is a template, and the braces are dropped before
             // resolving. Text containing "#" is resolved as a reference; anything else is
@@ -2064,7 +2065,7 @@ public abstract class FlagReader {
         Class<Long> longType = long.class;
         // One shared instance serves as the fallback variable source for every expression in this
         // method.
-        EmptyValues emptyVariables = EmptyValues.INSTANCE;
+        Map emptyVariables = MapsKt.emptyMap();
         String modifierText;
         Map modifierMap;
         // Only a string both starting with "{" and ending with "}" is evaluated. Any other value,
@@ -2091,7 +2092,7 @@ public abstract class FlagReader {
                 } else {
                     variableMap = null;
                 }
-                // EmptyValues.INSTANCE stands in for absent variables, so evaluation always
+                // emptyMap() stands in for absent variables, so evaluation always
                 // receives a non-null variable source.
                 resolved = ExpressionEvaluator.evaluate(expression, variableMap == null ? emptyVariables : variableMap);
             }
