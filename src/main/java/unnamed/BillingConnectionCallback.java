@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.KotlinNullPointerException;
 import kotlin.Result.Failure;
 
 import java.io.IOException;
@@ -76,14 +77,14 @@ public final class BillingConnectionCallback implements BillingClientStateListen
                 // resuming the continuation.
                 Object metadata = MethodMetadata.class.cast(request.tags.get(MethodMetadata.class));
                 if (metadata == null) {
-                    NullResponseException missing = new NullResponseException();
+                    KotlinNullPointerException missing = new KotlinNullPointerException();
                     ExceptionUtils.sanitizeStackTrace(missing, ExceptionUtils.class.getName());
                     throw missing;
                 }
 
                 Method method = ((MethodMetadata) metadata).method;
                 Class declaringClass = method.getDeclaringClass();
-                NullResponseException error = new NullResponseException("Response from " + declaringClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
+                KotlinNullPointerException error = new KotlinNullPointerException("Response from " + declaringClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
                 continuation.resumeWith(new Failure(error));
             } else {
                 continuation.resumeWith(body);
