@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public class LifecycleScope implements CoroutineScope, LifecycleEventObserver {
-    public final ObservedLifecycle lifecycle;
+    public final Lifecycle lifecycle;
     private final CoroutineContext context;
 
-    public LifecycleScope(ObservedLifecycle lifecycle, CoroutineContext context) {
+    public LifecycleScope(Lifecycle lifecycle, CoroutineContext context) {
         this.lifecycle = lifecycle;
         this.context = context;
     }

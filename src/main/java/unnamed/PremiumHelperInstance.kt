@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import com.syronex.pixelminimalwatchface.R
 import com.syronex.pixelminimalwatchfacecompanion.App
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
@@ -90,7 +91,7 @@ open class PremiumHelperInstance :
             context: HostContext?,
             graph: NavGraph,
             arguments: Bundle?,
-            lifecycleState: LifecycleState,
+            lifecycleState: Lifecycle.State,
             owner: ValueWrapper?
         ): BackStackEntry {
             // A fresh random UUID per call keeps entries with the same graph and arguments

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -285,10 +286,10 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     ResultHolder.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) receiver;
                     LifecycleScope lifecycleScope = (LifecycleScope) input;
-                    ObservedLifecycle lifecycle = lifecycleScope.lifecycle;
+                    Lifecycle lifecycle = lifecycleScope.lifecycle;
                     // Comparison is by state order. A lifecycle in a state ordered before
                     // INITIALIZED gets no observer, and the scope's context is cancelled instead.
-                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
                         JobUtils.cancel(coroutineScope.getCoroutineContext(), null);
