@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Pair as a library's merged pair class (kind byte): a key and its value; ValuePair and PairResult are it under other names.
+// Stand-in for kotlin's Pair as a library's merged pair class (kind byte): a key and its value; PairResult is it under another name.
 package unnamed;
 
 public class KeyValuePair {

@@ -4,6 +4,7 @@ import com.syronex.pixelminimalwatchfacecompanion.view.tutorial.TutorialActivity
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -98,21 +99,21 @@ public final class TutorialContentComposable implements Function3 {
             int pageCount = pagerState.pageCount();
             // One indicator dot per page; the current page gets the larger accent dot.
             for (int page = 0; page < pageCount; page++) {
-                ValuePair style;
+                Pair style;
                 if (pagerState.currentPage() == page) {
                     long accent = TutorialColors.ACCENT;
                     ColorValue color = new ColorValue(accent);
                     DpValue size = new DpValue(16.0F);
-                    style = new ValuePair(color, size);
+                    style = new Pair(color, size);
                 } else {
                     long inactive = ColorValue.INACTIVE;
                     ColorValue color = new ColorValue(inactive);
                     DpValue size = new DpValue(8.0F);
-                    style = new ValuePair(color, size);
+                    style = new Pair(color, size);
                 }
                 // Dots are circles padded by 2dp; the style pair holds the colour first and the
                 // size second.
-                Boxes.box(SizeModifiers.size(Backgrounds.background(Clips.clip(PaddingModifiers.padding(companion, 2.0F), Shapes.CIRCLE).then(new IndicatorElement()), ((ColorValue) style.first).value, BasicShapes.RECTANGLE), ((DpValue) style.second).value), composer,
+                Boxes.box(SizeModifiers.size(Backgrounds.background(Clips.clip(PaddingModifiers.padding(companion, 2.0F), Shapes.CIRCLE).then(new IndicatorElement()), ((ColorValue) style.getFirst()).value, BasicShapes.RECTANGLE), ((DpValue) style.getSecond()).value), composer,
                         0);
             }
             // end(false) closes the replace group of dots, and end(true) closes the row node.
