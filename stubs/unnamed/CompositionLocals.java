@@ -28,7 +28,7 @@ public final class CompositionLocals {
     }
 
     /** DisposableEffect(key) { effect }. */
-    public static void observe(Object key, SingleArgFunction effect, Composer composer) {
+    public static void observe(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         ComposeEffects.disposable(composer, key, effect);
     }
 }

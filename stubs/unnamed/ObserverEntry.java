@@ -3,9 +3,9 @@ package unnamed;
 
 public class ObserverEntry {
     public final ValueSet changedValues = new ValueSet();
-    public final SingleArgFunction onChanged;
+    public final kotlin.jvm.functions.Function1 onChanged;
 
-    public ObserverEntry(SingleArgFunction onChanged) {
+    public ObserverEntry(kotlin.jvm.functions.Function1 onChanged) {
         this.onChanged = onChanged;
     }
 }

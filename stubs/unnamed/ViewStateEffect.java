@@ -4,8 +4,9 @@ package unnamed;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewStateEffect implements SingleArgFunction {
+public final class ViewStateEffect implements Function1<Object, Object> {
     private final ViewState state;
     private final View view;
     private final byte kind;

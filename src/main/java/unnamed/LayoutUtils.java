@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import java.io.EOFException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import okio.Buffer;
 import java.util.Collection;
@@ -596,7 +597,7 @@ public abstract class LayoutUtils implements ItemBinder {
             rememberedValue = new ViewStateEffect(viewState, view, (byte) 27);
             composer.updateRememberedValue(rememberedValue);
         }
-        CompositionLocals.observe(viewState, (SingleArgFunction) rememberedValue, composer);
+        CompositionLocals.observe(viewState, (Function1) rememberedValue, composer);
         return viewState;
     }
 

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small tasks chosen by kind, each reading its own input from payload. The
@@ -296,7 +297,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                                         // metadata word. A byte below 128 marks an occupied slot,
                                         // and its element is passed to onChanged.
                                         ValueSet changed = entry.changedValues;
-                                        SingleArgFunction onChanged = entry.onChanged;
+                                        Function1 onChanged = entry.onChanged;
                                         Object[] elements = changed.elements;
                                         long[] metadata = changed.metadata;
                                         int lastGroup = metadata.length - 2;
