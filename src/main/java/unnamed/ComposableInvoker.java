@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableInvoker implements ThreeArgFunction {
+public final class ComposableInvoker implements Function3<Object, Object, Object, Object> {
     public final SettingsViewModel screen;
     public final ComponentsGroup components;
     public final SettingsHolder settings;

@@ -15,12 +15,13 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable bodies chosen by kind, with the four fields holding that body's
  * captured values in a fixed slot order.
  */
-public final class ComposeContentLambda implements ThreeArgFunction {
+public final class ComposeContentLambda implements Function3<Object, Object, Object, Object> {
     // Selects which composable body invoke runs.
     public final byte kind;
     public final Object first;
@@ -52,7 +53,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
         this.fourth = fifth;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         Sentinel empty = ComposerConstants.EMPTY;
         switch (this.kind) {

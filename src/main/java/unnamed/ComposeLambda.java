@@ -11,13 +11,14 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Packs several three-argument callbacks into one class: $id picks the branch in invoke, and
  * $captured holds the one value that branch reads, so its type must match the id. Every branch
  * returns Unit.INSTANCE.
  */
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
 
     public final byte $id;
     public final Object $captured;

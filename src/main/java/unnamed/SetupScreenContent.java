@@ -7,12 +7,13 @@ import com.syronex.pixelminimalwatchface.R;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class for many composable content slots; the byte fixed at construction picks which
  * body runs, and the three arguments are cast per case.
  */
-public final class SetupScreenContent implements ThreeArgFunction {
+public final class SetupScreenContent implements Function3<Object, Object, Object, Object> {
 	public final byte name;
 
 	public SetupScreenContent(byte b) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A toggle list item (kind 3): a Switch with the toggle's title; a click hands the setting and its new value to onToggle.
  * Kind 8 is the label of the sync screen's switch: the activity's title.
  */
-public final class ToggleLambda implements ThreeArgFunction {
+public final class ToggleLambda implements Function3<Object, Object, Object, Object> {
     private final byte kind;
     private final Toggle toggle;
     private final SuspendFunction2 onToggle;

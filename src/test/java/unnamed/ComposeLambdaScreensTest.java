@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +24,11 @@ public class ComposeLambdaScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Composes the body as a column's content, with the Context provided. */
-    private Composition compose(ThreeArgFunction body) {
+    private Composition compose(Function3 body) {
         return compose(body, ColumnScopeImpl.INSTANCE);
     }
 
-    private Composition compose(ThreeArgFunction body, Object scope) {
+    private Composition compose(Function3 body, Object scope) {
         Composition composition = new Composition();
         ComposableLambda content = new ComposableLambda(7, true, body);
         composition.setContent(new ComposableLambda(8, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {

@@ -57,7 +57,7 @@ class MainScreenPiecesTest {
     fun wrappersEmitTheirNodesAndClicks() {
         var clicks = 0
         val screen = list {
-            Builder.item(it, "a", ComposableLambda(2, true, ThreeArgFunction { _, c, _ ->
+            Builder.item(it, "a", ComposableLambda(2, true, { _: Any?, c: Any?, _: Any? ->
                 val composer = c as Composer
                 group.text("Title", null, 0L, 0L, null, null, 0L, composer, 0, 126)
                 group.label(null, "Section", true, false, composer, 0, 8)
@@ -80,7 +80,7 @@ class MainScreenPiecesTest {
     @Test
     fun textKeepsItsFontWeight() {
         val screen = list {
-            Builder.item(it, "t", ComposableLambda(4, true, ThreeArgFunction { _, c, _ ->
+            Builder.item(it, "t", ComposableLambda(4, true, { _: Any?, c: Any?, _: Any? ->
                 group.text("Bold", null, 0L, 0L, null, TextFontWeight(700), 0L, c as Composer, 0, 94)
             }), 2)
         }
@@ -90,7 +90,7 @@ class MainScreenPiecesTest {
     @Test
     fun labelPaddingFollowsItsFlags() {
         val screen = list {
-            Builder.item(it, "l", ComposableLambda(3, true, ThreeArgFunction { _, c, _ -> group.label(null, "L", true, true, c as Composer, 0, 0) }), 2)
+            Builder.item(it, "l", ComposableLambda(3, true, { _: Any?, c: Any?, _: Any? -> group.label(null, "L", true, true, c as Composer, 0, 0) }), 2)
         }
         assertTrue(Log2.paddingOf(screen.find("L").modifier).contentEquals(floatArrayOf(0f, 22f, 0f, 18f)))
     }
