@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's lazy layout measure block (source, item provider state).
 package unnamed;
 
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final StateSource source;
     private final ColorState state;
 

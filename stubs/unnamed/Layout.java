@@ -13,7 +13,7 @@ public class Layout {
     }
 
     /** LazyLayout/SubcomposeLayout(state, modifier, measurePolicy): a LazyLayout node. */
-    public static void layout(Controller controller, Modifier modifier, SuspendFunction2 measure, Composer composer, int changed) {
+    public static void layout(Controller controller, Modifier modifier, kotlin.jvm.functions.Function2 measure, Composer composer, int changed) {
         ComposeNodes.node(composer, "LazyLayout", null, modifier, null, () -> {});
     }
 }

@@ -11,6 +11,7 @@ import com.telriro.premiumhelper.ui.splash.WarmSplashActivity;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // The type byte selects which set of callbacks this instance handles; target holds the matching owner.
 public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
@@ -181,7 +182,7 @@ public final class ActivityLifecycleHandler extends BaseActivityCallbacks {
                     Class activityClass = activity.getClass();
                     com.telriro.premiumhelper.a.N.getClass();
                     if (!activityClass.equals(PremiumHelperInstance.getInstance2().configuration.appConfig.getIntroActivityClass()) && !(activity instanceof ActivityScope)) {
-                        ((SuspendFunction2) this.target).invoke(activity, this);
+                        ((Function2) this.target).invoke(activity, this);
                     }
                 }
                 return;

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -167,7 +168,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     contentSlot = new ActionLambda(source, colorState, (byte) 13);
                     composer.updateRememberedValue(contentSlot);
                 }
-                Layout.layout(controller, modifier, (SuspendFunction2) contentSlot, composer, 8);
+                Layout.layout(controller, modifier, (Function2) contentSlot, composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -339,7 +340,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         initSlot = new InitLambda(navigator, null, (byte) 1);
                         composer.updateRememberedValue(initSlot);
                     }
-                    Effects.launchedEffect((SuspendFunction2) initSlot, composer, "init");
+                    Effects.launchedEffect((Function2) initSlot, composer, "init");
                     // The configure lambda depends on all six values, including the remembered
                     // presets and the dark-mode state.
                     boolean changed = composer.changedInstance(valueWrapper) | composer.changedInstance(componentsGroup)

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
@@ -829,7 +830,7 @@ public final class DispatchingLambda implements Function1 {
          }
          case 27: {
             ArrayList toggles = (ArrayList)this.firstCapture;
-            SuspendFunction2 onToggle = (SuspendFunction2)this.secondCapture;
+            Function2 onToggle = (Function2)this.secondCapture;
             Builder builder = (Builder)input;
             builder.getClass();
             // The explanation item always comes first. It is followed by one item per toggle in
@@ -847,7 +848,7 @@ public final class DispatchingLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 28: {
-            SuspendFunction2 onToggle = (SuspendFunction2)this.firstCapture;
+            Function2 onToggle = (Function2)this.firstCapture;
             Toggle toggle = (Toggle)this.secondCapture;
             boolean checked = (Boolean)input;
             // The callback receives the negation of the incoming checked value.

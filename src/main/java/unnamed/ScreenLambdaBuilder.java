@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -110,9 +111,9 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
     }
 
     /** The toggle list: the explanation, then one switch a toggle; a switch recomposes the list with its new value. */
-    private void toggles(Composer composer, Toggle toggle, SuspendFunction2 store) {
+    private void toggles(Composer composer, Toggle toggle, Function2 store) {
         MutableValue current = (MutableValue) remember(composer, () -> new MutableValue(toggle));
-        SuspendFunction2 onToggle = (setting, value) -> {
+        Function2 onToggle = (setting, value) -> {
             store.invoke(setting, value);
             Toggle t = (Toggle) current.getValue();
             current.setValue(new Toggle(t.setting, t.title, (Boolean) value));

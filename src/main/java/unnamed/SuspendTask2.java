@@ -31,11 +31,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspension task carrying parameters whose interpretation depends on task kind.
-public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body create, invoke and invokeSuspend run. Kinds 0 to 14 have their own
      * branch; any other value takes the default branch, which zips files, and create rebuilds it
@@ -51,7 +52,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 
     /**
      * Fixes both receiver and input at construction; the arity 2 passed to super matches
-     * SuspendFunction2.
+     * Function2.
      */
     public SuspendTask2(Object receiver, Object input, Continuation completion, byte kind) {
         super(2, completion);
@@ -106,7 +107,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 act.receiver = value;
                 return act;
             case 11:
-                final SuspendTask2 useLock = new SuspendTask2((SuspendFunction2) input, completion, (byte) 11);
+                final SuspendTask2 useLock = new SuspendTask2((Function2) input, completion, (byte) 11);
                 useLock.receiver = value;
                 return useLock;
             case 12:
@@ -405,7 +406,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     CompletableResult delegate = new CompletableResultImpl();
                     GlobalLaunchScope launchScope = GlobalLaunchScope.INSTANCE;
                     StartMode2 startMode = StartMode2.UNDISPATCHED;
-                    final SuspendFunction2 suspendTask = (SuspendFunction2) input;
+                    final Function2 suspendTask = (Function2) input;
                     // An undispatched start runs the task on this thread until its first
                     // suspension, so delegate may already be complete here.
                     CoroutineLauncher.launchWithStart(launchScope, dispatcher2, startMode, new ForwardingTask(delegate, suspendTask, null, (byte) 27));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class ToggleLambda implements Function3<Object, Object, Object, Object> {
     private final byte kind;
     private final Toggle toggle;
-    private final SuspendFunction2 onToggle;
+    private final Function2 onToggle;
     private final android.app.Activity activity;
 
-    public ToggleLambda(Toggle toggle, SuspendFunction2 onToggle, byte kind) {
+    public ToggleLambda(Toggle toggle, Function2 onToggle, byte kind) {
         this.kind = kind;
         this.toggle = toggle;
         this.onToggle = onToggle;
