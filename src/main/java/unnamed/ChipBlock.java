@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComponentsGroup.chipImpl: recomposes it with the same arguments. */
 final class ChipBlock implements Function2 {
     private final ComponentsGroup g;
     private final Modifier modifier;
-    private final LazyProvider onClick;
+    private final Function0 onClick;
     private final String str;
     private final String str2;
     private final Integer num;
     private final int i;
 
-    ChipBlock(ComponentsGroup g, Modifier modifier, LazyProvider onClick, String str, String str2, Integer num, int i) {
+    ChipBlock(ComponentsGroup g, Modifier modifier, Function0 onClick, String str, String str2, Integer num, int i) {
         this.g = g;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -103,7 +104,7 @@ public final class ComponentsGroup {
         }
     }
 
-    public final void chipImpl(final Modifier modifier, final LazyProvider lazyProvider, final String str, final String str2, final Integer num, Composer composer, final int i) {
+    public final void chipImpl(final Modifier modifier, final Function0 lazyProvider, final String str, final String str2, final Integer num, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(893450991);
         if ((i & 6) == 0) {
@@ -422,7 +423,7 @@ public final class ComponentsGroup {
         }
     }
 
-    public final void chip(Modifier modifier, LazyProvider lazyProvider, String str, String str2, Integer num, Composer composer, int i, int i2) {
+    public final void chip(Modifier modifier, Function0 lazyProvider, String str, String str2, Integer num, Composer composer, int i, int i2) {
         int i3;
         String str3;
         Modifier modifier2;
@@ -493,7 +494,7 @@ public final class ComponentsGroup {
         }
     }
 
-    public final void divider(LazyProvider lazyProvider, ComposableContent composableContent, Composer composer, final int i) {
+    public final void divider(Function0 lazyProvider, ComposableContent composableContent, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-2046690987);
         if ((i & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ final class ContentBlock implements Function2 {
         this.card = true;
     }
 
-    ContentBlock(ComponentsGroup g, LazyProvider onClick, ComposableContent content, int i) {
+    ContentBlock(ComponentsGroup g, Function0 onClick, ComposableContent content, int i) {
         this.g = g;
         this.first = onClick;
         this.second = content;
@@ -32,7 +33,7 @@ final class ContentBlock implements Function2 {
         if (card) {
             g.cardImpl(i | 1, (Function1) second, (Composer) composer, (Modifier) first);
         } else {
-            g.divider((LazyProvider) first, (ComposableContent) second, (Composer) composer, i | 1);
+            g.divider((Function0) first, (ComposableContent) second, (Composer) composer, i | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -653,7 +654,7 @@ public final class DispatchingLambda implements Function1 {
                for (; pairIndex < size; pairIndex++) {
                   PairResult pair = (PairResult)pairs.get(pairIndex);
                   Placeable series = (Placeable)pair.first;
-                  LazyProvider provider = (LazyProvider)pair.second;
+                  Function0 provider = (Function0)pair.second;
                   long position;
                   if (provider != null) {
                      position = ((Duration)provider.invoke()).value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's view model (also reached as SettingsScreen and Panel): the display rule the
@@ -22,7 +23,7 @@ public class SettingsViewModel {
         for (WidgetLocation location : WidgetLocation.values()) {
             if (location == WidgetLocation.BOTTOM && (batteryShown || notificationsShown)) continue;
             String name = location.name().charAt(0) + location.name().substring(1).toLowerCase() + " widget";
-            LazyProvider onClick = () -> {
+            Function0 onClick = () -> {
                 ((PhonePlatform) config).openWidgetLocation(navigator, location);
                 return Unit.INSTANCE;
             };

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +86,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 reset.receiver = value;
                 return reset;
             case 4:
-                final SuspendTask2 async = new SuspendTask2((LazyProvider) input, completion, (byte) 4);
+                final SuspendTask2 async = new SuspendTask2((Function0) input, completion, (byte) 4);
                 async.receiver = value;
                 return async;
             case 5:
@@ -247,7 +248,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
                     ResultHolder.throwOnFailure(obj);
                     CoroutineContext context = coroutineScope3.getCoroutineContext();
-                    LazyProvider lazyProvider = (LazyProvider) input;
+                    Function0 lazyProvider = (Function0) input;
                     try {
                         // Lets the handler below compile; the block may still throw it unchecked.
                         if (false) {

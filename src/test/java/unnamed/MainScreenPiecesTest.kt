@@ -61,10 +61,10 @@ class MainScreenPiecesTest {
                 val composer = c as Composer
                 group.text("Title", null, 0L, 0L, null, null, 0L, composer, 0, 126)
                 group.label(null, "Section", true, false, composer, 0, 8)
-                group.chip(null, LazyProvider { clicks++ }, "Chip", "more", null, composer, 0, 1)
+                group.chip(null, { clicks++ }, "Chip", "more", null, composer, 0, 1)
                 group.field(null, false, null, "Field", null, null, composer, 0, 17)
                 group.badge(1, null, 0, "Badge", ModifierFactory.Default, 0, 0, composer, 0)
-                group.divider(LazyProvider { clicks += 10 }, null, composer, 0)
+                group.divider({ clicks += 10 }, null, composer, 0)
                 group.indicator(null, Status.WARNING, ColorResult(0, "Red", false), composer, 0)
             }), 2)
         }
