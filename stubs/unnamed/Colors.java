@@ -26,7 +26,7 @@ public final class Colors extends AppComposables {
     }
 
     /** Material's Surface(onClick, modifier) { content }: a clickable Surface node whose content is a row. */
-    public static void surface(Modifier modifier, NoArgFunction onClick, ComposableLambda content, Composer composer, int changed) {
+    public static void surface(Modifier modifier, kotlin.jvm.functions.Function0 onClick, ComposableLambda content, Composer composer, int changed) {
         ComposeNodes.node(composer, "Surface", null, modifier, onClick, () -> content.invoke(new MenuItemScope() {}, composer, 0));
     }
 

@@ -9,7 +9,7 @@ public final class FontMatcher {
     }
 
     /** Material's DropdownMenuItem(text, onClick): a clickable MenuItem node with its label inside. */
-    public static void item(int changed, ComposableLambda text, NoArgFunction onClick, Composer composer, Modifier modifier, Object leadingIcon,
+    public static void item(int changed, ComposableLambda text, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier modifier, Object leadingIcon,
             Object trailingIcon, boolean unused) {
         ComposeNodes.node(composer, "MenuItem", null, modifier == null ? ModifierFactory.Default : modifier, onClick,
                 () -> text.invoke(RowScope.INSTANCE, composer, 0));

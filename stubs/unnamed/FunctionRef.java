@@ -1,7 +1,7 @@
 // Stand-in for kotlin's FunctionReferenceImpl: a bound reference to a no-argument method, called by name.
 package unnamed;
 
-public final class FunctionRef implements MethodRef, NoArgFunction {
+public final class FunctionRef implements MethodRef, kotlin.jvm.functions.Function0<Object> {
     private final Object receiver;
     private final Class<?> owner;
     private final String name;

@@ -4,10 +4,10 @@ package unnamed;
 public final class ScopeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ValueWrapper owner;
     private final ColorResult color;
-    private final NoArgFunction onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int flags;
 
-    public ScopeUpdate(ValueWrapper owner, ColorResult color, NoArgFunction onClick, int flags, byte kind) {
+    public ScopeUpdate(ValueWrapper owner, ColorResult color, kotlin.jvm.functions.Function0 onClick, int flags, byte kind) {
         this.owner = owner;
         this.color = color;
         this.onClick = onClick;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The filter screen's list: a switch an app (checked while its notifications are synced), or the error with a retry button. */
 public final class AppFilteringContent {
     private AppFilteringContent() {}
 
-    public static void content(AppFilteringState state, NoArgFunction onRetry, Function2 onFilteringChanged, Composer composer, int changed) {
+    public static void content(AppFilteringState state, Function0 onRetry, Function2 onFilteringChanged, Composer composer, int changed) {
         if (state.error() != null) {
             composer.startReplaceGroup(1);
             TextComposables.text("Could not list the apps: " + state.error(), null, AppTheme.TEXT_COLOR, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
      * Sets kind 6, which runs the default case. The activity goes to third and the state holder to
      * fourth, which is the order the default case reads them in.
      */
-    public ComposeContentLambda(Router first, NoArgFunction second, StateHolder fourth, AppCompatActivity third) {
+    public ComposeContentLambda(Router first, Function0 second, StateHolder fourth, AppCompatActivity third) {
         this.kind = (byte) 6;
         this.first = first;
         this.second = second;
@@ -196,7 +197,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         composer.updateRememberedValue(ref);
                         slot = ref;
                     }
-                    NoArgFunction sendPremiumStatus = (NoArgFunction) (MethodRef) slot;
+                    Function0 sendPremiumStatus = (Function0) (MethodRef) slot;
                     boolean changed1 = composer.changedInstance(nodeViewModel);
                     Object slot1 = composer.rememberedValue();
                     if (changed1 || slot1 == empty) {
@@ -204,7 +205,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         composer.updateRememberedValue(ref);
                         slot1 = ref;
                     }
-                    NoArgFunction onRetry = (NoArgFunction) (MethodRef) slot1;
+                    Function0 onRetry = (Function0) (MethodRef) slot1;
                     boolean changed2 = composer.changedInstance(nodeViewModel);
                     Object slot2 = composer.rememberedValue();
                     if (changed2 || slot2 == empty) {
@@ -212,7 +213,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         composer.updateRememberedValue(ref);
                         slot2 = ref;
                     }
-                    NoArgFunction onOpenPlayStore = (NoArgFunction) (MethodRef) slot2;
+                    Function0 onOpenPlayStore = (Function0) (MethodRef) slot2;
                     boolean changed3 = composer.changedInstance(nodeViewModel);
                     Object slot3 = composer.rememberedValue();
                     if (changed3 || slot3 == empty) {
@@ -220,7 +221,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         composer.updateRememberedValue(ref);
                         slot3 = ref;
                     }
-                    NoArgFunction onHowToActivate = (NoArgFunction) (MethodRef) slot3;
+                    Function0 onHowToActivate = (Function0) (MethodRef) slot3;
                     boolean changed4 = composer.changedInstance(nodeViewModel);
                     Object slot4 = composer.rememberedValue();
                     if (changed4 || slot4 == empty) {
@@ -228,7 +229,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         composer.updateRememberedValue(ref);
                         slot4 = ref;
                     }
-                    PremiumScreen.show(premiumStatus, navigator, router, sendPremiumStatus, onRetry, onOpenPlayStore, onHowToActivate, (NoArgFunction) (MethodRef) slot4, composer, 520);
+                    PremiumScreen.show(premiumStatus, navigator, router, sendPremiumStatus, onRetry, onOpenPlayStore, onHowToActivate, (Function0) (MethodRef) slot4, composer, 520);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +253,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         slot = new TaskRunner(pairingState, navigator, (byte) 0);
                         composer.updateRememberedValue(slot);
                     }
-                    SettingsViewModel.show(phonePlatform, componentsGroup, (NoArgFunction) slot, composer, 72);
+                    SettingsViewModel.show(phonePlatform, componentsGroup, (Function0) slot, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,7 +381,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         slot = new TaskRunner(setupParams, navigator, (byte) 2);
                         composer.updateRememberedValue(slot);
                     }
-                    DefaultFactoryProvider.show(phonePlatform, componentsGroup, active, (NoArgFunction) slot, composer, 72);
+                    DefaultFactoryProvider.show(phonePlatform, componentsGroup, active, (Function0) slot, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,7 +405,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             }
             default: {
                 Router router = (Router) this.first;
-                NoArgFunction noArgFunction = (NoArgFunction) this.second;
+                Function0 noArgFunction = (Function0) this.second;
                 StateHolder stateHolder = (StateHolder) this.fourth;
                 AppCompatActivity activity = (AppCompatActivity) this.third;
                 ActivityScope activityScope = (ActivityScope) p1;
@@ -420,7 +421,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         firstSlot = new TaskRunner(router, noArgFunction, (byte) 14);
                         composer.updateRememberedValue(firstSlot);
                     }
-                    NoArgFunction firstAction = (NoArgFunction) firstSlot;
+                    Function0 firstAction = (Function0) firstSlot;
                     FontMatcher.item(1572864, ComposableLambdas.FIRST_ITEM, firstAction, composer, null, null, null, false);
                     Object secondSlot = composer.rememberedValue();
                     // The second action and the toggle handler are keyless, so they stay bound to
@@ -429,7 +430,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         secondSlot = new StateLambda(stateHolder, (byte) 3);
                         composer.updateRememberedValue(secondSlot);
                     }
-                    NoArgFunction secondAction = (NoArgFunction) secondSlot;
+                    Function0 secondAction = (Function0) secondSlot;
                     FontMatcher.item(1572870, ComposableLambdas.SECOND_ITEM, secondAction, composer, null, null, null, false);
                     // The checked value is read on each composition, even though the handler is
                     // remembered once.
@@ -439,7 +440,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         toggleSlot = new StateLambda(stateHolder, (byte) 4);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    Toggle.show(isChecked, (NoArgFunction) toggleSlot, null, 0L, null, null, null, 0L, 0.0F,
+                    Toggle.show(isChecked, (Function0) toggleSlot, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.composableLambda(994687775, new ToggleLambda(activity, stateHolder, (byte) 8), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -242,7 +243,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         onRetry = new FunctionReference0(0, model, AppFilteringModel.class, "onRetryButtonPressed", "onRetryButtonPressed()V", 0, (byte)13);
                         composer3.updateRememberedValue(onRetry);
                     }
-                    final NoArgFunction noArgFunction = (NoArgFunction) onRetry;
+                    final Function0 noArgFunction = (Function0) onRetry;
                     // The check is repeated for the second slot. Both callbacks are rebuilt
                     // together when the model instance changes.
                     final boolean b6 = composer3.changedInstance(model);
@@ -300,7 +301,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
 
                     // The value 4096 is passed through unchanged as the change flags for
                     // PermissionScreen.content.
-                    PermissionScreen.content((NoArgFunction)onAskPermissionButtonPressed, (NoArgFunction)onSupportButtonPressed, (NoArgFunction)onFilterAppsButtonPressed, (PermissionState)state.getValue(), composer6, 4096);
+                    PermissionScreen.content((Function0)onAskPermissionButtonPressed, (Function0)onSupportButtonPressed, (Function0)onFilterAppsButtonPressed, (PermissionState)state.getValue(), composer6, 4096);
                 }
                 else {
                     composer6.skipToGroupEnd();
@@ -311,7 +312,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             case 7:
             {
 
-                final NoArgFunction onFindingsFixed = (NoArgFunction) $captured;
+                final Function0 onFindingsFixed = (Function0) $captured;
 
                 final CardScope cardScope = (CardScope) p1;
                 final Composer composer7 = (Composer) p2;

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A button action that needs a Context (kind 0: the way to premium, the app's store page). */
-public final class ContextAction implements NoArgFunction {
+public final class ContextAction implements Function0<Object> {
     private final Context context;
     private final byte kind;
 

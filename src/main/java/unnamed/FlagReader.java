@@ -1,6 +1,7 @@
 package unnamed;
 import java.util.ArrayList;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -3589,7 +3590,7 @@ public abstract class FlagReader {
      * invoked only when its flag resolves to true. An absent, unreadable or non-Boolean flag
      * leaves the modifier unchanged at that step.
      */
-    public static final Modifier applyScrollModifiers(Modifier modifier, LinkedHashMap linkedHashMap, NoArgFunction horizontalState, NoArgFunction verticalState) {
+    public static final Modifier applyScrollModifiers(Modifier modifier, LinkedHashMap linkedHashMap, Function0 horizontalState, Function0 verticalState) {
         Map properties = linkedHashMap;
         Object valueOrFailure;
         try {

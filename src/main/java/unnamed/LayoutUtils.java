@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import java.io.EOFException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import okio.Buffer;
@@ -403,7 +404,7 @@ public abstract class LayoutUtils implements ItemBinder {
                 rememberedValue = new ScrollStateFunction(horizontalScroll, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NoArgFunction noArgFunction = (NoArgFunction) rememberedValue;
+            Function0 noArgFunction = (Function0) rememberedValue;
             boolean changed2 = composer.changed(verticalScroll);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2
@@ -413,7 +414,7 @@ public abstract class LayoutUtils implements ItemBinder {
             }
             Modifier scrollModifier = FlagReader.applyScrollModifiers(resolvedModifier,
                     map, noArgFunction,
-                    (NoArgFunction) rememberedValue2);
+                    (Function0) rememberedValue2);
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalOrVertical,
                     vertical, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * payload must have the type its kind casts to, or a ClassCastException is thrown. Checked
  * exceptions from any task leave invoke unwrapped through sneakyThrow.
  */
-public final class MultiTaskFunction implements NoArgFunction {
+public final class MultiTaskFunction implements Function0<Object> {
     public final byte kind;
     public final Object payload;
 

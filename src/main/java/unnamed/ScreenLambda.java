@@ -10,6 +10,7 @@ import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -65,7 +66,7 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         List<Node> nodes = (List<Node>) connected.getValue();
         if (nodes.isEmpty()) {
             TextComposables.text("No watch connected", null, AppTheme.TEXT_COLOR, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            new ComposeLambda((byte) 7, (NoArgFunction) () -> {
+            new ComposeLambda((byte) 7, (Function0) () -> {
                 connected.setValue(connectedNodes(context));
                 return Unit.INSTANCE;
             }).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
@@ -86,7 +87,7 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
                 // Until the watch reports, the sync's state, and a retry after an error.
                 syncText(state, composer);
                 NodeViewModel syncing = model;
-                if (state instanceof NodeErrorState) new ComposeLambda((byte) 7, (NoArgFunction) () -> {
+                if (state instanceof NodeErrorState) new ComposeLambda((byte) 7, (Function0) () -> {
                     syncing.startSync();
                     return Unit.INSTANCE;
                 }).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
@@ -175,7 +176,7 @@ public final class ScreenLambda implements Function4<Object, Object, Object, Obj
         if (node != null && status != null) {
             new ComposeLambda((byte) 11, new WatchDevice(node, status)).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
         }
-        new ComposeLambda((byte) 7, (NoArgFunction) () -> {
+        new ComposeLambda((byte) 7, (Function0) () -> {
             model.startSync();
             return Unit.INSTANCE;
         }).invoke(ColumnScopeImpl.INSTANCE, composer, 0);

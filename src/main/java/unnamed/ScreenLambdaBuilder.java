@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -103,7 +104,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
     private void debugActions(Context context, Composer composer) {
         Router router = (Router) remember(composer, () -> new Router(com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)));
         StateHolder state = (StateHolder) remember(composer, () -> new StateHolder(Boolean.FALSE));
-        NoArgFunction retry = () -> {
+        Function0 retry = () -> {
             ThemeSetting.scheduleBatteryWork(context);
             return Unit.INSTANCE;
         };

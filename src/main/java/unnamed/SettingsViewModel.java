@@ -39,7 +39,7 @@ public class SettingsViewModel {
     }
 
     /** The phone battery sync screen: its explanation, then the debug button (TaskRunner kind 0). */
-    public static void show(PhonePlatform platform, ComponentsGroup group, NoArgFunction onDebug, Composer composer, int changed) {
+    public static void show(PhonePlatform platform, ComponentsGroup group, Function0 onDebug, Composer composer, int changed) {
         new SetupScreenContent((byte) 13).invoke(new BoxScope(Alignments.START), composer, 0);
         ComposeNodes.node(composer, "Button", null, null, onDebug, () -> new SetupScreenContent((byte) 14).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
     }

@@ -7,6 +7,7 @@ import com.syronex.pixelminimalwatchface.R;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -368,7 +369,7 @@ public final class SetupScreenContent implements Function3<Object, Object, Objec
 					}
 					// The button keeps the same action instance across recompositions until the
 					// context changes.
-					ActionButtons.button((NoArgFunction) onClick, SizeModifiers.fillMaxWidth(Log2.paddingSymmetricWithFlags(ModifierFactory.INSTANCE, 26.0f, 0.0f, 2), 1.0f), false, null, null, null, null, null, ButtonStyles.DEFAULT, restartGroup22, 805306416, 508);
+					ActionButtons.button((Function0) onClick, SizeModifiers.fillMaxWidth(Log2.paddingSymmetricWithFlags(ModifierFactory.INSTANCE, 26.0f, 0.0f, 2), 1.0f), false, null, null, null, null, null, ButtonStyles.DEFAULT, restartGroup22, 805306416, 508);
 					restartGroup22.end(true);
 				} else {
 					restartGroup22.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The actions over a boolean state: kind 1 reads it, 3 sets it, 4 flips it.
  */
-public final class StateLambda implements NoArgFunction {
+public final class StateLambda implements Function0<Object> {
     private final StateHolder state;
     private final byte kind;
 

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
@@ -26,7 +27,7 @@ import kotlin.Unit;
  * Runs one of several no-argument actions picked by kind. first and second hold that action's two
  * inputs and are cast per case, so a mismatched pairing throws ClassCastException.
  */
-public final class TaskRunner implements NoArgFunction {
+public final class TaskRunner implements Function0<Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -305,7 +306,7 @@ public final class TaskRunner implements NoArgFunction {
             }
             default: {
                 Router router = (Router) this.first;
-                NoArgFunction fn = (NoArgFunction) this.second;
+                Function0 fn = (Function0) this.second;
 
                 String event = "retry";
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.syronex.pixelminimalwatchfacecompanion.view.tutorial.TutorialActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The tutorial's button: the next page, or, on the last page, the end of the tutorial. */
-public final class TutorialClickHandler implements NoArgFunction {
+public final class TutorialClickHandler implements Function0<Object> {
     private final CoroutineScope scope;
     private final PagerState pagerState;
     private final TutorialActivity activity;

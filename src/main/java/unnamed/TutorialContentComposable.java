@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -152,7 +153,7 @@ public final class TutorialContentComposable implements Function3 {
                 onClick = new TutorialClickHandler(coroutineScope, pagerState, context, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.button((NoArgFunction) onClick, buttonModifier, false, null, buttonColors, null, null, ComposeSupport.composableLambda(-1197942465, new ComposeLambda((byte) 10, currentTitle), composer), composer,
+            Buttons.button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, ComposeSupport.composableLambda(-1197942465, new ComposeLambda((byte) 10, currentTitle), composer), composer,
                     805306416);
             Spacers.spacer(composer, SizeModifiers.height(companion, 16.0F));
             PaddingModifiers.bottomSpacer(0, composer);

@@ -11,13 +11,14 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a value chosen by kind; each kind always yields the same sort of value, and any kind not
  * listed returns null.
  */
-public final class ValueProvider implements NoArgFunction {
+public final class ValueProvider implements Function0<Object> {
     public final byte kind;
 
     public ValueProvider(byte kind) {

@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Optional;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
@@ -135,7 +136,7 @@ public final class ValueWrapper implements LayoutBuilder, MediaViewListener, Lay
         return key.startsWith("gcm.n.") ? key.substring(6) : key;
     }
 
-    public void showColorSwatch(final ColorResult color, final NoArgFunction onClick, Composer composer, final int flags) {
+    public void showColorSwatch(final ColorResult color, final Function0 onClick, Composer composer, final int flags) {
         color.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1645068655);

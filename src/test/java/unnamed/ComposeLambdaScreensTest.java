@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,7 +76,7 @@ public class ComposeLambdaScreensTest {
     @Test
     public void issueCardAndWatchRow() {
         int[] fixes = {0};
-        Composition card = compose(new ComposeLambda((byte) 7, (NoArgFunction) () -> fixes[0]++));
+        Composition card = compose(new ComposeLambda((byte) 7, (Function0) () -> fixes[0]++));
         assertTrue(card.printTree().contains("Text \"Experiencing any issue?\""));
         assertTrue(card.nodes().get(0).children().get(1).performClick());
         assertEquals(1, fixes[0]);
