@@ -14,13 +14,16 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable bodies chosen by kind, with the four fields holding that body's
  * captured values in a fixed slot order.
  */
-public final class ComposeContentLambda implements ThreeArgFunction {
+public final class ComposeContentLambda implements Function3<Object, Object, Object, Object> {
     // Selects which composable body invoke runs.
     public final byte kind;
     public final Object first;
@@ -32,7 +35,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
      * Sets kind 6, which runs the default case. The activity goes to third and the state holder to
      * fourth, which is the order the default case reads them in.
      */
-    public ComposeContentLambda(Router first, NoArgFunction second, StateHolder fourth, AppCompatActivity third) {
+    public ComposeContentLambda(Router first, Function0 second, StateHolder fourth, AppCompatActivity third) {
         this.kind = (byte) 6;
         this.first = first;
         this.second = second;
@@ -52,7 +55,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
         this.fourth = fifth;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         Sentinel empty = ComposerConstants.EMPTY;
         switch (this.kind) {
@@ -166,7 +169,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     contentSlot = new ActionLambda(source, colorState, (byte) 13);
                     composer.updateRememberedValue(contentSlot);
                 }
-                Layout.layout(controller, modifier, (SuspendFunction2) contentSlot, composer, 8);
+                Layout.layout(controller, modifier, (Function2) contentSlot, composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -194,7 +197,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(ref);
                         slot = ref;
                     }
-                    NoArgFunction sendPremiumStatus = (NoArgFunction) (MethodRef) slot;
+                    Function0 sendPremiumStatus = (Function0) (MethodRef) slot;
                     boolean changed1 = composer.changedInstance(nodeViewModel);
                     Object slot1 = composer.rememberedValue();
                     if (changed1 || slot1 == empty) {
@@ -202,7 +205,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(ref);
                         slot1 = ref;
                     }
-                    NoArgFunction onRetry = (NoArgFunction) (MethodRef) slot1;
+                    Function0 onRetry = (Function0) (MethodRef) slot1;
                     boolean changed2 = composer.changedInstance(nodeViewModel);
                     Object slot2 = composer.rememberedValue();
                     if (changed2 || slot2 == empty) {
@@ -210,7 +213,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(ref);
                         slot2 = ref;
                     }
-                    NoArgFunction onOpenPlayStore = (NoArgFunction) (MethodRef) slot2;
+                    Function0 onOpenPlayStore = (Function0) (MethodRef) slot2;
                     boolean changed3 = composer.changedInstance(nodeViewModel);
                     Object slot3 = composer.rememberedValue();
                     if (changed3 || slot3 == empty) {
@@ -218,7 +221,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(ref);
                         slot3 = ref;
                     }
-                    NoArgFunction onHowToActivate = (NoArgFunction) (MethodRef) slot3;
+                    Function0 onHowToActivate = (Function0) (MethodRef) slot3;
                     boolean changed4 = composer.changedInstance(nodeViewModel);
                     Object slot4 = composer.rememberedValue();
                     if (changed4 || slot4 == empty) {
@@ -226,7 +229,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(ref);
                         slot4 = ref;
                     }
-                    PremiumScreen.show(premiumStatus, navigator, router, sendPremiumStatus, onRetry, onOpenPlayStore, onHowToActivate, (NoArgFunction) (MethodRef) slot4, composer, 520);
+                    PremiumScreen.show(premiumStatus, navigator, router, sendPremiumStatus, onRetry, onOpenPlayStore, onHowToActivate, (Function0) (MethodRef) slot4, composer, 520);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +253,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         slot = new TaskRunner(pairingState, navigator, (byte) 0);
                         composer.updateRememberedValue(slot);
                     }
-                    SettingsViewModel.show(phonePlatform, componentsGroup, (NoArgFunction) slot, composer, 72);
+                    SettingsViewModel.show(phonePlatform, componentsGroup, (Function0) slot, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +341,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         initSlot = new InitLambda(navigator, null, (byte) 1);
                         composer.updateRememberedValue(initSlot);
                     }
-                    Effects.launchedEffect((SuspendFunction2) initSlot, composer, "init");
+                    Effects.launchedEffect((Function2) initSlot, composer, "init");
                     // The configure lambda depends on all six values, including the remembered
                     // presets and the dark-mode state.
                     boolean changed = composer.changedInstance(valueWrapper) | composer.changedInstance(componentsGroup)
@@ -378,7 +381,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         slot = new TaskRunner(setupParams, navigator, (byte) 2);
                         composer.updateRememberedValue(slot);
                     }
-                    DefaultFactoryProvider.show(phonePlatform, componentsGroup, active, (NoArgFunction) slot, composer, 72);
+                    DefaultFactoryProvider.show(phonePlatform, componentsGroup, active, (Function0) slot, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +405,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             }
             default: {
                 Router router = (Router) this.first;
-                NoArgFunction noArgFunction = (NoArgFunction) this.second;
+                Function0 noArgFunction = (Function0) this.second;
                 StateHolder stateHolder = (StateHolder) this.fourth;
                 AppCompatActivity activity = (AppCompatActivity) this.third;
                 ActivityScope activityScope = (ActivityScope) p1;
@@ -418,7 +421,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         firstSlot = new TaskRunner(router, noArgFunction, (byte) 14);
                         composer.updateRememberedValue(firstSlot);
                     }
-                    NoArgFunction firstAction = (NoArgFunction) firstSlot;
+                    Function0 firstAction = (Function0) firstSlot;
                     FontMatcher.item(1572864, ComposableLambdas.FIRST_ITEM, firstAction, composer, null, null, null, false);
                     Object secondSlot = composer.rememberedValue();
                     // The second action and the toggle handler are keyless, so they stay bound to
@@ -427,7 +430,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         secondSlot = new StateLambda(stateHolder, (byte) 3);
                         composer.updateRememberedValue(secondSlot);
                     }
-                    NoArgFunction secondAction = (NoArgFunction) secondSlot;
+                    Function0 secondAction = (Function0) secondSlot;
                     FontMatcher.item(1572870, ComposableLambdas.SECOND_ITEM, secondAction, composer, null, null, null, false);
                     // The checked value is read on each composition, even though the handler is
                     // remembered once.
@@ -437,7 +440,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         toggleSlot = new StateLambda(stateHolder, (byte) 4);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    Toggle.show(isChecked, (NoArgFunction) toggleSlot, null, 0L, null, null, null, 0L, 0.0F,
+                    Toggle.show(isChecked, (Function0) toggleSlot, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.composableLambda(994687775, new ToggleLambda(activity, stateHolder, (byte) 8), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

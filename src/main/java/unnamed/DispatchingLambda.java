@@ -14,7 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -653,7 +655,7 @@ public final class DispatchingLambda implements Function1 {
                for (; pairIndex < size; pairIndex++) {
                   PairResult pair = (PairResult)pairs.get(pairIndex);
                   Placeable series = (Placeable)pair.first;
-                  LazyProvider provider = (LazyProvider)pair.second;
+                  Function0 provider = (Function0)pair.second;
                   long position;
                   if (provider != null) {
                      position = ((Duration)provider.invoke()).value;
@@ -830,7 +832,7 @@ public final class DispatchingLambda implements Function1 {
          }
          case 27: {
             ArrayList toggles = (ArrayList)this.firstCapture;
-            SuspendFunction2 onToggle = (SuspendFunction2)this.secondCapture;
+            Function2 onToggle = (Function2)this.secondCapture;
             Builder builder = (Builder)input;
             builder.getClass();
             // The explanation item always comes first. It is followed by one item per toggle in
@@ -848,7 +850,7 @@ public final class DispatchingLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 28: {
-            SuspendFunction2 onToggle = (SuspendFunction2)this.firstCapture;
+            Function2 onToggle = (Function2)this.firstCapture;
             Toggle toggle = (Toggle)this.secondCapture;
             boolean checked = (Boolean)input;
             // The callback receives the negation of the incoming checked value.

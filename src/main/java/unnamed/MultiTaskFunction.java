@@ -26,13 +26,15 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small tasks chosen by kind, each reading its own input from payload. The
  * payload must have the type its kind casts to, or a ClassCastException is thrown. Checked
  * exceptions from any task leave invoke unwrapped through sneakyThrow.
  */
-public final class MultiTaskFunction implements NoArgFunction {
+public final class MultiTaskFunction implements Function0<Object> {
     public final byte kind;
     public final Object payload;
 
@@ -296,7 +298,7 @@ public final class MultiTaskFunction implements NoArgFunction {
                                         // metadata word. A byte below 128 marks an occupied slot,
                                         // and its element is passed to onChanged.
                                         ValueSet changed = entry.changedValues;
-                                        SingleArgFunction onChanged = entry.onChanged;
+                                        Function1 onChanged = entry.onChanged;
                                         Object[] elements = changed.elements;
                                         long[] metadata = changed.metadata;
                                         int lastGroup = metadata.length - 2;

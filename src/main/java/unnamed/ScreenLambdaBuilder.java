@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -102,7 +104,7 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
     private void debugActions(Context context, Composer composer) {
         Router router = (Router) remember(composer, () -> new Router(com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)));
         StateHolder state = (StateHolder) remember(composer, () -> new StateHolder(Boolean.FALSE));
-        NoArgFunction retry = () -> {
+        Function0 retry = () -> {
             ThemeSetting.scheduleBatteryWork(context);
             return Unit.INSTANCE;
         };
@@ -110,9 +112,9 @@ public final class ScreenLambdaBuilder implements Function4<Object, Object, Obje
     }
 
     /** The toggle list: the explanation, then one switch a toggle; a switch recomposes the list with its new value. */
-    private void toggles(Composer composer, Toggle toggle, SuspendFunction2 store) {
+    private void toggles(Composer composer, Toggle toggle, Function2 store) {
         MutableValue current = (MutableValue) remember(composer, () -> new MutableValue(toggle));
-        SuspendFunction2 onToggle = (setting, value) -> {
+        Function2 onToggle = (setting, value) -> {
             store.invoke(setting, value);
             Toggle t = (Toggle) current.getValue();
             current.setValue(new Toggle(t.setting, t.title, (Boolean) value));

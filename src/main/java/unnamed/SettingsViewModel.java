@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's view model (also reached as SettingsScreen and Panel): the display rule the
@@ -22,7 +23,7 @@ public class SettingsViewModel {
         for (WidgetLocation location : WidgetLocation.values()) {
             if (location == WidgetLocation.BOTTOM && (batteryShown || notificationsShown)) continue;
             String name = location.name().charAt(0) + location.name().substring(1).toLowerCase() + " widget";
-            LazyProvider onClick = () -> {
+            Function0 onClick = () -> {
                 ((PhonePlatform) config).openWidgetLocation(navigator, location);
                 return Unit.INSTANCE;
             };
@@ -38,7 +39,7 @@ public class SettingsViewModel {
     }
 
     /** The phone battery sync screen: its explanation, then the debug button (TaskRunner kind 0). */
-    public static void show(PhonePlatform platform, ComponentsGroup group, NoArgFunction onDebug, Composer composer, int changed) {
+    public static void show(PhonePlatform platform, ComponentsGroup group, Function0 onDebug, Composer composer, int changed) {
         new SetupScreenContent((byte) 13).invoke(new BoxScope(Alignments.START), composer, 0);
         ComposeNodes.node(composer, "Button", null, null, onDebug, () -> new SetupScreenContent((byte) 14).invoke(ColumnScopeImpl.INSTANCE, composer, 0));
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 // Suspension task carrying parameters whose interpretation depends on task kind.
-public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body create, invoke and invokeSuspend run. Kinds 0 to 14 have their own
      * branch; any other value takes the default branch, which zips files, and create rebuilds it
@@ -54,7 +57,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 
     /**
      * Fixes both receiver and input at construction; the arity 2 passed to super matches
-     * SuspendFunction2.
+     * Function2.
      */
     public SuspendTask2(Object receiver, Object input, Continuation completion, byte kind) {
         super(2, completion);
@@ -87,7 +90,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 reset.receiver = value;
                 return reset;
             case 4:
-                final SuspendTask2 async = new SuspendTask2((LazyProvider) input, completion, (byte) 4);
+                final SuspendTask2 async = new SuspendTask2((Function0) input, completion, (byte) 4);
                 async.receiver = value;
                 return async;
             case 5:
@@ -109,7 +112,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 act.receiver = value;
                 return act;
             case 11:
-                final SuspendTask2 useLock = new SuspendTask2((SuspendFunction2) input, completion, (byte) 11);
+                final SuspendTask2 useLock = new SuspendTask2((Function2) input, completion, (byte) 11);
                 useLock.receiver = value;
                 return useLock;
             case 12:
@@ -249,7 +252,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
                     ResultHolder.throwOnFailure(obj);
                     CoroutineContext context = coroutineScope3.getCoroutineContext();
-                    LazyProvider lazyProvider = (LazyProvider) input;
+                    Function0 lazyProvider = (Function0) input;
                     try {
                         // Lets the handler below compile; the block may still throw it unchecked.
                         if (false) {
@@ -289,10 +292,10 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     ResultHolder.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) receiver;
                     LifecycleScope lifecycleScope = (LifecycleScope) input;
-                    ObservedLifecycle lifecycle = lifecycleScope.lifecycle;
+                    Lifecycle lifecycle = lifecycleScope.lifecycle;
                     // Comparison is by state order. A lifecycle in a state ordered before
                     // INITIALIZED gets no observer, and the scope's context is cancelled instead.
-                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
                         JobUtils.cancel(coroutineScope.getCoroutineContext(), null);
@@ -408,7 +411,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                     CompletableResult delegate = new CompletableResultImpl();
                     GlobalScope launchScope = GlobalScope.INSTANCE;
                     CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-                    final SuspendFunction2 suspendTask = (SuspendFunction2) input;
+                    final Function2 suspendTask = (Function2) input;
                     // An undispatched start runs the task on this thread until its first
                     // suspension, so delegate may already be complete here.
                     CoroutineLauncher.launchWithStart(launchScope, dispatcher2, startMode, new ForwardingTask(delegate, suspendTask, null, (byte) 27));

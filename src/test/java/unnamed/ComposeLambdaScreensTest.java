@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +25,11 @@ public class ComposeLambdaScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Composes the body as a column's content, with the Context provided. */
-    private Composition compose(ThreeArgFunction body) {
+    private Composition compose(Function3 body) {
         return compose(body, ColumnScopeImpl.INSTANCE);
     }
 
-    private Composition compose(ThreeArgFunction body, Object scope) {
+    private Composition compose(Function3 body, Object scope) {
         Composition composition = new Composition();
         ComposableLambda content = new ComposableLambda(7, true, body);
         composition.setContent(new ComposableLambda(8, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
@@ -74,7 +76,7 @@ public class ComposeLambdaScreensTest {
     @Test
     public void issueCardAndWatchRow() {
         int[] fixes = {0};
-        Composition card = compose(new ComposeLambda((byte) 7, (NoArgFunction) () -> fixes[0]++));
+        Composition card = compose(new ComposeLambda((byte) 7, (Function0) () -> fixes[0]++));
         assertTrue(card.printTree().contains("Text \"Experiencing any issue?\""));
         assertTrue(card.nodes().get(0).children().get(1).performClick());
         assertEquals(1, fixes[0]);
