@@ -716,11 +716,11 @@ public abstract class FlagReader {
         if (isText && StringChecks.startsWith(modifierText = (String) rawModifier, "{") && StringChecks.endsWith(modifierText, "}")) {
             // Strips only the outer braces. "{w * 2}" has length 7 and last index 6, so
             // substring(1, 6) gives "w * 2". Any inner braces stay in the expression.
-            String expression = modifierText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawModifier));
+            String expression = modifierText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawModifier));
             Object resolved;
             // A '#' anywhere in the text selects reference lookup instead of evaluation, whatever
             // else the expression contains.
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 // On this path "variables" is cast directly, so it must be a Map or absent. When
                 // it is absent, resolveReference receives null.
                 Object variables = collapsedFlags.get("variables");
@@ -839,9 +839,9 @@ public abstract class FlagReader {
         // Same brace rule as for "modifier". The expression text sits between the first and last
         // character.
         if (rawWidth instanceof String && StringChecks.startsWith(widthText = (String) rawWidth, "{") && StringChecks.endsWith(widthText, "}")) {
-            String expression = widthText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawWidth));
+            String expression = widthText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawWidth));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 // "variables" comes from the active flags map, so expressions inside a "modifier"
                 // map see only that map's variables.
                 Object variables = flags.get("variables");
@@ -949,9 +949,9 @@ public abstract class FlagReader {
         Integer heightValue;
         // Height follows the same lookup, brace and variables rules as width.
         if (rawHeight instanceof String && StringChecks.startsWith(heightText = (String) rawHeight, "{") && StringChecks.endsWith(heightText, "}")) {
-            String expression = heightText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawHeight));
+            String expression = heightText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawHeight));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = flags.get("variables");
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
             } else {
@@ -1054,9 +1054,9 @@ public abstract class FlagReader {
         Integer sizeValue;
         // Size follows the same rules as width and height and, like them, targets Integer.
         if (rawSize instanceof String && StringChecks.startsWith(sizeText = (String) rawSize, "{") && StringChecks.endsWith(sizeText, "}")) {
-            String expression = sizeText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawSize));
+            String expression = sizeText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawSize));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = flags.get("variables");
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
             } else {
@@ -1157,9 +1157,9 @@ public abstract class FlagReader {
         String fillMaxWidthText;
         Boolean fillMaxWidthValue;
         if (rawFillMaxWidth instanceof String && StringChecks.startsWith(fillMaxWidthText = (String) rawFillMaxWidth, "{") && StringChecks.endsWith(fillMaxWidthText, "}")) {
-            String expression = fillMaxWidthText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawFillMaxWidth));
+            String expression = fillMaxWidthText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawFillMaxWidth));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = flags.get("variables");
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
             } else {
@@ -1265,9 +1265,9 @@ public abstract class FlagReader {
         Boolean fillMaxHeightValue;
         // fillMaxHeight follows the same rules as fillMaxWidth.
         if (rawFillMaxHeight instanceof String && StringChecks.startsWith(fillMaxHeightText = (String) rawFillMaxHeight, "{") && StringChecks.endsWith(fillMaxHeightText, "}")) {
-            String expression = fillMaxHeightText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawFillMaxHeight));
+            String expression = fillMaxHeightText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawFillMaxHeight));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = flags.get("variables");
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
             } else {
@@ -1367,9 +1367,9 @@ public abstract class FlagReader {
         Boolean fillMaxSizeValue;
         // fillMaxSize follows the same rules as the other fill flags.
         if (rawFillMaxSize instanceof String && StringChecks.startsWith(fillMaxSizeText = (String) rawFillMaxSize, "{") && StringChecks.endsWith(fillMaxSizeText, "}")) {
-            String expression = fillMaxSizeText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawFillMaxSize));
+            String expression = fillMaxSizeText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawFillMaxSize));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = flags.get("variables");
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
             } else {
@@ -1469,9 +1469,9 @@ public abstract class FlagReader {
         Map paddingValue;
         // Padding may be given directly as a map or as a braced expression that resolves to one.
         if (rawPadding instanceof String && StringChecks.startsWith(paddingText = (String) rawPadding, "{") && StringChecks.endsWith(paddingText, "}")) {
-            String expression = paddingText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawPadding));
+            String expression = paddingText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawPadding));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = flags.get("variables");
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
             } else {
@@ -1574,9 +1574,9 @@ public abstract class FlagReader {
         Map percentPaddingValue;
         // percentPadding follows the same rules as padding and also targets Map.
         if (rawPercentPadding instanceof String && StringChecks.startsWith(percentPaddingText = (String) rawPercentPadding, "{") && StringChecks.endsWith(percentPaddingText, "}")) {
-            String expression = percentPaddingText.substring(1, CharSequenceUtils.lastIndex((CharSequence) rawPercentPadding));
+            String expression = percentPaddingText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) rawPercentPadding));
             Object resolved;
-            if (CharSequenceUtils.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = flags.get("variables");
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
             } else {
@@ -1731,9 +1731,9 @@ public abstract class FlagReader {
             // A String wrapped in braces is a template, and the braces are dropped before
             // resolving. Text containing "#" is resolved as a reference; anything else is
             // evaluated as an expression. For example, "{width / 2}" is evaluated as "width / 2".
-            if (obj0 instanceof String && TextChecks.startsWith((String) obj0, "{") && TextChecks.endsWith((String) obj0, "}")) {
-                String string = ((String) obj0).substring(1, TextSearch.lastIndex((CharSequence) obj0));
-                if (TextSearch.contains(string, "#")) {
+            if (obj0 instanceof String && kotlin.text.StringsKt.startsWith((String) obj0, "{", false) && kotlin.text.StringsKt.endsWith((String) obj0, "}", false)) {
+                String string = ((String) obj0).substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) obj0));
+                if (kotlin.text.StringsKt.contains(string, "#", false)) {
                     // This cast is unchecked, unlike the expression branch. A "variables" entry
                     // that is present but not a Map aborts the whole gradient to null.
                     Map map = (Map) gradientMap.get("variables");
@@ -1753,7 +1753,7 @@ public abstract class FlagReader {
             // is then treated as absent.
             Object object2 = TypeMatcher.same(kClass, TypeRefs.of(Float.TYPE)) ? (obj1 instanceof Number ? Float.valueOf(((Number) obj1).floatValue()) : (obj1 instanceof List ? obj1 : null)) : (TypeMatcher.same(kClass, TypeRefs.of(Double.TYPE)) ? (obj1 instanceof Number ? Double.valueOf(((Number) obj1).doubleValue()) : (obj1 instanceof List ? obj1 : null)) : (TypeMatcher.same(kClass, TypeRefs.of(Integer.TYPE)) ? (obj1 instanceof Number ? Integer.valueOf(((Number) obj1).intValue()) : (obj1 instanceof List ? obj1 : null)) : (TypeMatcher.same(kClass, TypeRefs.of(Long.TYPE)) ? (obj1 instanceof Number ? Long.valueOf(((Number) obj1).longValue()) : (obj1 instanceof List ? obj1 : null)) : (obj1 instanceof List ? obj1 : null))));
             List list = (List) object2;
-            List colorStops = (List) (list != null ? ValueResolver.deepProcess(list, gradientMap, TextChecks.startsWith("colorStops", "gradient")) : null);
+            List colorStops = (List) (list != null ? ValueResolver.deepProcess(list, gradientMap, kotlin.text.StringsKt.startsWith("colorStops", "gradient", false)) : null);
 
             Object obj2;
             try {
@@ -1773,9 +1773,9 @@ public abstract class FlagReader {
                 obj2 = null;
             }
             Object obj3;
-            if (obj2 instanceof String && TextChecks.startsWith((String) obj2, "{") && TextChecks.endsWith((String) obj2, "}")) {
-                String string = ((String) obj2).substring(1, TextSearch.lastIndex((CharSequence) obj2));
-                if (TextSearch.contains(string, "#")) {
+            if (obj2 instanceof String && kotlin.text.StringsKt.startsWith((String) obj2, "{", false) && kotlin.text.StringsKt.endsWith((String) obj2, "}", false)) {
+                String string = ((String) obj2).substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) obj2));
+                if (kotlin.text.StringsKt.contains(string, "#", false)) {
                     Map map = (Map) gradientMap.get("variables");
                     obj3 = ValueResolver.resolveReference(string, map);
                 } else {
@@ -1791,7 +1791,7 @@ public abstract class FlagReader {
             // coordinates then fall back to 0.
             Object object4 = TypeMatcher.same(kClass3, TypeRefs.of(Float.TYPE)) ? (obj3 instanceof Number ? Float.valueOf(((Number) obj3).floatValue()) : (obj3 instanceof Map ? obj3 : null)) : (TypeMatcher.same(kClass3, TypeRefs.of(Double.TYPE)) ? (obj3 instanceof Number ? Double.valueOf(((Number) obj3).doubleValue()) : (obj3 instanceof Map ? obj3 : null)) : (TypeMatcher.same(kClass3, TypeRefs.of(Integer.TYPE)) ? (obj3 instanceof Number ? Integer.valueOf(((Number) obj3).intValue()) : (obj3 instanceof Map ? obj3 : null)) : (TypeMatcher.same(kClass3, TypeRefs.of(Long.TYPE)) ? (obj3 instanceof Number ? Long.valueOf(((Number) obj3).longValue()) : (obj3 instanceof Map ? obj3 : null)) : (obj3 instanceof Map ? obj3 : null))));
             Map startMap = (Map) object4;
-            Map start = (Map) (startMap != null ? ValueResolver.deepProcess(startMap, gradientMap, TextChecks.startsWith("start", "gradient")) : null);
+            Map start = (Map) (startMap != null ? ValueResolver.deepProcess(startMap, gradientMap, kotlin.text.StringsKt.startsWith("start", "gradient", false)) : null);
 
             Object obj4;
             try {
@@ -1811,9 +1811,9 @@ public abstract class FlagReader {
                 obj4 = null;
             }
             Object obj5;
-            if (obj4 instanceof String && TextChecks.startsWith((String) obj4, "{") && TextChecks.endsWith((String) obj4, "}")) {
-                String string = ((String) obj4).substring(1, TextSearch.lastIndex((CharSequence) obj4));
-                if (TextSearch.contains(string, "#")) {
+            if (obj4 instanceof String && kotlin.text.StringsKt.startsWith((String) obj4, "{", false) && kotlin.text.StringsKt.endsWith((String) obj4, "}", false)) {
+                String string = ((String) obj4).substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) obj4));
+                if (kotlin.text.StringsKt.contains(string, "#", false)) {
                     Map map4 = (Map) gradientMap.get("variables");
                     obj5 = ValueResolver.resolveReference(string, map4);
                 } else {
@@ -1829,7 +1829,7 @@ public abstract class FlagReader {
             // coordinates then fall back to positive infinity.
             Object object6 = TypeMatcher.same(kClass5, TypeRefs.of(Float.TYPE)) ? (obj5 instanceof Number ? Float.valueOf(((Number) obj5).floatValue()) : (obj5 instanceof Map ? obj5 : null)) : (TypeMatcher.same(kClass5, TypeRefs.of(Double.TYPE)) ? (obj5 instanceof Number ? Double.valueOf(((Number) obj5).doubleValue()) : (obj5 instanceof Map ? obj5 : null)) : (TypeMatcher.same(kClass5, TypeRefs.of(Integer.TYPE)) ? (obj5 instanceof Number ? Integer.valueOf(((Number) obj5).intValue()) : (obj5 instanceof Map ? obj5 : null)) : (TypeMatcher.same(kClass5, TypeRefs.of(Long.TYPE)) ? (obj5 instanceof Number ? Long.valueOf(((Number) obj5).longValue()) : (obj5 instanceof Map ? obj5 : null)) : (obj5 instanceof Map ? obj5 : null))));
             Map endMap = (Map) object6;
-            Map end = (Map) (endMap != null ? ValueResolver.deepProcess(endMap, gradientMap, TextChecks.startsWith("end", "gradient")) : null);
+            Map end = (Map) (endMap != null ? ValueResolver.deepProcess(endMap, gradientMap, kotlin.text.StringsKt.startsWith("end", "gradient", false)) : null);
 
             List<ColorStop> stops;
             if (colorStops != null) {
@@ -1857,9 +1857,9 @@ public abstract class FlagReader {
                         obj10 = null;
                     }
                     Object obj6;
-                    if (obj10 instanceof String && TextChecks.startsWith((String) obj10, "{") && TextChecks.endsWith((String) obj10, "}")) {
-                        String string = ((String) obj10).substring(1, TextSearch.lastIndex((CharSequence) obj10));
-                        if (TextSearch.contains(string, "#")) {
+                    if (obj10 instanceof String && kotlin.text.StringsKt.startsWith((String) obj10, "{", false) && kotlin.text.StringsKt.endsWith((String) obj10, "}", false)) {
+                        String string = ((String) obj10).substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) obj10));
+                        if (kotlin.text.StringsKt.contains(string, "#", false)) {
                             // Templates inside a stop read "variables" from the stop map itself,
                             // not from the gradient map.
                             Map map7 = (Map) it.get("variables");
@@ -1880,7 +1880,7 @@ public abstract class FlagReader {
                     // stop.
                     Object object7 = TypeMatcher.same(kClass7, TypeRefs.of(Float.TYPE)) ? (obj6 instanceof Number ? Float.valueOf(((Number) obj6).floatValue()) : (obj6 instanceof Number ? obj6 : null)) : (TypeMatcher.same(kClass7, TypeRefs.of(Double.TYPE)) ? (obj6 instanceof Number ? Double.valueOf(((Number) obj6).doubleValue()) : (obj6 instanceof Number ? obj6 : null)) : (TypeMatcher.same(kClass7, TypeRefs.of(Integer.TYPE)) ? (obj6 instanceof Number ? Integer.valueOf(((Number) obj6).intValue()) : (obj6 instanceof Number ? obj6 : null)) : (TypeMatcher.same(kClass7, TypeRefs.of(Long.TYPE)) ? (obj6 instanceof Number ? Long.valueOf(((Number) obj6).longValue()) : (obj6 instanceof Number ? obj6 : null)) : (obj6 instanceof Number ? obj6 : null))));
                     Number position = (Number) object7;
-                    Number position2 = (Number) (position != null ? ValueResolver.deepProcess(position, it, TextChecks.startsWith("position", "gradient")) : null);
+                    Number position2 = (Number) (position != null ? ValueResolver.deepProcess(position, it, kotlin.text.StringsKt.startsWith("position", "gradient", false)) : null);
 
                     Object obj11;
                     try {
@@ -1900,9 +1900,9 @@ public abstract class FlagReader {
                         obj11 = null;
                     }
                     Object obj9;
-                    if (obj11 instanceof String && TextChecks.startsWith((String) obj11, "{") && TextChecks.endsWith((String) obj11, "}")) {
-                        String string2 = ((String) obj11).substring(1, TextSearch.lastIndex((CharSequence) obj11));
-                        if (TextSearch.contains(string2, "#")) {
+                    if (obj11 instanceof String && kotlin.text.StringsKt.startsWith((String) obj11, "{", false) && kotlin.text.StringsKt.endsWith((String) obj11, "}", false)) {
+                        String string2 = ((String) obj11).substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) obj11));
+                        if (kotlin.text.StringsKt.contains(string2, "#", false)) {
                             Map map10 = (Map) it.get("variables");
                             obj9 = ValueResolver.resolveReference(string2, map10);
                         } else {
@@ -1921,7 +1921,7 @@ public abstract class FlagReader {
                     // stop.
                     Object object9 = TypeMatcher.same(kClass9, TypeRefs.of(Float.TYPE)) ? (obj9 instanceof Number ? Float.valueOf(((Number) obj9).floatValue()) : (obj9 instanceof String ? obj9 : null)) : (TypeMatcher.same(kClass9, TypeRefs.of(Double.TYPE)) ? (obj9 instanceof Number ? Double.valueOf(((Number) obj9).doubleValue()) : (obj9 instanceof String ? obj9 : null)) : (TypeMatcher.same(kClass9, TypeRefs.of(Integer.TYPE)) ? (obj9 instanceof Number ? Integer.valueOf(((Number) obj9).intValue()) : (obj9 instanceof String ? obj9 : null)) : (TypeMatcher.same(kClass9, TypeRefs.of(Long.TYPE)) ? (obj9 instanceof Number ? Long.valueOf(((Number) obj9).longValue()) : (obj9 instanceof String ? obj9 : null)) : (obj9 instanceof String ? obj9 : null))));
                     String color = (String) object9;
-                    String color2 = (String) (color != null ? ValueResolver.deepProcess(color, it, TextChecks.startsWith("color", "gradient")) : null);
+                    String color2 = (String) (color != null ? ValueResolver.deepProcess(color, it, kotlin.text.StringsKt.startsWith("color", "gradient", false)) : null);
 
                     ColorStop localStop;
                     // A stop without a usable position or color is dropped silently, and the
@@ -2069,14 +2069,14 @@ public abstract class FlagReader {
         Map modifierMap;
         // Only a string both starting with "{" and ending with "}" is evaluated. Any other value,
         // including a plain string, goes straight to the type checks below.
-        if (isString && TextMatch.startsWith(modifierText = (String) modifierValue, "{", false) && TextMatch.endsWith(modifierText, "}", false)) {
+        if (isString && kotlin.text.StringsKt.startsWith(modifierText = (String) modifierValue, "{", false) && kotlin.text.StringsKt.endsWith(modifierText, "}", false)) {
             // "{...}" values are references or expressions over "variables"
             String expression = StringSlicer.slice((CharSequence) modifierValue, 1, modifierText, 1);
             Object resolved;
             // An expression containing "#" goes to resolveReference with the raw "variables" entry
             // cast to Map. Any other expression is evaluated, and a missing or non-Map "variables"
             // entry falls back to the shared empty values.
-            if (StringSearch.contains(expression, "#", false)) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = styleMap.get("variables");
                 // getClass() throws a NullPointerException when the map has no "variables" entry,
                 // so a "#" reference with no variables fails here. This sits outside the try block
@@ -2167,7 +2167,7 @@ public abstract class FlagReader {
         // A nested "modifier" map, once resolved against the whole style map, becomes the source
         // for "weight". Without one, weight is read from the top-level style map. The third
         // argument is false, since "modifier" does not start with "gradient".
-        Map weightSource = (Map) (modifierMap != null ? ValueResolver.resolveValue(modifierMap, styleMap, TextMatch.startsWith("modifier", "gradient", false)) : null);
+        Map weightSource = (Map) (modifierMap != null ? ValueResolver.resolveValue(modifierMap, styleMap, kotlin.text.StringsKt.startsWith("modifier", "gradient", false)) : null);
         if (weightSource == null) {
             weightSource = effectiveMap;
         }
@@ -2192,11 +2192,11 @@ public abstract class FlagReader {
         }
         String weightText;
         Float weight;
-        if (weightValue instanceof String && TextMatch.startsWith(weightText = (String) weightValue, "{", false) && TextMatch.endsWith(weightText, "}", false)) {
+        if (weightValue instanceof String && kotlin.text.StringsKt.startsWith(weightText = (String) weightValue, "{", false) && kotlin.text.StringsKt.endsWith(weightText, "}", false)) {
             // The expression is the text inside the outer braces.
             String expression = StringSlicer.slice((CharSequence) weightValue, 1, weightText, 1);
             Object resolved;
-            if (StringSearch.contains(expression, "#", false)) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 // Variables for a weight expression come from the same map the weight was read
                 // from, not from the top-level map.
                 Object variables = weightSource.get("variables");
@@ -2280,7 +2280,7 @@ public abstract class FlagReader {
                 weight = null;
             }
         }
-        Float resolvedWeight = (Float) (weight != null ? ValueResolver.resolveValue(weight, weightSource, TextMatch.startsWith("weight", "gradient", false)) : null);
+        Float resolvedWeight = (Float) (weight != null ? ValueResolver.resolveValue(weight, weightSource, kotlin.text.StringsKt.startsWith("weight", "gradient", false)) : null);
         Modifier weightModifier;
         // Each branch opens and closes exactly one replace group, and the two branches use keys
         // that differ by one. The composer can then tell which branch ran on the previous pass,
@@ -2339,10 +2339,10 @@ public abstract class FlagReader {
         }
         String insetsModifierText;
         Map insetsModifierMap;
-        if (insetsModifierValue instanceof String && TextMatch.startsWith(insetsModifierText = (String) insetsModifierValue, "{", false) && TextMatch.endsWith(insetsModifierText, "}", false)) {
+        if (insetsModifierValue instanceof String && kotlin.text.StringsKt.startsWith(insetsModifierText = (String) insetsModifierValue, "{", false) && kotlin.text.StringsKt.endsWith(insetsModifierText, "}", false)) {
             String expression = StringSlicer.slice((CharSequence) insetsModifierValue, 1, insetsModifierText, 1);
             Object resolved;
-            if (StringSearch.contains(expression, "#", false)) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = styleMap.get("variables");
                 variables.getClass();
                 resolved = ValueResolver.resolveReference(expression, (Map) variables);
@@ -2422,7 +2422,7 @@ public abstract class FlagReader {
                 insetsModifierMap = null;
             }
         }
-        Map insetsSource = (Map) (insetsModifierMap != null ? ValueResolver.resolveValue(insetsModifierMap, styleMap, TextMatch.startsWith("modifier", "gradient", false)) : null);
+        Map insetsSource = (Map) (insetsModifierMap != null ? ValueResolver.resolveValue(insetsModifierMap, styleMap, kotlin.text.StringsKt.startsWith("modifier", "gradient", false)) : null);
         // effectiveMap starts as the style map and is replaced only when a nested "modifier" map
         // resolves to non-null. Insets therefore follow the same fallback as weight.
         if (insetsSource != null) {
@@ -2449,10 +2449,10 @@ public abstract class FlagReader {
         }
         String insetsText;
         Map insetsMap;
-        if (insetsValue instanceof String && TextMatch.startsWith(insetsText = (String) insetsValue, "{", false) && TextMatch.endsWith(insetsText, "}", false)) {
+        if (insetsValue instanceof String && kotlin.text.StringsKt.startsWith(insetsText = (String) insetsValue, "{", false) && kotlin.text.StringsKt.endsWith(insetsText, "}", false)) {
             String expression = StringSlicer.slice((CharSequence) insetsValue, 1, insetsText, 1);
             Object resolved;
-            if (StringSearch.contains(expression, "#", false)) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 // Variables for an insets expression are read from effectiveMap, which is either
                 // the nested modifier map or the style map.
                 Object variables = effectiveMap.get("variables");
@@ -2535,7 +2535,7 @@ public abstract class FlagReader {
             }
         }
         // The third argument is false, since "insets" does not start with "gradient".
-        Map insetsConfig = (Map) (insetsMap != null ? ValueResolver.resolveValue(insetsMap, effectiveMap, TextMatch.startsWith("insets", "gradient")) : null);
+        Map insetsConfig = (Map) (insetsMap != null ? ValueResolver.resolveValue(insetsMap, effectiveMap, kotlin.text.StringsKt.startsWith("insets", "gradient", false)) : null);
         Modifier insetsModifier;
         if (insetsConfig == null) {
             composer.startReplaceGroup(-1297685514);
@@ -2567,10 +2567,10 @@ public abstract class FlagReader {
             }
             String typesText;
             List types;
-            if (typesValue instanceof String && TextMatch.startsWith(typesText = (String) typesValue, "{") && TextMatch.endsWith(typesText, "}")) {
+            if (typesValue instanceof String && kotlin.text.StringsKt.startsWith(typesText = (String) typesValue, "{", false) && kotlin.text.StringsKt.endsWith(typesText, "}", false)) {
                 String expression = StringSlicer.slice((CharSequence) typesValue, 1, typesText, 1);
                 Object resolved;
-                if (StringSearch.contains(expression, "#")) {
+                if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                     Object variables = insetsConfig.get("variables");
                     variables.getClass();
                     resolved = ValueResolver.resolveReference(expression, (Map) variables);
@@ -2652,7 +2652,7 @@ public abstract class FlagReader {
             }
             // The list is resolved against the insets configuration. The third argument is false,
             // since "types" does not start with "gradient".
-            List typeList = (List) (types != null ? ValueResolver.resolveValue(types, insetsConfig, TextMatch.startsWith("types", "gradient")) : null);
+            List typeList = (List) (types != null ? ValueResolver.resolveValue(types, insetsConfig, kotlin.text.StringsKt.startsWith("types", "gradient", false)) : null);
             // An empty list counts the same as a missing "types" entry, so no padding group is
             // entered.
             if (typeList == null || typeList.isEmpty()) {
@@ -2813,13 +2813,13 @@ public abstract class FlagReader {
             // The expression is the text between the outer braces, so "{w/2}" becomes "w/2" and
             // "{}" becomes an empty expression that is still evaluated. A string reaching this
             // point has at least two characters, since "{" alone does not end with "}".
-            String expression = allText.substring(1, CharSequences.lastIndex((CharSequence) allRaw));
+            String expression = allText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) allRaw));
             Object evaluated;
             // A variable reference needs the "variables" entry. If that entry is absent,
             // requireNonNull throws NullPointerException; if it is present but not a Map, the cast
             // throws ClassCastException. Either one leaves the whole method, unlike a failed
             // lookup of the padding key itself, which is only logged.
-            if (CharSequences.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = properties.get("variables");
                 Objects.requireNonNull(variables);
                 evaluated = ValueResolver.lookupVariable(expression, (Map) variables);
@@ -2933,9 +2933,9 @@ public abstract class FlagReader {
         String horizontalText;
         Float horizontalNumber;
         if (horizontalRaw instanceof String && StringMatching.startsWith(horizontalText = (String) horizontalRaw, "{") && StringMatching.endsWith(horizontalText, "}")) {
-            String expression = horizontalText.substring(1, CharSequences.lastIndex((CharSequence) horizontalRaw));
+            String expression = horizontalText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) horizontalRaw));
             Object evaluated;
-            if (CharSequences.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = properties.get("variables");
                 Objects.requireNonNull(variables);
                 evaluated = ValueResolver.lookupVariable(expression, (Map) variables);
@@ -3036,9 +3036,9 @@ public abstract class FlagReader {
         String verticalText;
         Float verticalNumber;
         if (verticalRaw instanceof String && StringMatching.startsWith(verticalText = (String) verticalRaw, "{") && StringMatching.endsWith(verticalText, "}")) {
-            String expression = verticalText.substring(1, CharSequences.lastIndex((CharSequence) verticalRaw));
+            String expression = verticalText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) verticalRaw));
             Object evaluated;
-            if (CharSequences.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = properties.get("variables");
                 Objects.requireNonNull(variables);
                 evaluated = ValueResolver.lookupVariable(expression, (Map) variables);
@@ -3139,9 +3139,9 @@ public abstract class FlagReader {
         String startText;
         Float startNumber;
         if (startRaw instanceof String && StringMatching.startsWith(startText = (String) startRaw, "{") && StringMatching.endsWith(startText, "}")) {
-            String expression = startText.substring(1, CharSequences.lastIndex((CharSequence) startRaw));
+            String expression = startText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) startRaw));
             Object evaluated;
-            if (CharSequences.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = properties.get("variables");
                 Objects.requireNonNull(variables);
                 evaluated = ValueResolver.lookupVariable(expression, (Map) variables);
@@ -3241,9 +3241,9 @@ public abstract class FlagReader {
         String topText;
         Float topNumber;
         if (topRaw instanceof String && StringMatching.startsWith(topText = (String) topRaw, "{") && StringMatching.endsWith(topText, "}")) {
-            String expression = topText.substring(1, CharSequences.lastIndex((CharSequence) topRaw));
+            String expression = topText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) topRaw));
             Object evaluated;
-            if (CharSequences.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = properties.get("variables");
                 Objects.requireNonNull(variables);
                 evaluated = ValueResolver.lookupVariable(expression, (Map) variables);
@@ -3343,9 +3343,9 @@ public abstract class FlagReader {
         String endText;
         Float endNumber;
         if (endRaw instanceof String && StringMatching.startsWith(endText = (String) endRaw, "{") && StringMatching.endsWith(endText, "}")) {
-            String expression = endText.substring(1, CharSequences.lastIndex((CharSequence) endRaw));
+            String expression = endText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) endRaw));
             Object evaluated;
-            if (CharSequences.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = properties.get("variables");
                 Objects.requireNonNull(variables);
                 evaluated = ValueResolver.lookupVariable(expression, (Map) variables);
@@ -3445,9 +3445,9 @@ public abstract class FlagReader {
         String bottomText;
         Float bottomNumber;
         if (bottomRaw instanceof String && StringMatching.startsWith(bottomText = (String) bottomRaw, "{") && StringMatching.endsWith(bottomText, "}")) {
-            String expression = bottomText.substring(1, CharSequences.lastIndex((CharSequence) bottomRaw));
+            String expression = bottomText.substring(1, kotlin.text.StringsKt.getLastIndex((CharSequence) bottomRaw));
             Object evaluated;
-            if (CharSequences.contains(expression, "#")) {
+            if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = properties.get("variables");
                 Objects.requireNonNull(variables);
                 evaluated = ValueResolver.lookupVariable(expression, (Map) variables);

@@ -119,7 +119,7 @@ public abstract class LayoutUtils implements ItemBinder {
                 // An expression containing "#" goes to resolveWithVariables with the raw
                 // "variables" entry. Any other expression is evaluated against "variables" when
                 // that entry is a Map, and against an empty map otherwise.
-                if (StringSearch.contains(childrenExpression, "#", false)) {
+                if (kotlin.text.StringsKt.contains(childrenExpression, "#", false)) {
                     childrenEvaluated = ValueResolver.resolveWithVariables(childrenExpression,
                             (Map) map.get("variables"));
                 } else {
@@ -207,7 +207,7 @@ public abstract class LayoutUtils implements ItemBinder {
                 String arrangementExpression = StringFormatter.innerText((CharSequence) arrangementValue, 1,
                         (String) arrangementValue, 1);
                 Object arrangementEvaluated;
-                if (StringSearch.contains(arrangementExpression, "#", false)) {
+                if (kotlin.text.StringsKt.contains(arrangementExpression, "#", false)) {
                     arrangementEvaluated = ValueResolver.resolveWithVariables(arrangementExpression,
                             (Map) map.get("variables"));
                 } else {
@@ -293,7 +293,7 @@ public abstract class LayoutUtils implements ItemBinder {
                 String alignmentExpression = StringFormatter.innerText((CharSequence) alignmentValue, 1,
                         (String) alignmentValue, 1);
                 Object alignmentEvaluated;
-                if (StringSearch.contains(alignmentExpression, "#", false)) {
+                if (kotlin.text.StringsKt.contains(alignmentExpression, "#", false)) {
                     alignmentEvaluated = ValueResolver.resolveWithVariables(alignmentExpression,
                             (Map) map.get("variables"));
                 } else {
