@@ -79,7 +79,7 @@ public abstract class FlagReader {
         // between the braces as the expression. Any other value, including a string without
         // braces, goes through the type filter below unchanged.
         if (modifierIsString && StringsKt.startsWith(modifierText = (String) modifierRaw, "{", false) && StringsKt.endsWith(modifierText, "}", false)) {
-            String expression = Substrings.between((CharSequence) modifierRaw, 1, modifierText, 1);
+            String expression = StringMatching.between((CharSequence) modifierRaw, 1, modifierText, 1);
             Object resolved;
             if (StringMatching.contains(expression, "#", false)) {
                 Object variables = values.get("variables");
@@ -199,7 +199,7 @@ public abstract class FlagReader {
         String backgroundText;
         Map backgroundValue;
         if (backgroundRaw instanceof String && StringsKt.startsWith(backgroundText = (String) backgroundRaw, "{", false) && StringsKt.endsWith(backgroundText, "}", false)) {
-            String expression = Substrings.between((CharSequence) backgroundRaw, 1, backgroundText, 1);
+            String expression = StringMatching.between((CharSequence) backgroundRaw, 1, backgroundText, 1);
             Object resolved;
             if (StringMatching.contains(expression, "#", false)) {
                 Object variables = styleMap.get("variables");
@@ -314,7 +314,7 @@ public abstract class FlagReader {
         String colorText;
         String colorValue;
         if ((colorIsString = colorRaw instanceof String) && StringsKt.startsWith(colorText = (String) colorRaw, "{", false) && StringsKt.endsWith(colorText, "}", false)) {
-            String expression = Substrings.between((CharSequence) colorRaw, 1, colorText, 1);
+            String expression = StringMatching.between((CharSequence) colorRaw, 1, colorText, 1);
             Object resolved;
             if (StringMatching.contains(expression, "#", false)) {
                 // For color, linearGradient and cornerRadius, "variables" is looked up in the
@@ -427,7 +427,7 @@ public abstract class FlagReader {
         String gradientText;
         Map gradientValue;
         if (gradientRaw instanceof String && StringsKt.startsWith(gradientText = (String) gradientRaw, "{", false) && StringsKt.endsWith(gradientText, "}", false)) {
-            String expression = Substrings.between((CharSequence) gradientRaw, 1, gradientText, 1);
+            String expression = StringMatching.between((CharSequence) gradientRaw, 1, gradientText, 1);
             Object resolved;
             if (StringMatching.contains(expression, "#", false)) {
                 Object variables = background.get("variables");
@@ -536,7 +536,7 @@ public abstract class FlagReader {
         String radiusText;
         Integer radiusValue;
         if (radiusRaw instanceof String && StringsKt.startsWith(radiusText = (String) radiusRaw, "{", false) && StringsKt.endsWith(radiusText, "}", false)) {
-            String expression = Substrings.between((CharSequence) radiusRaw, 1, radiusText, 1);
+            String expression = StringMatching.between((CharSequence) radiusRaw, 1, radiusText, 1);
             Object resolved;
             if (StringMatching.contains(expression, "#", false)) {
                 Object variables = background.get("variables");
@@ -2071,7 +2071,7 @@ public abstract class FlagReader {
         // including a plain string, goes straight to the type checks below.
         if (isString && kotlin.text.StringsKt.startsWith(modifierText = (String) modifierValue, "{", false) && kotlin.text.StringsKt.endsWith(modifierText, "}", false)) {
             // "{...}" values are references or expressions over "variables"
-            String expression = StringSlicer.slice((CharSequence) modifierValue, 1, modifierText, 1);
+            String expression = StringMatching.slice((CharSequence) modifierValue, 1, modifierText, 1);
             Object resolved;
             // An expression containing "#" goes to resolveReference with the raw "variables" entry
             // cast to Map. Any other expression is evaluated, and a missing or non-Map "variables"
@@ -2194,7 +2194,7 @@ public abstract class FlagReader {
         Float weight;
         if (weightValue instanceof String && kotlin.text.StringsKt.startsWith(weightText = (String) weightValue, "{", false) && kotlin.text.StringsKt.endsWith(weightText, "}", false)) {
             // The expression is the text inside the outer braces.
-            String expression = StringSlicer.slice((CharSequence) weightValue, 1, weightText, 1);
+            String expression = StringMatching.slice((CharSequence) weightValue, 1, weightText, 1);
             Object resolved;
             if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 // Variables for a weight expression come from the same map the weight was read
@@ -2340,7 +2340,7 @@ public abstract class FlagReader {
         String insetsModifierText;
         Map insetsModifierMap;
         if (insetsModifierValue instanceof String && kotlin.text.StringsKt.startsWith(insetsModifierText = (String) insetsModifierValue, "{", false) && kotlin.text.StringsKt.endsWith(insetsModifierText, "}", false)) {
-            String expression = StringSlicer.slice((CharSequence) insetsModifierValue, 1, insetsModifierText, 1);
+            String expression = StringMatching.slice((CharSequence) insetsModifierValue, 1, insetsModifierText, 1);
             Object resolved;
             if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 Object variables = styleMap.get("variables");
@@ -2450,7 +2450,7 @@ public abstract class FlagReader {
         String insetsText;
         Map insetsMap;
         if (insetsValue instanceof String && kotlin.text.StringsKt.startsWith(insetsText = (String) insetsValue, "{", false) && kotlin.text.StringsKt.endsWith(insetsText, "}", false)) {
-            String expression = StringSlicer.slice((CharSequence) insetsValue, 1, insetsText, 1);
+            String expression = StringMatching.slice((CharSequence) insetsValue, 1, insetsText, 1);
             Object resolved;
             if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                 // Variables for an insets expression are read from effectiveMap, which is either
@@ -2568,7 +2568,7 @@ public abstract class FlagReader {
             String typesText;
             List types;
             if (typesValue instanceof String && kotlin.text.StringsKt.startsWith(typesText = (String) typesValue, "{", false) && kotlin.text.StringsKt.endsWith(typesText, "}", false)) {
-                String expression = StringSlicer.slice((CharSequence) typesValue, 1, typesText, 1);
+                String expression = StringMatching.slice((CharSequence) typesValue, 1, typesText, 1);
                 Object resolved;
                 if (kotlin.text.StringsKt.contains(expression, "#", false)) {
                     Object variables = insetsConfig.get("variables");
@@ -3602,7 +3602,7 @@ public abstract class FlagReader {
         Throwable firstOrNull = ResultErrors.exceptionOrNull(valueOrFailure);
         if (firstOrNull != null) {
             // The log line names the key, so failures for the three keys can be told apart.
-            String message = StringHelper.concat("Error: ", firstOrNull.getMessage(), " - modifier");
+            String message = Strings.concat("Error: ", firstOrNull.getMessage(), " - modifier");
             System.out.println(message);
         }
         // The ResultFailure marker must not reach the type checks below. Turning it into null makes
@@ -3624,7 +3624,7 @@ public abstract class FlagReader {
         Map modifierMap;
         // A value written as "{...}" is resolved against the "variables" entry before it is used
         if (isString && StringsKt.startsWith(str = (String) valueOrFailure, "{", false) && StringsKt.endsWith(str, "}", false)) {
-            String expression = SubstringHelper.slice((CharSequence) valueOrFailure, 1, str, 1);
+            String expression = StringMatching.slice((CharSequence) valueOrFailure, 1, str, 1);
             Object resolved;
             // On this path "variables" is required. getClass() throws NullPointerException if it
             // is missing, and the cast throws ClassCastException if it is not a Map. The other
@@ -3729,7 +3729,7 @@ public abstract class FlagReader {
         }
         Throwable firstOrNull2 = ResultErrors.exceptionOrNull(valueOrFailure2);
         if (firstOrNull2 != null) {
-            String message2 = StringHelper.concat("Error: ", firstOrNull2.getMessage(), " - verticalScroll");
+            String message2 = Strings.concat("Error: ", firstOrNull2.getMessage(), " - verticalScroll");
             System.out.println(message2);
         }
         if (valueOrFailure2 instanceof ResultFailure) {
@@ -3744,7 +3744,7 @@ public abstract class FlagReader {
         // without braces is neither a Number nor a Boolean, so it ends up null and the flag counts
         // as absent.
         if (valueOrFailure2 instanceof String && StringsKt.startsWith(str2 = (String) valueOrFailure2, "{", false) && StringsKt.endsWith(str2, "}", false)) {
-            String expression2 = SubstringHelper.slice((CharSequence) valueOrFailure2, 1, str2, 1);
+            String expression2 = StringMatching.slice((CharSequence) valueOrFailure2, 1, str2, 1);
             Object resolved2;
             if (StringsKt.contains(expression2, "#", false)) {
                 // Expressions here resolve against the "variables" of the merged map when one was
@@ -3840,7 +3840,7 @@ public abstract class FlagReader {
         }
         Throwable firstOrNull3 = ResultErrors.exceptionOrNull(valueOrFailure3);
         if (firstOrNull3 != null) {
-            String message3 = StringHelper.concat("Error: ", firstOrNull3.getMessage(), " - horizontalScroll");
+            String message3 = Strings.concat("Error: ", firstOrNull3.getMessage(), " - horizontalScroll");
             System.out.println(message3);
         }
         if (valueOrFailure3 instanceof ResultFailure) {
@@ -3854,7 +3854,7 @@ public abstract class FlagReader {
         // Same brace and "#" handling as verticalScroll, including the required "variables" entry
         // on the "#" path.
         if (valueOrFailure3 instanceof String && StringsKt.startsWith(str3 = (String) valueOrFailure3, "{", false) && StringsKt.endsWith(str3, "}", false)) {
-            String expression3 = SubstringHelper.slice((CharSequence) valueOrFailure3, 1, str3, 1);
+            String expression3 = StringMatching.slice((CharSequence) valueOrFailure3, 1, str3, 1);
             Object resolved3;
             if (StringsKt.contains(expression3, "#", false)) {
                 Object variables3 = properties.get("variables");

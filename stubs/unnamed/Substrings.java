@@ -1,4 +1,0 @@
-// Stand-in for kotlin.text's string checks under another name (StringMatching does the work).
-package unnamed;
-
-public final class Substrings extends StringMatching {}
