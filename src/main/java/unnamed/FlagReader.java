@@ -681,7 +681,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawModifier = Outcomes.createFailure(error);
         }
-        Throwable modifierError = Outcome.exceptionOrNull(rawModifier);
+        Throwable modifierError = ResultErrors.exceptionOrNull(rawModifier);
         if (modifierError != null) {
             // The message names the key, so a console line ending in " - modifier" shows which
             // flag failed. Nothing is rethrown.
@@ -823,7 +823,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawWidth = Outcomes.createFailure(error);
         }
-        Throwable widthError = Outcome.exceptionOrNull(rawWidth);
+        Throwable widthError = ResultErrors.exceptionOrNull(rawWidth);
         if (widthError != null) {
             String message = Strings.concat("Error: ", widthError.getMessage(), " - width");
             System.out.println(message);
@@ -934,7 +934,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawHeight = Outcomes.createFailure(error);
         }
-        Throwable heightError = Outcome.exceptionOrNull(rawHeight);
+        Throwable heightError = ResultErrors.exceptionOrNull(rawHeight);
         if (heightError != null) {
             String message = Strings.concat("Error: ", heightError.getMessage(), " - height");
             System.out.println(message);
@@ -1039,7 +1039,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawSize = Outcomes.createFailure(error);
         }
-        Throwable sizeError = Outcome.exceptionOrNull(rawSize);
+        Throwable sizeError = ResultErrors.exceptionOrNull(rawSize);
         if (sizeError != null) {
             String message = Strings.concat("Error: ", sizeError.getMessage(), " - size");
             System.out.println(message);
@@ -1143,7 +1143,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawFillMaxWidth = Outcomes.createFailure(error);
         }
-        Throwable fillMaxWidthError = Outcome.exceptionOrNull(rawFillMaxWidth);
+        Throwable fillMaxWidthError = ResultErrors.exceptionOrNull(rawFillMaxWidth);
         if (fillMaxWidthError != null) {
             String message = Strings.concat("Error: ", fillMaxWidthError.getMessage(), " - fillMaxWidth");
             System.out.println(message);
@@ -1250,7 +1250,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawFillMaxHeight = Outcomes.createFailure(error);
         }
-        Throwable fillMaxHeightError = Outcome.exceptionOrNull(rawFillMaxHeight);
+        Throwable fillMaxHeightError = ResultErrors.exceptionOrNull(rawFillMaxHeight);
         if (fillMaxHeightError != null) {
             String message = Strings.concat("Error: ", fillMaxHeightError.getMessage(), " - fillMaxHeight");
             System.out.println(message);
@@ -1352,7 +1352,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawFillMaxSize = Outcomes.createFailure(error);
         }
-        Throwable fillMaxSizeError = Outcome.exceptionOrNull(rawFillMaxSize);
+        Throwable fillMaxSizeError = ResultErrors.exceptionOrNull(rawFillMaxSize);
         if (fillMaxSizeError != null) {
             String message = Strings.concat("Error: ", fillMaxSizeError.getMessage(), " - fillMaxSize");
             System.out.println(message);
@@ -1454,7 +1454,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawPadding = Outcomes.createFailure(error);
         }
-        Throwable paddingError = Outcome.exceptionOrNull(rawPadding);
+        Throwable paddingError = ResultErrors.exceptionOrNull(rawPadding);
         if (paddingError != null) {
             String message = Strings.concat("Error: ", paddingError.getMessage(), " - padding");
             System.out.println(message);
@@ -1559,7 +1559,7 @@ public abstract class FlagReader {
         } catch (Throwable error) {
             rawPercentPadding = Outcomes.createFailure(error);
         }
-        Throwable percentPaddingError = Outcome.exceptionOrNull(rawPercentPadding);
+        Throwable percentPaddingError = ResultErrors.exceptionOrNull(rawPercentPadding);
         if (percentPaddingError != null) {
             String message = Strings.concat("Error: ", percentPaddingError.getMessage(), " - percentPadding");
             System.out.println(message);
@@ -2783,9 +2783,9 @@ public abstract class FlagReader {
         try {
             allRaw = properties.get("all");
         } catch (Throwable error) {
-            allRaw = ResultFactory.failure(error);
+            allRaw = ResultErrors.failure(error);
         }
-        Throwable allError = ResultValue.exceptionOrNull(allRaw);
+        Throwable allError = ResultErrors.exceptionOrNull(allRaw);
         if (allError != null) {
             // The message reads "Error: <exception message> - all". The key name comes last, so
             // the printed line shows which padding key failed.
@@ -2917,9 +2917,9 @@ public abstract class FlagReader {
         try {
             horizontalRaw = properties.get("horizontal");
         } catch (Throwable error) {
-            horizontalRaw = ResultFactory.failure(error);
+            horizontalRaw = ResultErrors.failure(error);
         }
-        Throwable horizontalError = ResultValue.exceptionOrNull(horizontalRaw);
+        Throwable horizontalError = ResultErrors.exceptionOrNull(horizontalRaw);
         if (horizontalError != null) {
             String message = Texts.concat("Error: ", horizontalError.getMessage(), " - horizontal");
             System.out.println((Object) message);
@@ -3020,9 +3020,9 @@ public abstract class FlagReader {
         try {
             verticalRaw = properties.get("vertical");
         } catch (Throwable error) {
-            verticalRaw = ResultFactory.failure(error);
+            verticalRaw = ResultErrors.failure(error);
         }
-        Throwable verticalError = ResultValue.exceptionOrNull(verticalRaw);
+        Throwable verticalError = ResultErrors.exceptionOrNull(verticalRaw);
         if (verticalError != null) {
             String message = Texts.concat("Error: ", verticalError.getMessage(), " - vertical");
             System.out.println((Object) message);
@@ -3123,9 +3123,9 @@ public abstract class FlagReader {
         try {
             startRaw = properties.get("start");
         } catch (Throwable error) {
-            startRaw = ResultFactory.failure(error);
+            startRaw = ResultErrors.failure(error);
         }
-        Throwable startError = ResultValue.exceptionOrNull(startRaw);
+        Throwable startError = ResultErrors.exceptionOrNull(startRaw);
         if (startError != null) {
             String message = Texts.concat("Error: ", startError.getMessage(), " - start");
             System.out.println((Object) message);
@@ -3225,9 +3225,9 @@ public abstract class FlagReader {
         try {
             topRaw = properties.get("top");
         } catch (Throwable error) {
-            topRaw = ResultFactory.failure(error);
+            topRaw = ResultErrors.failure(error);
         }
-        Throwable topError = ResultValue.exceptionOrNull(topRaw);
+        Throwable topError = ResultErrors.exceptionOrNull(topRaw);
         if (topError != null) {
             String message = Texts.concat("Error: ", topError.getMessage(), " - top");
             System.out.println((Object) message);
@@ -3327,9 +3327,9 @@ public abstract class FlagReader {
         try {
             endRaw = properties.get("end");
         } catch (Throwable error) {
-            endRaw = ResultFactory.failure(error);
+            endRaw = ResultErrors.failure(error);
         }
-        Throwable endError = ResultValue.exceptionOrNull(endRaw);
+        Throwable endError = ResultErrors.exceptionOrNull(endRaw);
         if (endError != null) {
             String message = Texts.concat("Error: ", endError.getMessage(), " - end");
             System.out.println((Object) message);
@@ -3429,9 +3429,9 @@ public abstract class FlagReader {
         try {
             bottomRaw = properties.get("bottom");
         } catch (Throwable error) {
-            bottomRaw = ResultFactory.failure(error);
+            bottomRaw = ResultErrors.failure(error);
         }
-        Throwable bottomError = ResultValue.exceptionOrNull(bottomRaw);
+        Throwable bottomError = ResultErrors.exceptionOrNull(bottomRaw);
         if (bottomError != null) {
             String message = Texts.concat("Error: ", bottomError.getMessage(), " - bottom");
             System.out.println((Object) message);

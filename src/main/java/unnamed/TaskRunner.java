@@ -239,7 +239,7 @@ public final class TaskRunner implements NoArgFunction {
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
-                ErrorReporter.raise("Dispatchers.Main was accessed when the platform dispatcher was absent and the test dispatcher was unset. Please make sure that Dispatchers.setMain() is called before accessing Dispatchers.Main and that Dispatchers.Main is not accessed after Dispatchers.resetMain().", ResultHelpers.exceptionOrNull(result));
+                ErrorReporter.raise("Dispatchers.Main was accessed when the platform dispatcher was absent and the test dispatcher was unset. Please make sure that Dispatchers.setMain() is called before accessing Dispatchers.Main and that Dispatchers.Main is not accessed after Dispatchers.resetMain().", ResultErrors.exceptionOrNull(result));
                 return null;
             }
             case 11: {
