@@ -456,10 +456,10 @@ public final class DispatchingLambda implements Function1 {
                               try {
                                  typeface = platformLoader.load(entry);
                               } catch (Throwable e) {
-                                 typeface = new FailureResult(e);
+                                 typeface = new ResultFailure(e);
                               }
 
-                              if (typeface instanceof FailureResult) {
+                              if (typeface instanceof ResultFailure) {
                                  typeface = null;
                               }
 
